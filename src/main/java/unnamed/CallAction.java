@@ -1,0 +1,19 @@
+package unnamed;
+
+import main.AngelChip;
+
+/**
+ * Passes a name, fixed at construction, to AngelChip.do__6 when run.
+ */
+final class CallAction implements dh {
+
+	private final String	name;
+
+	public final void do__2() {
+		AngelChip.do__6(name);
+	}
+
+	CallAction(String a) {
+		name = a;
+	}
+}

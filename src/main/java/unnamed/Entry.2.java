@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Plain data holder for an id, a value and a name.
+ */
+public final class Entry {
+
+	public int		id;
+	public int		value;
+	public String	name;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class FlushTask implements dh {
+    private final ao owner;
+
+    FlushTask(final ao owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * owner.for_ is read at run time, so later changes to it are seen.
+     */
+    public final void do__2() {
+        gs.byte__2(owner.for_);
+    }
+}

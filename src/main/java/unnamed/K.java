@@ -1,0 +1,17 @@
+package unnamed;
+
+final class K implements Runnable {
+	private final gi owner;
+
+	/**
+	 * This waits via aQ.if__9(20L) first, then reads owner.do__2 at run time, not at construction.
+	 */
+	public final void run() {
+		aQ.if__9(20L);
+		owner.do__2.do__2();
+	}
+
+	K(gi owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.io.IOException;
+
+import main.AngelChip;
+
+/**
+ * Builds outgoing client messages and sends them.
+ */
+public final class MessageSender extends bH
+{
+	/**
+	 * Created on the first do__7() call.
+	 */
+	private static MessageSender instance;                     
+	
+	private static final int
+	consts[] = initConsts();
+	
+	private static int[] initConsts() {
+		return new int[] {
+			-11, -14, -15, -16, -37, -40, -41, 9, 11, 57,
+			-24, -46, 0, -74, 24, -65, -66, -67, -69, -70,
+			-71, -75, 1, -80, -84, -104
+		};
+	}
+	
+	public static MessageSender do__7()
+	{
+		if (isNull(instance))
+		{
+			instance = new MessageSender();
+		}
+		return instance;
+	}
+	
+	/**
+	 * Every sender starts a message with do__3(command id), writes its payload, then calls if_().
+	 * On a write failure it still calls if_() and returns.
+	 */
+	public final void do__2()
+	{
+		do__3((byte)consts[6]);
+		if_();
+	}
+	
+	public final void int__2(final int packedNameID) 
+	{
+		do__3((byte)consts[25]);
+		if__2(packedNameID);
+		if_();
+	}
+	
+	public final void for__4()
+	{
+		do__3((byte)consts[2]);
+		if_();
+		bx.for__4(bT.r);
+	};
+	
+	public final void do__6(final String text, final int value, final int mode)
+	{
+		do__3((byte)consts[21]);
+		try
+		{
+			do__2.do__3.writeByte(mode);
+			do__2.do__3.writeUTF(text);
+			// the value is only sent in mode 1
+			if (equal(mode, consts[22]))
+			{
+				do__2.do__3.writeInt(value);
+			}
+		}
+		catch (final IOException e)
+		{
+			if_();
+			return;
+		}
+		if_();
+	}
+	
+	public final void new_(final int itemHandle)
+	{
+		do__3((byte)consts[19]);
+		if__2(itemHandle);
+		if_();
+	}
+	
+	public final void int_()
+	{
+		do__3((byte)consts[5]);
+		if_();
+	}
+	
+	public final void byte__2()
+	{
+		do__3((byte)consts[4]);
+		if_();
+		bx.for__4(bT.r);
+	}
+	
+	public final void new__2()
+	{
+		do__3((byte)consts[3]);
+		if_();
+		bx.for__4(bT.r);
+	}
+	
+	public final void char_(final int itemHandle)
+	{
+		do__3((byte)consts[17]);
+		do__4(itemHandle);
+		if_();
+	}
+	
+	public final void if__3(final short slot)
+	{
+		do__3((byte)consts[24]);
+		do__4(slot);
+		if_();
+	}
+	
+	public final void try_(final int slot)
+	{
+		do__3((byte)consts[18]);
+		this.if__2(slot);
+		if_();
+	}
+	
+	public final void do__11(final short slot)
+	{
+		do__3((byte)consts[23]);
+		this.for__3(slot);
+		if_();
+	}
+	
+	public final void do__12(final int itemHandle, final int slot)
+	{
+		do__3((byte)consts[10]);
+		try
+		{
+			// Only the low 16 bits of itemHandle and the low 8 bits of slot are written.
+			do__2.do__3.writeShort(itemHandle);
+			do__2.do__3.writeByte(slot);
+		}
+		catch (Exception e)
+		{
+			if_();
+			return;
+		}
+		if_();
+	}
+	
+	public final void do__13(final bE item)
+	{
+		do__3((byte)consts[13]);
+		try
+		{
+			do__2.do__3.writeShort(item.do__5);
+			// Pixels are divided by 24, the inverse of the scaling on receipt. Integer division
+			// truncates, so 48 and 50 both send cell 2.
+			do__2.do__3.writeByte(item.int_/consts[14]);
+			do__2.do__3.writeByte(item.for_/consts[14]);
+			// This message ends with char_, while if__5 ends with do__6.
+			do__2.do__3.writeByte(item.char_);
+		}
+		catch (final IOException e)
+		{
+			if_();
+			return;
+		}
+		if_();
+	}
+	
+	public final void if__5(final bE item)
+	{
+		do__3((byte)consts[16]);
+		try
+		{
+			do__2.do__3.writeShort(item.do__5);
+			do__2.do__3.writeByte(item.int_/consts[14]);
+			do__2.do__3.writeByte(item.for_/consts[14]);
+			do__2.do__3.writeByte(item.do__6);
+		}
+		catch (final Exception e)
+		{
+			if_();
+			return;
+		}
+		if_();
+	}
+	
+	public final void byte_(final int count)
+	{
+		// Sends only when AngelChip.if__3 is 9 or 11. Otherwise nothing is written.
+		if (notEqual(AngelChip.if__3, consts[7]) && 
+				!equal(AngelChip.if__3, consts[8]))
+		{
+			return;
+		}
+		do__3((byte)consts[9]);
+		do__4(count);
+		if_();
+	}
+	
+	public final void do__8(final short[] materials, final int slot)
+	{
+		do__3((byte)consts[11]);
+		try
+		{
+			do__2.do__3.writeShort(slot);
+			do__2.do__3.writeShort(materials.length);
+			// Each material is written as one byte, so only its low 8 bits are sent.
+			for (int i=consts[12]; lessThan(i, materials.length); i++)
+			{
+				do__2.do__3.writeByte(materials[i]);
+			}
+			// A zero short always follows the materials.
+			do__2.do__3.writeShort(consts[12]);
+		}
+		catch (final Exception e)
+		{
+			if_();
+			return;
+		}
+		if_();
+	}
+	
+	private static boolean isNull(final Object o) {
+		return null == o;
+	}
+	
+	private static boolean equal(final int a, final int b) {
+		return a == b;
+	}
+	
+	private static boolean notEqual(final int a, final int b) {
+		return a != b;
+	}
+	
+	private static boolean lessThan(final int a, final int b) {
+		return a < b;
+	}
+	
+	public final void do__9(final int int1, final int int2, final int int3, final int int4, final int int5, final int int6)
+	{
+		do__3((byte)consts[20]);
+		try
+		{
+			do__2.do__3.writeShort(int1);
+			do__2.do__3.writeByte(int2);
+			do__2.do__3.writeByte(int3);
+			do__2.do__3.writeByte(int4);
+			do__2.do__3.writeByte(int5);
+			do__2.do__3.writeByte(int6);
+		}
+		catch (final IOException e)
+		{
+			if_();
+			return;
+		}
+		if_();
+	}
+	
+	public final void for__6(final short slot)
+	{
+		do__3((byte)consts[1]);
+		this.for__3(slot);
+		if_();
+		bx.for__4(bT.r);
+	}
+	
+	public final void case__2(final int slot)
+	{
+		// bx.int_() runs before the message is built.
+		bx.int_();
+		do__3((byte)consts[15]);
+		this.if__2(slot);
+		if_();
+	}
+	
+	public final void try__2()
+	{
+		do__3((byte)consts[0]);
+		// The payload is always fO.for__3. No argument is taken.
+		this.if__2(fO.for__3);
+		if_();
+	}
+}

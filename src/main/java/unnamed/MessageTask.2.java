@@ -1,0 +1,21 @@
+package unnamed;
+
+import main.AngelChip;
+
+final class MessageTask implements dh {
+   
+   private final String name;
+   private final String message;
+
+   MessageTask(String name, String message) {
+      this.name = name;
+      this.message = message;
+   }
+
+   /**
+    * Passes name and message to AngelChip.do__4 when the task runs.
+    */
+   public final void do__2() {
+      AngelChip.do__4(name, new StringBuffer().append(message).toString());
+   }
+}

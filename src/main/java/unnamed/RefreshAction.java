@@ -1,0 +1,32 @@
+package unnamed;
+
+final class RefreshAction implements dh
+{
+
+    private final go target;
+
+    /**
+     * The second argument is always 2, and target is fixed at construction.
+     */
+    public final void do__2()
+    {
+        eV.do__11().do__14(target, consts[0]);
+    }
+
+    RefreshAction(go target) {
+		super();
+		this.target = target;
+	}
+    
+    
+	private static int[] consts;
+    static {
+        initConstants();
+    }
+    private static void initConstants() {
+        consts = new int[1];
+        consts[0] = "  ".length();
+    }
+    
+    
+}

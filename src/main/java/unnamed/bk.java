@@ -1,0 +1,16 @@
+package unnamed;
+
+final class bk implements dh {
+   private ew entry;
+
+   /**
+    * Forwards the entry's do__2 and do__4 to the object that fV.do__22 returns.
+    */
+   public final void do__2() {
+      fV.do__22().do__13(this.entry.do__2, this.entry.do__4);
+   }
+
+   bk(ew entry) {
+      this.entry = entry;
+   }
+}

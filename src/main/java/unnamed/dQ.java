@@ -1,0 +1,16 @@
+package unnamed;
+
+final class dQ implements dh {
+   private dr target;
+
+   /**
+    * Resets the held dr's do__2 to zero each time it runs.
+    */
+   public final void do__2() {
+      target.do__2 = 0;
+   }
+
+   dQ(dr target) {
+      this.target = target;
+   }
+}

@@ -1,0 +1,2395 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import main.AngelChip;
+
+public final class dT extends ep {
+	public static int do__6;
+	public static int if_;
+	private static fN actionCommand;
+	public static dT do__8;
+	public static boolean do__9;
+	public fw[] do__10;
+	public static Image do__11;
+	private static int cellsPerBlock;
+	public Vector do__12;
+	public static boolean if__2;
+	private boolean walkMode;
+	private int frameIndex;
+	private static Vector seedItems;
+	public static Vector if__3;
+	public static cx do__13;
+	public static short do__14;
+	private int markerTick;
+	public static Vector[] do__15;
+	public static fw do__16;
+	private long actionTime;
+	private String ownerName;
+	public static Vector for__2;
+	private int actionTicks;
+	public static int for__3;
+	private int scanIndex;
+	private static int hintCounter;
+	public static cx if__4;
+	private static fN selectCommand;
+	private Vector pendingActions;
+	public static cx for__4;
+	public static byte do__18;
+	private byte[] altTiles;
+	public static int int__3;
+	public static boolean for__5;
+	public static int new__5;
+	public static int try__5;
+	private Vector walkQueue;
+	public static cx int__4;
+	public static fw if__6;
+	private boolean reload;
+	public static byte if__7;
+	private static fN emptyCommand;
+	private long lastSecondTime;
+	private static fN defaultCommand;
+	public static Vector int__5;
+	private boolean pickMode;
+	public static cx new__6;
+	hu do__20;
+	public static byte for__7;
+	public static Vector new__7;
+	public String do__21;
+	public static byte int__6;
+	public static int byte__5;
+	public static Image if__9;
+	public static Image[] do__23;
+	public static int case__4;
+	private boolean pointerPressed;
+	public static byte char__3;
+	public static String if__10;
+	private static fN okCommand;
+	private boolean walking;
+	public static G do__24;
+	private static int blockHeight;
+	private byte[] baseTiles;
+	public static cx try__6;
+	// animation frame per action kind, indexed by the running frame counter
+	private static final byte[][] FRAME_TABLE;
+	public static Vector try__7;
+	private static fN cancelCommand;
+	public static fw for__8;
+	public static boolean int__7;
+	public static int char__5;
+	private long lastRefreshTime;
+	public static Vector byte__6;
+	private fw actionCell;
+	public static fw int__8;
+	public static Image for__10;
+	public static Vector case__6;
+	public static int else__3;
+	public static int goto__2;
+
+	static {
+		seedItems = new Vector();
+		new__7 = new Vector();
+		int__5 = new Vector();
+		byte__6 = new Vector();
+		do__15 = new Vector[2];
+		if__2 = false;
+		int__7 = false;
+		if__7 = -1;
+		// Twelve slots per block in columns of four rows, so a block is three columns wide.
+		// cellIndex and layoutCells both rely on these values.
+		cellsPerBlock = 12;
+		blockHeight = 4;
+		char__5 = -1;
+		goto__2 = -1;
+		hintCounter = 0;
+		FRAME_TABLE = new byte[][] {
+				{ 0, 0, 0, 0, 0, 1, 1, 1, 1, 1 },
+				{ 2, 2, 2, 2, 2, 3, 3, 3, 3, 3 },
+				{ 4, 4, 4, 4, 4, 5, 5, 5, 5, 5 },
+				{ 6, 6, 6, 6, 6, 7, 7, 7, 7, 7 },
+				{ 8, 8, 8, 8, 8, 9, 9, 9, 9, 9 } };
+		try__5 = -1;
+		for__5 = false;
+		do__9 = false;
+		for__3 = -1;
+		case__4 = -1;
+		do__14 = 0;
+	}
+
+	static void do__10(dT game, eu cell) {
+		if (cell.byte_ != -1 && cell.try__2 < 6) {
+			bx.do__20(bT.public_, 53);
+			return;
+		}
+		game.startAction((byte) 0, -1);
+		bx.case_();
+	}
+
+	public static void do__11(int id, String s) {
+		bx.do__25(bT.cU + " " + s + "?", new bL(id));
+	}
+
+	static void do__12(dT game, dI def, short itemId, hu building) {
+		game.queueItemUse(def, itemId, building);
+	}
+
+	/**
+	 * Cells with new__3 == 2 draw from altTiles, all others from baseTiles. The index means: 1
+	 * after action kind 0 clears a cell, 2 for a cell without seed on load, 3 while for__3 is set,
+	 * and 4 otherwise for a seeded cell.
+	 */
+	private void setCellTile(eu cell, int index) {
+		if (cell.new__3 == 2) {
+			cell.for__2 = altTiles[index];
+			return;
+		}
+		cell.for__2 = baseTiles[index];
+	}
+
+	/**
+	 * Per-frame tick. frameIndex steps by 2 over 0, 2, 4, 6 and 8, so only those columns of
+	 * FRAME_TABLE are read: three ticks of the first frame, then two of the second. An action ends
+	 * on its 11th tick (actionTicks > 10) through finishAction.
+	 */
+	public final void byte_() {
+		frameIndex += 2;
+		if (frameIndex >= 10) {
+			frameIndex = 0;
+		}
+		if (if__7 != -1) {
+			char__3 = FRAME_TABLE[if__7][frameIndex];
+			actionTicks += 1;
+			if (actionTicks > 10) {
+				actionTicks = 0;
+				finishAction();
+			}
+		}
+		// refresh the farm every five minutes
+		if ((fj.new_ == 24 || fj.new_ == 53)
+				&& (System.currentTimeMillis() - lastRefreshTime) / 1000L > 300L) {
+			lastRefreshTime = System.currentTimeMillis();
+			if__9(new__5, true);
+		}
+		bx.do__10.int__3();
+		if (!if__2 && !for__5 && try__5 == -1) {
+			updateFocus();
+		}
+		l1: {
+			// Runs once per action, on the first tick after startAction where
+			// AngelChip.do__12.byte__2 is 0. actionTime is kept in tenths of a second. An action
+			// whose cell is not in the grid finishes at once. Kind 4 forces index 0 because its
+			// cell comes from fj.do__15 and may not lie in the grid.
+			if (if__7 != -1 && actionTime == -1L && AngelChip.do__12.byte__2 == 0) {
+				actionTime = System.currentTimeMillis() / 100L;
+				int index = -1;
+				if (actionCell != null) {
+					index = cellIndex(actionCell.if_, actionCell.for_);
+				}
+				if (if__7 == 4) {
+					index = 0;
+				}
+				// Faces dF.case__2 when the target column lies left of the player x, otherwise 0.
+				// The effect below is drawn 10 pixels ahead on that side; for kind 0 it is 15
+				// pixels ahead and 3 pixels higher.
+				if (actionCell.if_ * fj.char_ < AngelChip.do__12.int_) {
+					AngelChip.do__12.int__2 = dF.case__2;
+				} else {
+					AngelChip.do__12.int__2 = (byte) 0;
+				}
+				AngelChip.do__12.goto__2 = AngelChip.do__12.int__2;
+				if (do__20 != null) {
+					do__20.new__4 = false;
+					do__20 = null;
+				}
+				if (index == -1) {
+					finishAction();
+					break l1;
+				}
+				fF effect = new fF(-2, AngelChip.do__12.int_, AngelChip.do__12.for_ - 5, int__4.do__2);
+				fj.char__2.addElement(effect);
+				int offset = 0;
+				if (if__7 == 0) {
+					offset = 5;
+					effect.for_ = AngelChip.do__12.for_ - 8;
+				}
+				if (AngelChip.do__12.int__2 == 0) {
+					effect.int_ = AngelChip.do__12.int_ + 10 + offset;
+				} else {
+					effect.int_ = AngelChip.do__12.int_ - 10 - offset;
+				}
+			}
+			// For kinds 0, 1 and 2 the pose toggles between 0 and 6 whenever more than two tenths
+			// have passed, roughly every 0.3 s.
+			if (actionTime != -1L && (if__7 == 1 || if__7 == 0 || if__7 == 2)
+					&& System.currentTimeMillis() / 100L - actionTime > 2L) {
+				actionTime = System.currentTimeMillis() / 100L;
+				if (AngelChip.do__12.byte__2 == 6) {
+					AngelChip.do__12.if__10((byte) 0);
+				} else {
+					AngelChip.do__12.if__10((byte) 6);
+				}
+			}
+		}
+		// hintCounter only advances on maps 24 and 53 with at least one building. So every 251
+		// such ticks a random building gets a hint. Labels for its set flags are joined by ", ",
+		// and nothing is shown when none apply.
+		if ((fj.new_ == 24 || fj.new_ == 53) && byte__6.size() > 0 && (hintCounter += 1) > 250) {
+			hintCounter = 0;
+			hu building = (hu) byte__6.elementAt(hi.for__3(byte__6.size()));
+			String s = "";
+			if (building.do__9[0]) {
+				s = s + bT.ad;
+			}
+			if (building.do__9[1]) {
+				if (!s.equals("")) {
+					s = s + ", ";
+				}
+				s = s + bT.aF;
+			}
+			if (building.for__3) {
+				if (!s.equals("")) {
+					s = s + ", ";
+				}
+				s = s + bT.cy;
+			}
+			if (building.float_ < 20) {
+				if (!s.equals("")) {
+					s = s + ", ";
+				}
+				s = s + bT.am;
+			}
+			if (!s.equals("")) {
+				building.do__7 = new cX(25, s, (byte) 0);
+				building.do__7.do__9(building.int_, building.for_ - 45);
+			}
+		}
+		// Fires when the clock crosses a whole-second boundary, not a full second after the last
+		// run. Each seeded cell below stage 5 gains one second in do__8. It turns stage 5 once
+		// do__8 reaches try_ * 3600: try_ = 2 needs 7200.
+		if (System.currentTimeMillis() / 1000L - lastSecondTime / 1000L >= 1L) {
+			if (int__3 > 0) {
+				int__3 -= 1;
+			}
+			lastSecondTime = System.currentTimeMillis();
+			for (int i = 0; i < for__2.size(); i++) {
+				eu cell = (eu) for__2.elementAt(i);
+				if (cell.byte_ != -1 && cell.try__2 < 5) {
+					cell.do__8 += 1L;
+					if (bC.do__6(cell.byte_).try_ * 60 * 60 - cell.do__8 <= 0L) {
+						cell.try__2 = 5;
+					}
+				}
+			}
+		}
+	}
+
+	private static void showToolMenu() {
+		Vector list = new Vector();
+		for (int i = 0; i < new__7.size(); i++) {
+			eI item = (eI) new__7.elementAt(i);
+			dI def = do__37(item.do__2);
+			if (def.do__5 == 5 && (def.if__2 == 4 || def.if__2 == 101)) {
+				list.addElement(new ej(def.do__7, new dS(item), def));
+			}
+		}
+		do__32(list);
+	}
+
+	public static eI do__15(int id) {
+		for (int i = 0; i < try__7.size(); i++) {
+			eI item = (eI) try__7.elementAt(i);
+			if (item.do__2 == id) {
+				return item;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * An index equal to the cell count is the buy-land slot after the last cell. A stage-5 cell
+	 * opens its menu. Seeded cells, and cells not showing tile 1 of their set, get the work menu.
+	 * Tile-1 cells get the seed menu, or a message when no seeds are held.
+	 */
+	private void handleCellAction() {
+		int index;
+		if ((index = cellIndex(if__6.if_, if__6.for_)) == for__2.size()) {
+			bx.int_();
+			eV.do__11().case__2(new__5);
+			return;
+		}
+		if (index >= 0 && index < for__2.size()) {
+			eu cell = (eu) for__2.elementAt(index);
+			if (cell.try__2 == 5) {
+				openCellMenu();
+				return;
+			}
+			if (cell.byte_ != -1 || (cell.new__3 != 1 || cell.for__2 != baseTiles[1])
+					&& (cell.new__3 != 2 || cell.for__2 != altTiles[1])) {
+				eu target = cell;
+				dT game = this;
+				int targetIndex = cellIndex(if__6.if_, if__6.for_);
+				eu targetCell = (eu) for__2.elementAt(targetIndex);
+				eu prevCell = null;
+				if (targetIndex > 0) {
+					prevCell = (eu) for__2.elementAt(targetIndex - 1);
+				}
+				dM buyLand = null;
+				// Buying land is offered only on the owner's farm. It appears on the first cell
+				// while that cell is at new__3 level 1, or where new__3 drops below the previous
+				// cell's level.
+				if (new__5 == AngelChip.do__12.char_ && (targetCell.new__3 == 1 && targetIndex == 0
+						|| prevCell != null && targetCell.new__3 < prevCell.new__3)) {
+					buyLand = new dM(bT.dc);
+				}
+				// 36 is baseTiles[3], the tile set while for__3 is true.
+				if (target.byte_ != -1 && target.try__2 < 6 && target.for__2 == 36) {
+					game.queueAction(new fr(game));
+				}
+				// Cells without seed or at stage 6 get the em action. It is shown in a menu
+				// instead when buying land is also possible.
+				if (target.byte_ == -1 || target.try__2 >= 6) {
+					em harvest = new em(game, target);
+					if (buyLand != null) {
+						Vector list = new Vector();
+						list.addElement(new eq(bT.cN, harvest));
+						list.addElement(buyLand);
+						do__32(list);
+						return;
+					}
+					game.queueAction(harvest);
+				}
+				// Tool order: kind 7 when if__3 is set, else kind 3 for int__3, else kind 2 when
+				// do__5 is below 80.
+				if (target.byte_ != -1 && target.try__2 < 6 && targetIndex < for__2.size() && new__7.size() > 0) {
+					if (target.if__3) {
+						game.useTool(targetIndex, 7);
+					} else if (target.int__3) {
+						game.useTool(targetIndex, 3);
+					} else if (target.do__5 < 80) {
+						game.useTool(targetIndex, 2);
+					}
+				}
+				if (dT.if__7 == -1) {
+					Vector list = new Vector();
+					list.addElement(new fS(bT.N));
+					if (new__5 == AngelChip.do__12.char_) {
+						list.addElement(new gZ(bT.cN, new fU(game, target)));
+					}
+					if (buyLand != null) {
+						list.addElement(buyLand);
+					}
+					for (int i = 0; i < new__7.size(); i++) {
+						eI item = (eI) new__7.elementAt(i);
+						dI def = do__37(item.do__2);
+						if (def.if__2 == 0 && (def.do__5 == 3 && target.int__3
+								|| def.do__5 == 7 && target.if__3
+								|| def.do__5 != 3 && def.do__5 != 7)) {
+							String s = def.do__7 + "(" + item.do__6 + ")";
+							list.addElement(new ej(s, i, def));
+						}
+					}
+					do__32(list);
+				}
+				return;
+			}
+			if (seedItems.size() != 0) {
+				if (dT.if__7 == -1) {
+					Vector list = new Vector();
+					int targetIndex = cellIndex(if__6.if_, if__6.for_);
+					eu targetCell = (eu) for__2.elementAt(targetIndex);
+					eu prevCell = null;
+					if (targetIndex > 0) {
+						prevCell = (eu) for__2.elementAt(targetIndex - 1);
+					}
+					for (int i = 0; i < seedItems.size(); i++) {
+						eI seed = (eI) seedItems.elementAt(i);
+						if (bC.do__6(seed.do__2) != null) {
+							list.addElement(new ee(seed.do__4 + "(" + seed.do__6 + ")", i, seed));
+						}
+					}
+					if (new__5 == AngelChip.do__12.char_ && (targetCell.new__3 == 1 && targetIndex == 0
+							|| prevCell != null && targetCell.new__3 < prevCell.new__3)) {
+						list.addElement(new ei(bT.dc));
+					}
+					do__32(list);
+				}
+				return;
+			}
+			bx.int__4(bT.byte_);
+		}
+	}
+
+	private static Vector buildShopList() {
+		Vector list = new Vector();
+		for (int i = 0; i < bC.if_.size(); i++) {
+			dI def = (dI) bC.if_.elementAt(i);
+			if (def.do__6 && (def.if__3 > 0 || def.do__4 > 0)) {
+				list.addElement(new b(bT.class_, i, def, i));
+			}
+		}
+		return list;
+	}
+
+	public static void do__16(go building) {
+		bx.do__21(building.do__4[0], building.do__4[1], new dc(building), new hv(building), null);
+	}
+
+	/**
+	 * Records the item and kind. From here until finishAction, if__7 != -1 makes queueAction
+	 * defer. Kind 4 targets the tile under fj.do__15 (its pixel position divided by fj.char_);
+	 * other kinds target the focus cell if__6. The walk target is the middle of the row at the
+	 * cell's left edge, moved one cell right when facing dF.case__2.
+	 */
+	private void startAction(byte kind, int itemId) {
+		dT.char__5 = itemId;
+		dT.if__7 = kind;
+		AngelChip.do__12.class__3 = -1;
+		AngelChip.do__12.this_ = -1;
+		AngelChip.do__12.long_ = -1;
+		if (dT.if__7 == 4) {
+			actionCell = new fw(fj.do__15.int_ / fj.char_, fj.do__15.for_ / fj.char_);
+		} else {
+			actionCell = new fw(if__6.if_, if__6.for_);
+		}
+		AngelChip.do__12.byte_ = actionCell.for_ * fj.char_ + fj.char_ / 2;
+		AngelChip.do__12.else_ = actionCell.if_ * fj.char_;
+		if (AngelChip.do__12.int__2 == dF.case__2) {
+			AngelChip.do__12.else_ += fj.char_;
+		}
+	}
+
+	/**
+	 * Places every cell on its block slot, records its index and pixel centre, refreshes its tile
+	 * and adds it to fj.char__2. Past the last cell, the first free slot gets the buy-land marker
+	 * (-3). Layout stops at the first free slot whose map tile equals baseTiles[0]. The origin
+	 * slot of an otherwise unused block gets tile 4.
+	 */
+	private void layoutCells() {
+		for (int block = 0; block < do__10.length; block++) {
+			for (int slot = 0; slot < cellsPerBlock; slot++) {
+				int x = do__10[block].if_ + slot / blockHeight;
+				int y = do__10[block].for_ + slot % blockHeight;
+				if (block * cellsPerBlock + slot < for__2.size()) {
+					fj.do__7(x, y);
+					eu cell = (eu) for__2.elementAt(block * cellsPerBlock + slot);
+					cell.do__7 = (short) (block * cellsPerBlock + slot);
+					cell.do__4 = x;
+					cell.case_ = y;
+					cell.int_ = x * fj.char_ + fj.char_ / 2;
+					cell.for_ = y * fj.char_ + 18;
+					int__5(block * cellsPerBlock + slot);
+					fj.char__2.addElement(cell);
+				} else {
+					// first free slot shows the buy-land marker
+					if (block * cellsPerBlock + slot == for__2.size()) {
+						fj.char__2.addElement(new fF(-3, x * fj.char_ + 20, y * fj.char_ + 20, do__11.getWidth()));
+						fj.do__7(x, y);
+						fj.do__25(fj.char__2);
+					}
+					if (fj.if__9[y * fj.if__7 + x] == baseTiles[0]) {
+						fj.do__25(fj.char__2);
+						return;
+					}
+					if (x == do__10[block].if_ && y == do__10[block].for_) {
+						fj.if__9[y * fj.if__7 + x] = (short) 4;
+					}
+				}
+			}
+		}
+		fj.do__25(fj.char__2);
+	}
+
+	public static void do__19(int owner, String message, int first, int second, int third) {
+		if (owner == new__5) {
+			AngelChip.do__12.do__16(first, second, third);
+			bx.int__4(message);
+		}
+	}
+
+	/**
+	 * Scan mode (if__2) comes first and resumes the building scan. Otherwise the oldest pending
+	 * action runs. Only when none are left does walk mode move on to the next queued cell.
+	 */
+	private void nextPendingAction() {
+		if (if__2) {
+			do__5(10, -1);
+			return;
+		}
+		if (pendingActions.size() > 0) {
+			dh action = (dh) pendingActions.elementAt(0);
+			action.do__2();
+			pendingActions.removeElement(action);
+			return;
+		}
+		if (walkMode) {
+			walkToNext();
+		}
+	}
+
+	public final void if__6() {
+		if (new__5 == AngelChip.do__12.char_) {
+			Vector entries = new Vector();
+			for (int i = 0; i < bC.for_.size(); i++) {
+				ez entry = (ez) bC.for_.elementAt(i);
+				entries.addElement(new hk(bT.int_, new hr(entry), entry, i));
+			}
+			Vector extras = new Vector();
+			if (do__14 > 0) {
+				extras.addElement(null);
+				String label;
+				if (int__3 == 0) {
+					label = bT.bH;
+				} else {
+					label = bT.W;
+				}
+				extras.addElement(new hm(label, this));
+			}
+			fs.do__10().try_();
+			fs.do__10().for__2 = true;
+			if (do__14 > 0) {
+				fs.do__10().do__15(new String[] { bT.int_, bT.aD }, new Vector[] { entries, null }, extras);
+				fs.do__10().do__17(new fN(bT.D, 0, this), 1);
+				fs.int__3 = 1;
+				fs.do__10().goto_();
+				fs.do__10().case_();
+				return;
+			}
+			fs.do__10().do__15(new String[] { bT.int_ }, new Vector[] { entries }, null);
+		}
+	}
+
+	/**
+	 * Ids below 50 read the seed definition. Ids 50 to 99 read the building definition, with a
+	 * prefix chosen by for__2; id 55 has its own. Other ids are left unchanged.
+	 */
+	private static void fillItemInfo(eI item) {
+		if (item.do__2 < 50) {
+			item.do__3[0] = bC.do__6(item.do__2).int_;
+			item.do__4 = bC.do__6(item.do__2).do__2;
+			return;
+		}
+		if (item.do__2 < 100) {
+			item.do__3[0] = bC.do__4(item.do__2).if__2;
+			if (bC.do__4(item.do__2).for__2 == 1) {
+				item.do__4 = bT.ac + " " + bC.do__4(item.do__2).if__4;
+				return;
+			}
+			if (bC.do__4(item.do__2).for__2 == 2) {
+				if (item.do__2 == 55) {
+					item.do__4 = bT.aW + " " + bC.do__4(item.do__2).if__4;
+					return;
+				}
+				item.do__4 = bT.import_ + " " + bC.do__4(item.do__2).if__4;
+			}
+		}
+	}
+
+	public static void for_() {
+		Vector plots = new Vector();
+		for (int i = 0; i < bC.do__11.length; i++) {
+			plots.addElement(new ds(bT.class_, bC.do__11[i].if_, i));
+		}
+		if (fj.new_ != 24 && fj.new_ != 53) {
+			int size = bC.do__3.size();
+			for (int i = 0; i < size; i++) {
+				go building = (go) bC.do__3.elementAt(i);
+				plots.addElement(new dm(bT.class_, i, building, i));
+			}
+		}
+		fs.do__10().try_();
+		fs.do__10().do__15(new String[] { bT.di, bT.G, bT.ba },
+				new Vector[] { plots, buildShopList(), buildStockList() }, null);
+		if (bx.case__3 && !fx.if__5) {
+			bx.do__26 = new fx();
+			bx.do__26.do__8(fs.do__7);
+		}
+	}
+
+	/**
+	 * Removes only the first type-8 effect with that id.
+	 */
+	public static void for__2(int id) {
+		for (int i = 0; i < fj.char__2.size(); i++) {
+			fF effect = (fF) fj.char__2.elementAt(i);
+			if (effect.if_ == 8 && effect.char_ == id) {
+				fj.char__2.removeElement(effect);
+				return;
+			}
+		}
+	}
+
+	/**
+	 * First removes every effect whose char_ is -2, then looks for the grid cell at actionCell.
+	 * With no matching cell the state is reset and the queue continues. char__5 == -1 marks an
+	 * action without an item. Kind 0 clears the cell and only calls eV when the cell held a seed.
+	 * Kind 1 sets the seeded tile and reports 100. State is reset at the end either way, so the
+	 * next pending action can start.
+	 */
+	private void finishAction() {
+		for (int i = 0; i < fj.char__2.size(); i++) {
+			if (((fF) fj.char__2.elementAt(i)).char_ == -2) {
+				fj.char__2.removeElementAt(i);
+				if (i > 0) {
+					i--;
+				}
+			}
+		}
+		actionTime = -1L;
+		int hitIndex = -1;
+		if (actionCell != null) {
+			int y = actionCell.for_;
+			int x = actionCell.if_;
+			int size = for__2.size();
+			for (int i = 0; i < size; i++) {
+				eu cell = (eu) for__2.elementAt(i);
+				if (cell.do__4 == x && cell.case_ == y) {
+					hitIndex = i;
+					break;
+				}
+			}
+		}
+		if (hitIndex == -1) {
+			if__7 = -1;
+			AngelChip.do__12.byte__2 = (byte) 0;
+			AngelChip.do__12.class__3 = 0;
+			nextPendingAction();
+			return;
+		}
+		if (char__5 == -1) {
+			eu cell = (eu) for__2.elementAt(hitIndex);
+			switch (if__7) {
+				case 0:
+					setCellTile(cell, 1);
+					cell.try__2 = 0;
+					fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
+					if (cell.byte_ != -1) {
+						eV.do__11().do__2(new__5, hitIndex, -1);
+					}
+					cell.byte_ = -1;
+					if (bx.case__3) {
+						fx.int_();
+					}
+					break;
+				case 1:
+					setCellTile(cell, 4);
+					cell.for__3 = false;
+					fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
+					eV.do__11().if__5(new__5, hitIndex, 100);
+					break;
+				default:
+					break;
+			}
+		}
+		char__5 = -1;
+		actionCell = null;
+		if__7 = -1;
+		AngelChip.do__12.class__3 = 0;
+		AngelChip.do__12.byte__2 = (byte) 0;
+		nextPendingAction();
+	}
+
+	/**
+	 * Looks 23 pixels ahead of the player in the facing direction. On a cell tile (51) the focus
+	 * moves there; index <= size lets the buy-land slot count. During kinds 0 and 1 the select
+	 * command is withheld. Off a cell, actionCommand is offered for a 100 tile to the right while
+	 * facing 0, or a 14 tile below. Nothing is done on map 25.
+	 */
+	private void updateFocus() {
+		if (fj.new_ != 25) {
+			int x;
+			if (AngelChip.do__12.int__2 == dF.case__2) {
+				x = AngelChip.do__12.int_ - 23;
+			} else {
+				x = AngelChip.do__12.int_ + 23;
+			}
+			int column = x / fj.char_;
+			int row = AngelChip.do__12.for_ / fj.char_;
+			short tile = fj.do__14[row * fj.if__7 + column];
+			int index = cellIndex(column, row);
+			if (tile == 51 && index <= for__2.size()) {
+				if__6.if_ = column;
+				if__6.for_ = row;
+				if (if__7 != 0 && if__7 != 1) {
+					new_ = selectCommand;
+					return;
+				}
+				new_ = null;
+				return;
+			}
+			if (new_ == selectCommand || new_ == actionCommand) {
+				new_ = null;
+			}
+			if__6.if_ = -1;
+			if__6.for_ = -1;
+			if (fj.do__15 == null) {
+				int rightTile = fj.if__8(AngelChip.do__12.int_ + 12, AngelChip.do__12.for_);
+				int belowTile = fj.if__8(AngelChip.do__12.int_, AngelChip.do__12.for_ + 12);
+				boolean found;
+				if (fj.if__9[rightTile] == 100 && AngelChip.do__12.int__2 == 0 || fj.if__9[belowTile] == 14) {
+					new_ = actionCommand;
+					found = true;
+				} else {
+					new_ = null;
+					found = false;
+				}
+				if (found) {
+					return;
+				}
+			}
+			if (fj.do__15 != null && new_ == null) {
+				if (int_ == null) {
+					int_ = fj.do__11;
+				}
+				new_ = emptyCommand;
+			}
+			if (fj.do__15 == null) {
+				int_ = null;
+			}
+			if (fj.do__15 == null && new_ == emptyCommand) {
+				new_ = null;
+			}
+		}
+	}
+
+	public static void do__22(String s) {
+		Vector commands = new Vector();
+		commands.addElement(new fN(bT.i, 51));
+		commands.addElement(new fN(bT.interface_, 52));
+		commands.addElement(bx.do__27);
+		bx.do__17(s, commands);
+	}
+
+	public static void case_() {
+		if (AngelChip.do__12.char_ != new__5) {
+			bx.int__4(bT.J);
+			return;
+		}
+		Vector sellList = new Vector();
+		for (int i = 0; i < seedItems.size(); i++) {
+			eI seed = (eI) seedItems.elementAt(i);
+			if (bC.do__6(seed.do__2) != null) {
+				sellList.addElement(new g("", i, seed, i));
+			}
+		}
+		for (int i = 0; i < new__7.size(); i++) {
+			sellList.addElement(new do_("", i, i));
+		}
+		fs.do__10().try_();
+		fs.do__10().do__15(new String[] { bT.ba, bT.ck }, new Vector[] { buildStockList(), sellList }, null);
+		for (int i = 0; i < try__7.size(); i++) {
+			try__7.elementAt(i);
+		}
+	}
+
+	static void do__24(dT game, byte kind, int itemId) {
+		game.startAction(kind, itemId);
+	}
+
+	/**
+	 * Only runs while picking (try__5 != -1). Targets one tile left of the queued cell, vertically
+	 * centred, with 24 as the tile size: cell (5, 2) becomes pixel (96, 60). The step stays in
+	 * walkQueue until new__2 sees the player arrive.
+	 */
+	private void walkToNext() {
+		if (walkQueue.size() > 0 && try__5 != -1) {
+			walking = true;
+			fw target = (fw) walkQueue.elementAt(0);
+			if (AngelChip.do__12.do__15 == null) {
+				fj.do__4 = new fw();
+				AngelChip.do__12.goto_();
+			}
+			fj.do__4.if_ = target.if_ * 24 - 24;
+			fj.do__4.for_ = target.for_ * 24 + 12;
+			AngelChip.do__12.class__3 = -5;
+			AngelChip.do__12.const__3 = -1;
+			AngelChip.do__12.else_ = AngelChip.do__12.int_;
+			AngelChip.do__12.byte_ = AngelChip.do__12.for_;
+			AngelChip.do__12.do__14 = fj.do__4;
+			AngelChip.do__12.long_();
+		}
+	}
+
+	private boolean useTool(int cellIndex, int kind) {
+		boolean used = false;
+		for (int i = 0; i < new__7.size(); i++) {
+			dI def = do__37(((eI) new__7.elementAt(i)).do__2);
+			if (def.if__2 != 0 || def.do__5 != kind) {
+				continue;
+			}
+			queueAction(new dY(this, def, cellIndex));
+			used = true;
+			break;
+		}
+		if (!used) {
+			bx.int__4(bT.ce);
+		}
+		return used;
+	}
+
+	/**
+	 * Releases workers for item into do__15[listIndex]. Workers already out count against
+	 * item.do__6, and at most three leave per call: do__6 = 5 with 4 out releases one. Horizontal
+	 * speed follows the facing direction.
+	 */
+	protected static void do__25(eI item, int listIndex) {
+		int direction;
+		if (AngelChip.do__12.int__2 == 0) {
+			direction = 1;
+		} else {
+			direction = -1;
+		}
+		int size = do__15[listIndex].size();
+		if (item.do__6 - size <= 0) {
+			bx.int__4(bT.av);
+			return;
+		}
+		// release at most three workers at a time
+		for (int i = 0; i < 3 && i < item.do__6 - size; i++) {
+			gD worker = new gD(AngelChip.do__12.int_, AngelChip.do__12.for_ - 40);
+			dI def = do__37(item.do__2);
+			worker.for__2 = item.do__2;
+			worker.else_ = worker.case_ = 2;
+			worker.char_ = -(4 + hi.for__3(3));
+			worker.try_ = direction * (2 + hi.for__3(3));
+			worker.byte_ = AngelChip.do__12.for_ - 20 + hi.for__3(4) * 5;
+			if (def.if__2 == 4) {
+				int tileIndex = fj.if__8(AngelChip.do__12.int_, AngelChip.do__12.for_ + 23);
+				if (fj.if__9[tileIndex] == 14) {
+					worker.byte_ = 50 + hi.for__3(50);
+					worker.try_ = direction * hi.for__3(3);
+				}
+			}
+			worker.do__7 = new aN(worker);
+			do__15[listIndex].addElement(worker);
+			fj.byte__2.addElement(worker);
+		}
+	}
+
+	public final void for__4(int index, int seedId) {
+		eI seed;
+		if ((fj.new_ == 24 || fj.new_ == 53) && (seed = eI.do__3(seedItems, seedId)) != null) {
+			eu cell = (eu) for__2.elementAt(index);
+			cell.byte_ = seedId;
+			setCellTile(cell, 4);
+			fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
+			cell.try__2 = 0;
+			cell.int__3 = false;
+			cell.if__3 = false;
+			cell.if__4 = (short) 0;
+			cell.do__8 = 0L;
+			cell.do__5 = (byte) 100;
+			cell.int__2 = (byte) 0;
+			seed.do__6 -= 1;
+			if (seed.do__6 <= 0) {
+				seedItems.removeElement(seed);
+			}
+		}
+	}
+
+	private void queueItemUse(dI def, short itemId, hu building) {
+		queueAction(new fG(this, def, itemId, building));
+	}
+
+	static void int__2(int seedIndex, int cellIndex) {
+		plantSeed(seedIndex, cellIndex);
+	}
+
+	public final void do__5(int action, int index) {
+		switch (action) {
+			case 1:
+				startAction((byte) 1, char__5);
+				return;
+			case 2:
+				if (fj.do__15 != null) {
+					bx.case_();
+					eV.do__11().char_(new__5, ((dF) fj.do__15).char_);
+					return;
+				}
+				break;
+			case 3:
+				if (fj.do__15 != null) {
+					go building = bC.do__4(do__35(((dF) fj.do__15).char_).else__2);
+					for (int i = 0; i < new__7.size(); i++) {
+						if (index == i) {
+							eI item = (eI) new__7.elementAt(i);
+							int listIndex;
+							if (building.for__2 == 1) {
+								listIndex = 0;
+							} else {
+								listIndex = 1;
+							}
+							do__25(item, listIndex);
+						}
+					}
+					return;
+				}
+				break;
+			case 4:
+				if (fj.do__15 != null) {
+					for (int i = 0; i < new__7.size(); i++) {
+						if (index == i) {
+							eI item = (eI) new__7.elementAt(i);
+							queueItemUse(do__37(item.do__2), item.do__2, (hu) fj.do__15);
+						}
+					}
+					return;
+				}
+				break;
+			case 5:
+				for (int i = 0; i < seedItems.size(); i++) {
+					if (i == index) {
+						int cell;
+						// Planting needs a real cell. The buy-land slot has index equal to the
+						// cell count and is refused.
+						if ((cell = cellIndex(if__6.if_, if__6.for_)) >= for__2.size()) {
+							return;
+						}
+						plantSeed(i, cell);
+					}
+				}
+				return;
+			case 6:
+				for (int i = 0; i < new__7.size(); i++) {
+					if (i == index) {
+						eI item = (eI) new__7.elementAt(i);
+						if (item.do__6 > 0) {
+							int cell;
+							if ((cell = cellIndex(if__6.if_, if__6.for_)) < for__2.size() && new__7.size() != 0) {
+								dI def = do__37(item.do__2);
+								byte kind = def.do__5;
+								// Kind 7 items start no local action and kind 1 plays as kind 2,
+								// but eV is called for every kind.
+								if (kind != 7) {
+									if (kind == 1) {
+										startAction((byte) 2, def.if_);
+									} else {
+										startAction(kind, def.if_);
+									}
+								}
+								eV.do__11().if__5(new__5, cell, def.if_);
+							}
+						} else {
+							bx.int__4(bT.R + item.do__4);
+						}
+					}
+				}
+				return;
+			case 7:
+				startPicking(index);
+				return;
+			case 8:
+				if__4(5, -1);
+				showSeedList();
+				return;
+			case 9:
+				walkMode = true;
+				startPicking(0);
+				return;
+			case 10: {
+				// step through the buildings that need attention
+				if__2 = true;
+				// The scan resumes at scanIndex, so Cancel (if__4 case 9) skips the current
+				// building by advancing it and rescanning. The first building needing attention
+				// wins. Buildings are checked in this order: do__9[1], do__9[0], for__3 (not fg or
+				// fk), float_ below 50. The camera centres on it and OK/Cancel are set. When none
+				// remain, the scan is reset and bT.aT is shown.
+				int i = this.scanIndex;
+				while (i < byte__6.size()) {
+					hu building = (hu) byte__6.elementAt(i);
+					boolean found;
+					if (building.do__9[1]) {
+						fj.do__15 = building;
+						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						fq.if__2 = true;
+						new_ = new fN(bT.U, new dl(this, building));
+						try_ = okCommand;
+						int_ = cancelCommand;
+						found = true;
+					} else if (building.do__9[0]) {
+						fj.do__15 = building;
+						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						fq.if__2 = true;
+						new_ = new fN(bT.U, new cv(this, building));
+						try_ = okCommand;
+						int_ = cancelCommand;
+						found = true;
+					} else if (building.for__3 && !(building instanceof fg) && !(building instanceof fk)) {
+						fj.do__15 = building;
+						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						fq.if__2 = true;
+						new_ = new fN(bT.n, new ha(this, building));
+						try_ = okCommand;
+						int_ = cancelCommand;
+						found = true;
+					} else if (building.float_ < 50) {
+						fj.do__15 = building;
+						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						fq.if__2 = true;
+						new_ = new fN(bT.void_, new cZ(this, building));
+						try_ = okCommand;
+						int_ = cancelCommand;
+						found = true;
+					} else {
+						found = false;
+					}
+					if (found) {
+						return;
+					}
+					this.scanIndex += 1;
+					i++;
+				}
+				if__4(8, -1);
+				bx.int__4(bT.aT);
+				return;
+			}
+			case 11:
+				eV.do__11().byte__2(0, 0);
+				return;
+			case 12: {
+				eV service = eV.do__11();
+				service.do__3((byte) 85);
+				service.if_();
+				return;
+			}
+			case 13:
+				if (do__24.do__5 > 0) {
+					eV.do__11().new_(0);
+					return;
+				}
+				eV.do__11().try__3(0);
+				return;
+			case 14: {
+				eV service = eV.do__11();
+				service.do__3((byte) 87);
+				service.if_();
+				return;
+			}
+			case 20:
+				int_();
+				break;
+			default:
+				return;
+		}
+	}
+
+	public static void char_() {
+		if (int__4 == null) {
+			f.do__8(bT.ae);
+			do__11 = f.do__9("buyLand");
+			int__4 = cx.do__5("cut", 24 * dH.this_, 24 * dH.this_);
+			if__4 = cx.do__5("vp", 16 * dH.this_, 16 * dH.this_);
+			do__23 = new Image[2];
+			do__23[0] = f.do__9("w");
+			do__23[1] = f.do__9("g");
+			for__4 = cx.do__5("wg", 13 * dH.this_, 9 * dH.this_);
+			new__6 = cx.do__5("m", 27 * dH.this_, 17 * dH.this_);
+			do__13 = cx.do__5("tc", 13 * dH.this_, 13 * dH.this_);
+			if__9 = f.do__9("focus");
+			f.do__4();
+		}
+	}
+
+	/**
+	 * A try__7 entry is listed when it has a seed definition or an id of 50 or more. Every int__5
+	 * entry is listed.
+	 */
+	private static Vector buildStockList() {
+		Vector list = new Vector();
+		int size = try__7.size();
+		for (int i = 0; i < size; i++) {
+			eI item = (eI) try__7.elementAt(i);
+			if (bC.do__6(item.do__2) != null || item.do__2 >= 50) {
+				list.addElement(new by(bT.cg, new aH(i), i, item));
+			}
+		}
+		for (int i = 0; i < int__5.size(); i++) {
+			eI item = (eI) int__5.elementAt(i);
+			dI def = do__37(item.do__2);
+			list.addElement(new cW("", i, def, i, item));
+		}
+		return list;
+	}
+
+	/**
+	 * Shows the signed change: 10 to 13 shows "+3", and 13 to 10 shows "-3" from the number
+	 * itself. Cell popups sit half a cell above the cell, building popups 30 pixels above.
+	 */
+	public static void do__27(int oldValue, int newValue, eu cell, hu building) {
+		if (fj.new_ != 25 && oldValue != newValue) {
+			String s = "";
+			if (newValue - oldValue > 0) {
+				s = s + "+";
+			}
+			int x;
+			int y;
+			if (cell != null) {
+				x = cell.do__4 * fj.char_ + fj.char_ / 2;
+				y = cell.case_ * fj.char_ - fj.char_ / 2;
+			} else {
+				x = building.int_;
+				y = building.for_ - 30;
+			}
+			bx.do__22(s + (newValue - oldValue), x, y, 0, -1);
+		}
+	}
+
+	/**
+	 * Acts only for the owner with an anchor index in range. Matching buildings with class_ above
+	 * 0 are reset; those of kind 1 or 2 are removed and their -50 or -51 effect cleared.
+	 */
+	public static void do__28(int kind, int index, Vector anchors) {
+		if (AngelChip.do__12.char_ == new__5 && index >= 0 && index < anchors.size()) {
+			fw anchor = (fw) anchors.elementAt(index);
+			for (int i = 0; i < byte__6.size(); i++) {
+				hu building = (hu) byte__6.elementAt(i);
+				go info = bC.do__4(building.else__2);
+				if (building.class_ > 0 && anchor.do__4 == building.else__2) {
+					building.class_ = 0;
+					if (kind == 1 && info.for__2 == kind) {
+						removeBuilding(building);
+						for__2(-50);
+					}
+					if (kind == 2 && info.for__2 == kind) {
+						removeBuilding(building);
+						for__2(-51);
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * The popup shows new money minus the stored do__18[0], so do__18[0] may only be updated
+	 * afterwards.
+	 */
+	public static void new_(int buildingId, int money) {
+		hu building;
+		if ((building = do__35(buildingId)) != null) {
+			int delta = money - AngelChip.do__12.do__18[0];
+			fj.do__15 = null;
+			Image image = aC.if__3(bC.do__4(building.else__2).do__5[building.break_]).do__5;
+			bx.do__16(delta, building.int_, building.for_ - 7,
+					hi.do__17(0, building.long_ * building.new_, image.getWidth(), building.new_, image), -1);
+			byte__6.removeElement(building);
+			fj.if__2.removeElement(building);
+		}
+		fs.do__12 = true;
+		AngelChip.do__12.do__18[0] = money;
+	}
+
+	/**
+	 * The sold item is removed from try__7, or from int__5 when not found there. An open list is
+	 * then rebuilt; on map 25 that is the plot lists, on tab 2.
+	 */
+	public static void do__29(int amount, int money, short itemId) {
+		AngelChip.do__12.do__18[0] = money;
+		fs.do__12 = true;
+		bx.int__4(bT.bQ + amount + bT.aq);
+		eI item;
+		if ((item = eI.do__3(try__7, itemId)) == null) {
+			eI other = eI.do__3(int__5, itemId);
+			int__5.removeElement(other);
+		} else {
+			try__7.removeElement(item);
+		}
+		if (bx.do__23 == fs.do__10()) {
+			fs.do__10().int_();
+			if (fj.new_ == 25) {
+				for_();
+				fs.do__10().for__3(2);
+			} else {
+				case_();
+			}
+		}
+		bx.case_();
+	}
+
+	public final void do__7(int action) {
+		switch (action) {
+			case 0:
+				bx.if__8(bT.A, 1, this);
+				return;
+			case 1:
+				eV.do__11().for__6((short) -1);
+				fs.do__10().int_();
+				return;
+			case 2:
+				fs.do__10().int_();
+				if (int__3 == 0) {
+					eV service = eV.do__11();
+					service.do__3((byte) 92);
+					service.if_();
+					return;
+				}
+				eV.do__11().byte_(0);
+				return;
+			case 3:
+				eV.do__11().do__7(1, 0);
+				return;
+			case 4:
+				eV.do__11().do__7(1, 1);
+				return;
+			case 5:
+				eV.do__11().try__2(1, 0);
+				return;
+			case 6:
+				eV.do__11().try__2(1, 1);
+				return;
+			case 7:
+				eV.do__11().try__3(1);
+				return;
+			case 8:
+				eV.do__11().new_(1);
+				return;
+			case 9:
+				eV.do__11().byte__2(1, 1);
+				return;
+			case 10:
+				eV.do__11().byte__2(1, 2);
+				return;
+			case 11:
+				eV.do__11().byte_(1);
+				return;
+			case 12:
+				bx.do__25(bT.default_, new fA());
+				return;
+			case 13:
+				eV.do__11().new__2(1, 1);
+				return;
+			case 14:
+				eV.do__11().new__2(1, 2);
+				return;
+			case 15:
+				fX.do__13().if__2(true);
+				return;
+			case 16:
+				eV.do__11().int__3();
+				return;
+			case 17: {
+				eV service = eV.do__11();
+				service.do__3((byte) 95);
+				service.if_();
+				return;
+			}
+			case 18:
+				do__38().else_();
+				return;
+			case 19: {
+				eV service = eV.do__11();
+				service.do__3((byte) 98);
+				service.if_();
+				return;
+			}
+			case 20:
+				try_ = null;
+				return;
+			case 21:
+				do__38().if__6();
+				return;
+			case 22:
+				do__38();
+				for_();
+				return;
+			case 23:
+				do__38();
+				case_();
+				break;
+			default:
+				break;
+		}
+	}
+
+	/**
+	 * Rebuilds a cell's stage and tile from loaded data. stageLength splits try_ * 60 into five
+	 * stages. Example: try_ = 10 gives 120, so if__4 = 300 is stage 2, and 600 or more is capped
+	 * at stage 5. Stage 6 is forced by any of these: a negative if__4, passing try_ * 60 by more
+	 * than seed.for_ * 60, or int__2 == 100, the value try__2 sets on the owner's harvested cell.
+	 */
+	public final void int__5(int index) {
+		eu cell = (eu) for__2.elementAt(index);
+		if (cell.byte_ == -1) {
+			setCellTile(cell, 2);
+		} else {
+			fD seed = bC.if__7(cell.byte_);
+			int stageLength = seed.try_ * 60 / 5;
+			cell.try__2 = cell.if__4 / stageLength;
+			if (cell.try__2 >= 5) {
+				cell.try__2 = 5;
+			}
+			if (cell.if__4 < 0
+					|| seed.for_ != -1 && cell.if__4 - seed.try_ * 60 > seed.for_ * 60
+					|| cell.int__2 == 100 || cell.try__2 < 0) {
+				cell.try__2 = 6;
+			}
+			if (cell.for__3) {
+				setCellTile(cell, 3);
+			} else {
+				setCellTile(cell, 4);
+			}
+		}
+		// Writes the chosen tile into the map so the drawn tile matches the cell.
+		fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
+	}
+
+	public final void new__2() {
+		l1: {
+			// Arrival means byte__2 and class__3 are 0 and the position equals the target set by
+			// walkToNext or startAction. Only then is the head of walkQueue handled and removed.
+			if (walking && AngelChip.do__12.byte__2 == 0 && AngelChip.do__12.class__3 == 0
+					&& AngelChip.do__12.int_ == AngelChip.do__12.else_
+					&& AngelChip.do__12.for_ == AngelChip.do__12.byte_) {
+				walking = false;
+				AngelChip.do__12.int__2 = (byte) 0;
+				updateFocus();
+				if (if__7 == -1) {
+					if (try__5 != -1) {
+						if (walkQueue.size() > 0 && try__5 != -1) {
+							fw step = (fw) walkQueue.elementAt(0);
+							eu cell = (eu) for__2.elementAt(step.do__4);
+							cell.do__6 = false;
+							if__6.if_ = cell.int_ / fj.char_;
+							if__6.for_ = cell.for_ / fj.char_;
+							// In walk mode a stage-5 cell opens its menu and walking goes on.
+							// Otherwise tools are queued for if__3 and int__3. Walking goes on
+							// only if nothing was queued, since nextPendingAction resumes it
+							// later.
+							if (walkMode) {
+								if (cell.try__2 == 5) {
+									openCellMenu();
+									walkToNext();
+								} else {
+									boolean queued = false;
+									if (cell.byte_ != -1 && cell.try__2 < 6 && cell.for__2 == 36) {
+										queueAction(new aY(this, cell));
+										queued = true;
+									}
+									if (cell.byte_ != -1 && cell.try__2 < 6) {
+										if (step.do__4 >= for__2.size()) {
+											break l1;
+										}
+										if (cell.if__3 && useTool(step.do__4, 7)) {
+											queued = true;
+										}
+										if (cell.int__3 && useTool(step.do__4, 3)) {
+											queued = true;
+										}
+										if (cell.do__5 < 80) {
+											boolean found = false;
+											for (int i = 0; i < new__7.size(); i++) {
+												dI def = do__37(((eI) new__7.elementAt(i)).do__2);
+												// Only tools with do__5 == 2 and id 111 or 112 count
+												// here, and they go to eV directly rather than
+												// through the queue.
+												if (def.do__5 != 2 || def.if_ != 111 && def.if_ != 112) {
+													continue;
+												}
+												found = true;
+												eV.do__11().if__5(new__5, step.do__4, def.if_);
+												break;
+											}
+											if (!found) {
+												bx.int__4(bT.e);
+											}
+										}
+									}
+									if (!queued) {
+										walkToNext();
+									}
+								}
+							} else if (cell.try__2 == 5) {
+								openCellMenu();
+								walkToNext();
+							} else {
+								// Outside walk mode the cell action and the step action are queued
+								// together, so the second runs after the first finishes.
+								queueAction(new aE(this, cell));
+								queueAction(new bF(this, step));
+							}
+							walkQueue.removeElement(step);
+						}
+					} else {
+						// With no picking in progress, arrival acts on the focus cell directly.
+						try__5 = -1;
+						handleCellAction();
+					}
+				}
+			}
+		}
+		// keyboard navigation over the cell grid
+		if (dT.goto__2 != -1) {
+			// Cell indices run four to a column, so index % 12 % 4 is the row inside that column.
+			// Keys 2 and 8 move one index but never past row 0 or row 3. Keys 4 and 6 step four
+			// indices, a whole column, and this also crosses into the neighbouring block. Example:
+			// index 17 is row 1, so key 2 gives 16 and key 4 gives 13.
+			if (bx.do__28(2)) {
+				bx.do__4[2] = false;
+				int target;
+				if ((target = dT.goto__2) % 12 % 4 != 0) {
+					target--;
+				}
+				if (target >= 0) {
+					dT.goto__2 = target;
+				}
+			} else if (bx.do__28(4)) {
+				bx.do__4[4] = false;
+				int target = dT.goto__2;
+				target -= 4;
+				if (target >= 0) {
+					dT.goto__2 = target;
+				}
+			} else if (bx.do__28(6)) {
+				bx.do__4[6] = false;
+				int target = dT.goto__2;
+				target += 4;
+				if (target < for__2.size()) {
+					dT.goto__2 = target;
+				}
+			} else if (bx.do__28(8)) {
+				bx.do__4[8] = false;
+				int target;
+				if ((target = dT.goto__2) % 12 % 4 != 3) {
+					target++;
+				}
+				if (target < for__2.size()) {
+					dT.goto__2 = target;
+				}
+			} else if (bx.do__28(5)) {
+				int cellSize = fj.char_;
+				eu cell = (eu) for__2.elementAt(dT.goto__2);
+				if (cell.byte_ != -1 && cell.try__2 < 6) {
+					if (walkMode) {
+						if (!cell.do__6) {
+							walkQueue.addElement(new fw(cell.int_ / cellSize, cell.for_ / cellSize, dT.goto__2));
+						}
+						cell.do__6 = true;
+						walkToNext();
+					} else {
+						bx.int__4(bT.aZ);
+					}
+				} else if (!walkMode) {
+					if (!cell.do__6) {
+						walkQueue.addElement(new fw(cell.int_ / cellSize, cell.for_ / cellSize, dT.goto__2));
+					}
+					cell.do__6 = true;
+					walkToNext();
+				} else {
+					bx.int__4(bT.aZ);
+				}
+			}
+			if (bx.int_ == 0) {
+				eu cell = (eu) for__2.elementAt(dT.goto__2);
+				fq.do__9().do__8(cell.int_, cell.for_);
+			}
+		}
+		if (bx.if__4) {
+			int x = bx.do__12 + fq.do__9().if_;
+			int y = bx.this_ + fq.do__9().for_;
+			int cellSize = fj.char_ * dH.this_;
+			// Pointer coordinates are screen pixels plus the camera offset, so cells measure
+			// fj.char_ * dH.this_. The bounds test on the flat index keeps the do__14 lookup
+			// inside the map. Tile 51 marks a cell.
+			if (y / cellSize * fj.if__7 + x / cellSize >= 0
+					&& y / cellSize * fj.if__7 + x / cellSize < fj.do__14.length
+					&& fj.do__14[y / cellSize * fj.if__7 + x / cellSize] == 51) {
+				pointerPressed = true;
+				for__5 = true;
+				int index = cellIndex(x / cellSize, y / cellSize);
+				eu cell = (eu) for__2.elementAt(index);
+				if__6.if_ = cell.int_ / fj.char_;
+				if__6.for_ = cell.for_ / fj.char_;
+			}
+		}
+		if (pointerPressed && bx.byte__2) {
+			pointerPressed = false;
+			for__5 = false;
+			int x = bx.do__12 + fq.do__9().if_;
+			int y = bx.this_ + fq.do__9().for_;
+			int cellSize = fj.char_ * dH.this_;
+			// A release on the same cell as the press fires the current command. Otherwise, in
+			// pick mode, the cell joins walkQueue once; do__6 marks it as queued.
+			if (!pickMode && new_ != null && if__6 != null && x / cellSize == if__6.if_
+					&& y / cellSize == if__6.for_) {
+				new_.if_();
+			} else if (y / cellSize * fj.if__7 + x / cellSize >= 0
+					&& y / cellSize * fj.if__7 + x / cellSize < fj.do__14.length
+					&& fj.do__14[y / cellSize * fj.if__7 + x / cellSize] == 51) {
+				int index = cellIndex(x / cellSize, y / cellSize);
+				eu cell = (eu) for__2.elementAt(index);
+				if__6.if_ = cell.int_ / fj.char_;
+				if__6.for_ = cell.for_ / fj.char_;
+				if (pickMode && index >= 0 && index < for__2.size()) {
+					dT.goto__2 = index;
+					if (cell.byte_ != -1 && cell.try__2 != 5 && cell.try__2 < 6) {
+						bx.byte__2 = false;
+						if (walkMode) {
+							if (!cell.do__6) {
+								walkQueue.addElement(new fw(x / fj.char_, y / fj.char_, index));
+							}
+							cell.do__6 = true;
+							walkToNext();
+						} else if (cell.try__2 != 5) {
+							bx.int__4(bT.ak);
+						}
+					} else {
+						bx.byte__2 = false;
+						if (walkMode && cell.try__2 != 5) {
+							bx.int__4(bT.volatile_);
+						} else {
+							if (!cell.do__6) {
+								walkQueue.addElement(new fw(x / fj.char_, y / fj.char_, index));
+							}
+							cell.do__6 = true;
+							walkToNext();
+						}
+					}
+				} else {
+					bx.void_ = bx.do__12 -= fj.char_ * dH.this_;
+					walking = true;
+				}
+			}
+		}
+		if (bx.if__2[5] && (fj.new_ == 24 || fj.new_ == 53) && try_ != null && new_ == null) {
+			try_.if_();
+		}
+		super.new__2();
+		bx.do__10.for__2();
+		if (if__7 == -1) {
+			AngelChip.do__12.else_();
+		}
+	}
+
+	private static void showSeedList() {
+		Vector list = new Vector();
+		for (int i = 0; i < seedItems.size(); i++) {
+			eI seed = (eI) seedItems.elementAt(i);
+			if (bC.do__6(seed.do__2) != null) {
+				list.addElement(new fP(seed.do__4 + "(" + seed.do__6 + ")", i, seed));
+			}
+		}
+		do__32(list);
+	}
+
+	/**
+	 * Shows the harvested amount, then credits it. On the owner's farm the cell goes to stage 6
+	 * with int__2 100, and bt.goto__2 drops by one, never below 0. Seeds with do__5 credit int__5
+	 * under seed.new_; others credit try__7 under seed.if_. An existing entry only has its count
+	 * raised.
+	 */
+	public static void try__2(int index, int amount) {
+		eu cell = (eu) for__2.elementAt(index);
+		if (amount > 0) {
+			fD seed;
+			if ((seed = bC.do__6(cell.byte_)).do__5) {
+				bx.do__8(amount, cell.do__4 * fj.char_ + 11, cell.case_ * fj.char_, seed.do__7[cell.try__2]);
+			} else {
+				M frame = bC.do__4[seed.do__7[cell.try__2]];
+				bx.do__16(amount, cell.do__4 * fj.char_ + 11, cell.case_ * fj.char_,
+						hi.do__17(frame.new_ * dH.this_, frame.do__2 * dH.this_, frame.try_ * dH.this_,
+								frame.for_ * dH.this_, bC.do__2[frame.int_]), -1);
+			}
+		}
+		if (new__5 == AngelChip.do__12.char_) {
+			cell.try__2 = 6;
+			cell.int__2 = (byte) 100;
+			cell.int__3 = false;
+			cell.if__3 = false;
+			if (bt.goto__2 > 0) {
+				bt.goto__2 -= 1;
+			}
+		}
+		fD seed = bC.do__6(cell.byte_);
+		if (seed.do__5) {
+			eI item;
+			if ((item = if__10(seed.new_)) != null) {
+				item.do__6 += amount;
+				return;
+			}
+			eI created = new eI();
+			created.do__2 = seed.new_;
+			created.do__6 = amount;
+			created.do__3[0] = seed.int_;
+			created.do__4 = seed.do__2;
+			int__5.addElement(created);
+			return;
+		}
+		eI item;
+		if ((item = eI.do__3(try__7, seed.if_)) != null) {
+			item.do__6 += amount;
+			return;
+		}
+		eI created = new eI();
+		created.do__2 = seed.if_;
+		created.do__6 = amount;
+		created.do__3[0] = bC.do__6(seed.if_).int_;
+		created.do__4 = bC.do__6(seed.if_).do__2;
+		try__7.addElement(created);
+	}
+
+	public final void int_() {
+		bx.int_();
+		fV.do__22().int_(8);
+	}
+
+	public static boolean do__30(short itemId, int cell) {
+		if (eI.do__3(new__7, itemId) == null) {
+			return false;
+		}
+		eV.do__11().if__5(new__5, cell, itemId);
+		return false;
+	}
+
+	/**
+	 * While an action runs (if__7 != -1), new actions wait in pendingActions. finishAction drains
+	 * them one per finished action through nextPendingAction, in arrival order.
+	 */
+	private void queueAction(dh action) {
+		if (if__7 != -1) {
+			pendingActions.addElement(action);
+			return;
+		}
+		action.do__2();
+	}
+
+	public final void b_() {
+		selectCommand = new fN(bT.class_, 0);
+		defaultCommand = new fN(bT.bo, 7);
+		emptyCommand = new fN(null, 2);
+		actionCommand = new fN(null, 3);
+		try_ = defaultCommand;
+	}
+
+	/**
+	 * Menu icons are one scaled cell wide, a third larger when bx.for__3 is set: 30 becomes 40.
+	 */
+	public static void do__32(Vector list) {
+		int size = fj.char_ * dH.this_;
+		if (bx.for__3) {
+			size += size / 3;
+		}
+		as.do__12().do__13(list, bx.long__2, size, size);
+	}
+
+	public static void byte__2(int buildingId, int amount) {
+		hu building = do__35(buildingId);
+		if (amount > 0 && building != null) {
+			go info = bC.do__4(building.else__2);
+			eI item;
+			if ((item = eI.do__3(try__7, info.if__3)) != null) {
+				item.do__6 += amount;
+			} else {
+				eI created = new eI();
+				created.do__2 = (short) info.if__3;
+				created.do__6 = amount;
+				created.do__4 = info.if__4;
+				created.do__3[0] = info.if__2;
+				fillItemInfo(created);
+				try__7.addElement(created);
+			}
+			if (aC.if__3(info.for_) != null) {
+				fw anchor = null;
+				if (info.for__2 == 1) {
+					anchor = findAnchor(case__6, building.else__2);
+				} else if (info.for__2 == 2) {
+					anchor = findAnchor(if__3, building.else__2);
+				}
+				if (anchor != null) {
+					bx.do__16(amount, anchor.if_, anchor.for_ - 25, aC.if__3(info.for_).do__5, -1);
+				}
+			}
+		}
+	}
+
+	private static void plantSeed(int seedIndex, int cellIndex) {
+		if (bx.case__3) {
+			fx.int_();
+		}
+		eI seed = (eI) seedItems.elementAt(seedIndex);
+		eV.do__11().do__2(new__5, cellIndex, seed.do__2);
+	}
+
+	public final void else_() {
+		fk.do__12 = (short) -1;
+		fg.do__10 = (short) -1;
+		int_ = null;
+		fp.do__12().do__2(25, 0);
+	}
+
+	private static fw findAnchor(Vector anchors, int buildingType) {
+		for (int i = 0; i < anchors.size(); i++) {
+			fw anchor = (fw) anchors.elementAt(i);
+			if (anchor.do__4 == buildingType) {
+				return anchor;
+			}
+		}
+		return null;
+	}
+
+	public final void do__3(Graphics graphics) {
+		if__3(graphics);
+		if (bx.do__26 == null || !fx.do__9) {
+			super.do__3(graphics);
+		}
+	}
+
+	public static hu do__35(int id) {
+		for (int i = 0; i < byte__6.size(); i++) {
+			hu building = (hu) byte__6.elementAt(i);
+			if (building.char_ == id) {
+				return building;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Applies a farm snapshot. For another owner the worker lists are emptied and names come from
+	 * fX.do__18. An unknown owner stops here with a message, after the statics above are already
+	 * set. byte__6 is only replaced when off maps 24 and 53 and still empty.
+	 */
+	public final void do__36(int ownerId, Vector cells, Vector buildings, byte farmType, byte farmLevel,
+			short pendingCount, int cooldown) {
+		dT.for__7 = farmType;
+		dT.do__18 = farmLevel;
+		dT.do__14 = pendingCount;
+		dT.int__3 = cooldown;
+		dT.new__5 = ownerId;
+		if (ownerId != AngelChip.do__12.char_) {
+			eh friend;
+			if ((friend = fX.do__18(ownerId)) == null) {
+				bx.int__4(bT.bP);
+				return;
+			}
+			if (friend.if__5 == null) {
+				friend.do__18(friend.do__5);
+			}
+			do__21 = friend.do__5;
+			ownerName = friend.if__5;
+			do__15[0].removeAllElements();
+			do__15[1].removeAllElements();
+		} else {
+			ownerName = AngelChip.do__12.if__5;
+			do__21 = AngelChip.do__12.do__5;
+		}
+		dT.for__2 = cells;
+		if (fj.new_ != 24 && fj.new_ != 53 && dT.byte__6.size() == 0) {
+			dT.byte__6 = buildings;
+		}
+		void_();
+		// With reload false nothing is laid out. The map itself is rebuilt only when do__9 is set
+		// or the player is off maps 24 and 53. reload is forced back to true below, so if__9(…,
+		// false) suppresses one load only.
+		if (reload) {
+			if (do__9 || fj.new_ != 24 && fj.new_ != 53) {
+				do__9 = false;
+				if__6 = new fw();
+				if__7 = -1;
+				actionTicks = 0;
+				fk.do__12 = (short) -1;
+				fg.do__10 = (short) -1;
+				do__10 = new fw[4];
+				bx.do__10.do__11(25);
+				bx.byte_ = 0;
+				try {
+					byte__5 = ff.do__12;
+					do__6 = fk.do__13 + 1;
+					int splitColumn = int__8.if_ / 24 + 2;
+					InputStream stream = fj.do__23(25);
+					// stream.available() is taken as the full tile count, with one byte read per
+					// tile.
+					fj.if__9 = new short[stream.available()];
+					for (int i = 0; i < fj.if__9.length; i++) {
+						fj.if__9[i] = (short) stream.read();
+					}
+					// widen the map by repeating the tile at the split column of every row
+					short[] widened = new short[fj.if__9.length + fj.do__8];
+					int out = 0;
+					// Copies one byte per tile and writes the tile at splitColumn of each row a
+					// second time, so every row grows by one. The target array only adds fj.do__8
+					// slots, so fj.do__8 has to cover the number of rows. Example: with rows 10
+					// wide and splitColumn 3, each row becomes 11 tiles with column 3 repeated.
+					for (int i = 0; i < fj.if__9.length; i++) {
+						widened[out] = fj.if__9[i];
+						out++;
+						if (i % fj.if__7 == splitColumn) {
+							for (int repeat = 0; repeat <= 0; repeat++) {
+								widened[out] = fj.if__9[i];
+								out++;
+							}
+						}
+					}
+					// The row width grows to match the widened array. The player x is shifted
+					// below by one 24-pixel column so it stays on the same tile.
+					fj.if__7 += 1;
+					fj.if__9 = widened;
+					fj.char__2.removeAllElements();
+					fj.do__28(null, fj.new_ + 1, true);
+					AngelChip.do__12.int_ += 24;
+					fj.do__21(849, do__16.if_ + 12 + hi.for__3(byte__5 - 2) * 24,
+							do__16.for_ + 12 + hi.for__3(3) * 24);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				case__6 = new Vector();
+				if__3 = new Vector();
+				placeBuildings(1, gV.do__12, (byte) 87, -8, case__6);
+				placeBuildings(2, fk.if__4, (byte) 86, -7, if__3);
+				int size = dT.byte__6.size();
+				for (int i = 0; i < size; i++) {
+					hu building = (hu) dT.byte__6.elementAt(i);
+					if (building instanceof ff) {
+						((ff) building).try_();
+					} else if (building instanceof gV) {
+						((gV) building).try_();
+					} else if (building instanceof fg) {
+						((fg) building).try_();
+					} else if (building instanceof fk) {
+						((fk) building).try_();
+					} else {
+						building.try_();
+					}
+					fj.if__2.addElement(building);
+				}
+				bx.byte_ = 1;
+				bx.case_();
+			}
+			// Drops effects with ids 100 to 799, the -3 marker and the old cells before
+			// layoutCells adds them again, so repeated loads do not stack duplicates.
+			for (int i = 0; i < fj.char__2.size(); i++) {
+				fF effect = (fF) fj.char__2.elementAt(i);
+				if (effect.char_ < 800 && effect.char_ >= 100 || effect.char_ == -3 || effect instanceof eu) {
+					fj.char__2.removeElement(effect);
+					i--;
+				}
+			}
+			layoutCells();
+			lastRefreshTime = System.currentTimeMillis();
+			lastSecondTime = System.currentTimeMillis();
+			if (bx.do__23 != this) {
+				try_();
+			}
+			if (bx.case__3) {
+				fx.int_();
+			}
+			AngelChip.do__12.else_ = AngelChip.do__12.int_;
+			AngelChip.do__12.byte_ = AngelChip.do__12.for_;
+		}
+		reload = true;
+		// A pending position in for__3 and case__4 is applied once, then cleared to -1.
+		if (for__3 != -1) {
+			AngelChip.do__12.int_ = AngelChip.do__12.else_ = for__3;
+			AngelChip.do__12.for_ = AngelChip.do__12.byte_ = case__4;
+			for__3 = -1;
+			case__4 = -1;
+		}
+		try_ = defaultCommand;
+		int_ = null;
+		new_ = null;
+	}
+
+	public final void if__9(int ownerId, boolean reload) {
+		this.reload = reload;
+		eV.do__11().int_(ownerId);
+	}
+
+	public static dI do__37(int id) {
+		for (int i = 0; i < bC.if_.size(); i++) {
+			dI def = (dI) bC.if_.elementAt(i);
+			if (def.if_ == id) {
+				return def;
+			}
+		}
+		return null;
+	}
+
+	public final void try_() {
+		super.try_();
+		bt.do__11 = null;
+		aQ.for_();
+	}
+
+	public dT() {
+		// Both tile sets are indexed in parallel by setCellTile. Entry 0 also marks where
+		// layoutCells stops laying out free slots.
+		baseTiles = new byte[] { 33, 34, 35, 36, 37 };
+		altTiles = new byte[] { 33, 120, 121, 122, 123 };
+		pendingActions = new Vector();
+		do__12 = new Vector();
+		pickMode = false;
+		walkMode = false;
+		actionTime = -1L;
+		walkQueue = new Vector();
+		pointerPressed = false;
+		markerTick = 0;
+		reload = true;
+		scanIndex = 0;
+		do__15[0] = new Vector();
+		do__15[1] = new Vector();
+		b_();
+		f.do__8(bT.ae);
+		for__10 = f.do__9("coin");
+		try__6 = cx.do__5("iB", 9 * dH.this_, 13 * dH.this_);
+		f.do__4();
+		addMenuCommands();
+		char_();
+		okCommand = new fN(bT.cS, 8);
+		cancelCommand = new fN(bT.aI, 9);
+		new fN(bT.aI, 16, this);
+		new fN(bT.finally_, 18, this);
+	}
+
+	/**
+	 * Single instance, created on first use and shared by the static helpers.
+	 */
+	public static dT do__38() {
+		if (do__8 == null) {
+			do__8 = new dT();
+		}
+		return do__8;
+	}
+
+	static void do__39(dT game) {
+		game.walkToNext();
+	}
+
+	/**
+	 * Maps a tile column and row to a cell index, or returns -1 when no block covers it. Each
+	 * origin in do__10 holds cellsPerBlock (12) slots, filled column by column with blockHeight
+	 * (4) rows per column, so a block is three columns wide. Example: block 1, slot 7 lies at
+	 * origin column + 1, origin row + 3 and gets index 1 * 12 + 7 = 19. layoutCells uses the same
+	 * geometry, and the two must stay in step.
+	 */
+	private int cellIndex(int x, int y) {
+		for (int block = 0; block < do__10.length; block++) {
+			for (int slot = 0; slot < cellsPerBlock; slot++) {
+				int cellX = do__10[block].if_ + slot / blockHeight;
+				int cellY = do__10[block].for_ + slot % blockHeight;
+				if (x == cellX && y == cellY) {
+					return block * cellsPerBlock + slot;
+				}
+			}
+		}
+		return -1;
+	}
+
+	public static void do__41(byte kind, String s) {
+		bx.do__25(s, new hh(kind));
+	}
+
+	public static eI if__10(int id) {
+		for (int i = 0; i < int__5.size(); i++) {
+			eI item = (eI) int__5.elementAt(i);
+			if (item.do__2 == id) {
+				return item;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The focus marker bobs: markerTick cycles 0 to 7, shifting the marker 0 to 3 pixels before
+	 * scaling.
+	 */
+	public final void if__3(Graphics graphics) {
+		bx.do__10.do__8(graphics);
+		bx.do__10.if__3(graphics);
+		if (goto__2 >= 0) {
+			if (markerTick >= 8) {
+				markerTick = 0;
+			}
+			eu cell = (eu) for__2.elementAt(goto__2);
+			graphics.drawImage(gs.if__7, cell.int_ * dH.this_, (cell.for_ - 24 + markerTick / 2) * dH.this_,
+					Graphics.HCENTER | Graphics.VCENTER);
+			markerTick += 1;
+		} else if (bx.int_ == 0 && if__6 != null && if__6.if_ != -1 && fj.new_ != 25) {
+			if (markerTick >= 8) {
+				markerTick = 0;
+			}
+			graphics.drawImage(gs.if__7, (if__6.if_ * fj.char_ + fj.char_ / 2) * dH.this_,
+					(if__6.for_ * fj.char_ - 4 + markerTick / 2) * dH.this_, Graphics.HCENTER | Graphics.VCENTER);
+			markerTick += 1;
+		}
+		if (fj.new_ != 25) {
+			bx.for_.do__7(graphics, ownerName, (for__8.if_ + 26) * dH.this_,
+					(for__8.for_ - 14) * dH.this_ + (dH.this_ - 1) * 7, 2);
+		}
+		bx.if__5(graphics);
+		fj.for__4(graphics);
+		aQ.do__19(graphics);
+	}
+
+	public final void if__4(int action, int index) {
+		switch (action) {
+			case 0:
+				handleCellAction();
+				return;
+			case 1:
+				if (bx.do__26 != null && !fx.do__9) {
+					break;
+				}
+				as.do__12().do__11(do__12, 0);
+				return;
+			case 2: {
+				dT game = this;
+				Vector list = new Vector();
+				hu building = do__35(((dF) fj.do__15).char_);
+				go info = bC.do__4(building.else__2);
+				for (int i = 0; i < new__7.size(); i++) {
+					eI item = (eI) new__7.elementAt(i);
+					dI def = do__37(item.do__2);
+					// The count shown subtracts workers already out: do__15[1] for type 4,
+					// do__15[0] for type 1.
+					if (def.if__2 == info.for__2 && def.do__5 == 5 && (info.for__2 == 4 || info.for__2 == 1)) {
+						int available = item.do__6;
+						if (info.for__2 == 4) {
+							available -= do__15[1].size();
+						} else if (info.for__2 == 1) {
+							available -= do__15[0].size();
+						}
+						list.addElement(new cL(def.do__7 + "(" + available + ")", new fM(item, info), def));
+					}
+				}
+				for (int i = 0; i < new__7.size(); i++) {
+					eI item = (eI) new__7.elementAt(i);
+					dI def = do__37(item.do__2);
+					if (def.do__5 != 5 && def.if__2 != 0
+							&& (def.if__2 == info.for__2 || def.if__2 == 101 || def.if__2 == 100 && info.for__2 != 4)
+							&& (def.do__5 != 4 || building.do__9[0] || building.do__9[1])
+							&& (def.do__5 != 6 || building.float_ < 100)) {
+						list.addElement(new dd(def.do__7 + "(" + item.do__6 + ")", new ct(game, def, item), def));
+					}
+				}
+				if (new__5 == AngelChip.do__12.char_) {
+					list.addElement(new dj(bT.cg));
+				}
+				do__32(list);
+				return;
+			}
+			case 3:
+				showToolMenu();
+				return;
+			case 4:
+				addMenuCommands();
+				return;
+			case 5: {
+				// Leaving pick mode clears the queue and every cell's queued mark, so cells can be
+				// queued again.
+				try_ = defaultCommand;
+				int_ = null;
+				pickMode = false;
+				fq.if__2 = false;
+				walkMode = false;
+				walkQueue.removeAllElements();
+				for (int i = 0; i < for__2.size(); i++) {
+					((eu) for__2.elementAt(i)).do__6 = false;
+				}
+				goto__2 = -1;
+				try__5 = -1;
+				for__5 = false;
+				return;
+			}
+			case 6:
+				showSeedList();
+				return;
+			case 7:
+				if (new__5 != AngelChip.do__12.char_ && fj.new_ == 53) {
+					gk.for_();
+					return;
+				}
+				gk.int_();
+				return;
+			case 8:
+				if__2 = false;
+				int_ = null;
+				new_ = null;
+				try_ = defaultCommand;
+				scanIndex = 0;
+				fq.if__2 = false;
+				return;
+			case 9:
+				scanIndex += 1;
+				do__5(10, -1);
+				return;
+			case 51:
+				eV.do__11().if__3(new__5, 1);
+				lastRefreshTime = System.currentTimeMillis();
+				if__9(new__5, true);
+				return;
+			case 52:
+				eV.do__11().if__3(new__5, 2);
+				lastRefreshTime = System.currentTimeMillis();
+				if__9(new__5, true);
+				return;
+			case 53:
+				startAction((byte) 0, -1);
+				bx.case_();
+				return;
+			case 54:
+				else_();
+				break;
+			default:
+				break;
+		}
+	}
+
+	/**
+	 * Gives each building type of this kind one anchor, 24 pixels apart along origin's row, in the
+	 * order first seen. A second building of the same type reuses that anchor. Each new anchor
+	 * also sets its map tile and spawns effectId there.
+	 */
+	private static void placeBuildings(int kind, fw origin, byte tile, int effectId, Vector anchors) {
+		int placed = 0;
+		for (int i = 0; i < byte__6.size(); i++) {
+			hu building = (hu) byte__6.elementAt(i);
+			go info = bC.do__4(building.else__2);
+			if (info.for__2 == kind && info.for_ != -1) {
+				boolean known = false;
+				for (int j = 0; j < anchors.size(); j++) {
+					if (((fw) anchors.elementAt(j)).do__4 != building.else__2) {
+						continue;
+					}
+					known = true;
+					break;
+				}
+				if (!known) {
+					int x = origin.if_ + placed * 24;
+					anchors.addElement(new fw(x, origin.for_, building.else__2));
+					int tileIndex = fj.if__8(x, origin.for_);
+					fj.do__14[tileIndex] = (short) tile;
+					fj.do__21(effectId, x, origin.for_);
+					placed++;
+				}
+			}
+		}
+	}
+
+	public static void goto_() {
+		fX.do__13().if__2(true);
+	}
+
+	public static void do__43(byte kind) {
+		Vector list = new Vector();
+		for (int i = 0; i < new__7.size(); i++) {
+			eI item = (eI) new__7.elementAt(i);
+			dI def = do__37(item.do__2);
+			if ((def.if__2 == kind || def.if__2 == 101) && def.do__5 == 5) {
+				list.addElement(new ej(def.do__7 + "(" + item.do__6 + ")", new hw(kind, item), def));
+			}
+		}
+		as.do__12().do__13(list, bx.long__2, fj.char_ * dH.this_, fj.char_ * dH.this_);
+	}
+
+	/**
+	 * Ids 111 and up are tools in new__7; ids below 50 are seeds. Existing entries just gain the
+	 * count. Ids 50 to 100 drop the cell list for__2. Items with a count of 0 or less are not
+	 * stored.
+	 */
+	public static void do__44(eI item, int first, int second, int third) {
+		AngelChip.do__12.do__16(first, second, third);
+		fs.do__12 = true;
+		if (item.do__2 >= 50 && item.do__2 <= 100) {
+			for__2 = null;
+		}
+		if (item.do__6 > 0) {
+			if (item.do__2 >= 111) {
+				eI existing;
+				if ((existing = eI.do__3(new__7, item.do__2)) != null) {
+					existing.do__6 += item.do__6;
+					return;
+				}
+				item.do__4 = do__37(item.do__2).do__7;
+				new__7.addElement(item);
+				return;
+			}
+			if (item.do__2 <= 100 && item.do__2 < 50) {
+				eI existing;
+				if ((existing = eI.do__3(seedItems, item.do__2)) != null) {
+					existing.do__6 += item.do__6;
+				} else {
+					seedItems.addElement(item);
+					item.do__4 = bC.do__6(item.do__2).do__2;
+				}
+				if (seedItems.size() == 0) {
+					seedItems.addElement(item);
+				}
+			}
+		}
+	}
+
+	private static void removeBuilding(hu building) {
+		eV.do__11().for__4(new__5, building.char_);
+	}
+
+	public static void long_() {
+		if (fj.new_ == 24 || fj.new_ == 53) {
+			bx.do__13 = null;
+			bx.do__9(bT.final_, 54, null);
+		}
+	}
+
+	private void addMenuCommands() {
+		do__12.addElement(gs.do__44().for__2);
+		fN command = new fN(bT.bg, 20);
+		do__12.addElement(command);
+	}
+
+	public static void do__46(Vector seeds, Vector harvest, Vector tools, Vector extras, byte mode,
+			boolean enabled) {
+		dT.seedItems = seeds;
+		dT.int__7 = enabled;
+		dT.int__6 = mode;
+		int size = dT.seedItems.size();
+		for (int i = 0; i < size; i++) {
+			eI seed = (eI) dT.seedItems.elementAt(i);
+			fD def;
+			if ((def = bC.do__6(seed.do__2)) != null) {
+				seed.do__4 = def.do__2;
+			}
+		}
+		dT.try__7 = harvest;
+		for (int i = 0; i < dT.try__7.size(); i++) {
+			fillItemInfo((eI) dT.try__7.elementAt(i));
+		}
+		dT.new__7 = tools;
+		dT.int__5 = extras;
+	}
+
+	public static void this_() {
+		if (AngelChip.do__12.char_ == new__5) {
+			Vector list = new Vector();
+			if (do__24.if__4 > 0) {
+				list.addElement(new hs(bT.bx_2 + "(" + do__24.if__4 + ")"));
+			}
+			String label;
+			if (do__24.do__5 > 0) {
+				label = bT.bh;
+			} else {
+				label = bT.dc;
+			}
+			list.addElement(new hj(label));
+			list.addElement(new hq(bT.E));
+			do__32(list);
+		}
+	}
+
+	/**
+	 * fl buildings of one type share the char_ of the first one seen as long__2. The stage splits
+	 * do__8 * 60 into three: do__8 = 30 gives 600, so void_ = 1500 is stage 2, the cap. void_ ==
+	 * -1 or for__2 == 3 keeps stage 0.
+	 */
+	public static void void_() {
+		Vector groups = new Vector();
+		for (int i = 0; i < byte__6.size(); i++) {
+			hu building = (hu) byte__6.elementAt(i);
+			go info = bC.do__4(building.else__2);
+			if (building instanceof fl) {
+				boolean found = false;
+				for (int j = 0; j < groups.size(); j++) {
+					fw group = (fw) groups.elementAt(j);
+					if (group.do__4 != building.else__2) {
+						continue;
+					}
+					((fl) building).long__2 = group.if_;
+					found = true;
+					break;
+				}
+				if (!found) {
+					((fl) building).long__2 = building.char_;
+					groups.addElement(new fw(building.char_, 0, building.else__2));
+				}
+			}
+			int stageLength;
+			if ((stageLength = info.do__8 * 60 / 3) > 0) {
+				building.break_ = building.void_ / stageLength;
+			}
+			if (building.break_ > 2) {
+				building.break_ = 2;
+			}
+			if (building.void_ == -1 || info.for__2 == 3) {
+				building.break_ = 0;
+			}
+		}
+	}
+
+	/**
+	 * Picking starts at cell 0 and keeps try__5 = mode until if__4 case 5 clears it.
+	 */
+	private void startPicking(int mode) {
+		goto__2 = 0;
+		try_ = new fN(bT.cS, 5);
+		int_ = null;
+		fq.if__2 = true;
+		new_ = null;
+		pickMode = true;
+		dT.try__5 = mode;
+	}
+
+	public static void do__47(short itemId, short amount) {
+		for (int i = 0; i < do__24.if__3.length; i++) {
+			bx.do__8(0, do__24.int_ + do__24.if__3[i], do__24.for_ - 45 + do__24.do__6[i], do__24.for__2);
+		}
+		bx.if__10(amount, AngelChip.do__12.int_, AngelChip.do__12.for_ - AngelChip.do__12.new_, 10);
+		do__24.if__4 = (short) 0;
+		eI item;
+		if ((item = if__10(itemId)) != null) {
+			item.do__6 += amount;
+		} else {
+			eI created = new eI();
+			created.do__2 = itemId;
+			created.do__6 = amount;
+			int__5.addElement(created);
+		}
+		if (!aQ.if_) {
+			bx.case_();
+		}
+	}
+
+	private void openCellMenu() {
+		if (AngelChip.do__12.char_ == new__5) {
+			int index = cellIndex(if__6.if_, if__6.for_);
+			eV.do__11().int__2(new__5, index);
+		}
+	}
+
+	static Vector do__48() {
+		return seedItems;
+	}
+
+	public static void case__2(int id, int kind) {
+		if (kind != 3 && !fs.do__11()) {
+			fs.if__2();
+			if (bx.case__3) {
+				bx.do__26 = new fx();
+				if (fx.do__4 > 2) {
+					fx.do__4 -= 1;
+				}
+				bx.do__26.do__8(fs.do__7);
+				return;
+			}
+		} else {
+			// Kind 0 reads the seed values, 2 the plot values and 4 the item definition; other
+			// kinds pass 0. Both values are multiplied by scale.
+			int scale = fs.do__16();
+			int first = 0;
+			int second = 0;
+			if (kind == 0) {
+				fD seed = bC.if__7(id);
+				first = seed.if__3[0];
+				second = seed.if__3[1];
+			} else if (kind == 2) {
+				first = bC.do__11(id).do__3[0];
+				second = bC.do__11(id).do__3[1];
+			} else {
+				dI def;
+				if (kind == 4 && (def = do__37(id)) != null) {
+					first = def.do__4;
+					second = def.if__3;
+				}
+			}
+			bx.do__21(first * scale, second * scale, new df(id, scale), new du(id, scale), null);
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class da extends ao
+{
+  public short[] do__6;
+  public byte[] if__5;
+  public byte[] do__5;
+  public byte for__2;
+  public byte int__2;
+  private static int[] constants;
+  static { initConstants(); }
+  
+  /**
+   * Draws frame f. Nothing is drawn when for_ is -1. Ids of 2000 and above use sprites, lower ids
+   * use the tile table.
+   */
+  public void do__5(Graphics g, int f, int x, int y, int trans)
+  {
+    if (isNotEqual(for_, constants[0]))
+    {
+      if (isAtLeast(for_, constants[1]))
+      {
+        e sprite = aC.do__7(do__6[f]);
+        // A sprite whose do__3 is -1 is skipped.
+        if (isNotEqual(sprite.do__3, constants[0]))
+        {
+          Image image = sprite.do__5;
+          int xSrc = constants[2];
+          int ySrc = constants[2];
+          short wSrc = sprite.if_;
+          short hSrc = sprite.do__4;
+          int xSnap = x + if__5[f] * dH.this_;
+          // Mirrored frames are shifted back by the doubled offset plus the frame width
+          int anchor = isEqual(trans, dF.case__2) ? (if__5[f] * dH.this_ << constants[3]) + sprite.if_ : constants[2];
+          // Anchor 0 draws from the top-left corner.
+          g.drawRegion(image, xSrc, ySrc, wSrc, hSrc, trans, xSnap - anchor, y + do__5[f] * dH.this_, constants[2]);
+        }
+      }
+      else
+      {
+        M tile = aC.do__7[do__6[f]];
+        short x0 = tile.int_;
+        short y0 = tile.new_;
+        short w = tile.do__2;
+        short h = tile.try_;
+        short anchor = tile.for_;
+        int xSnap = x + if__5[f] * dH.this_;
+        // The tile path mirrors the same way, but adds tile.try_ scaled by dH.this_.
+        int w2 = isEqual(trans, dF.case__2) ? (if__5[f] * dH.this_ << constants[3]) + tile.try_ * dH.this_ : constants[2];
+        aC.do__6(g, x0, y0, w, h, anchor, xSnap - w2, y + do__5[f] * dH.this_, trans);
+      }
+    }
+  }
+  
+  private static boolean isNotEqual(int a, int b)
+  {
+    return a != b;
+  }
+  
+  private static boolean isAtLeast(int a, int b)
+  {
+    return a >= b;
+  }
+  
+  private static boolean isEqual(int a, int b)
+  {
+    return a == b;
+  }
+  
+  private static void initConstants()
+  {
+    constants = new int[4];
+    constants[0] = -1;
+    constants[1] = 2000;
+    constants[2] = 0;
+    constants[3] = 1;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Deferred action bound to one entry and id. execute runs it.
+ */
+final class fG implements dh {
+	private dT owner;
+	private final dI data;
+	private final hu entry;
+	private final short id;
+	
+	
+	private static int[] consts;
+	private static void initConsts() {
+		consts = new int[2];
+		consts[0] = 4;
+		consts[1] = 1;
+	}
+	
+	private static boolean equal_BOOLEAN(int param1, int param2) {
+		return param1 == param2;
+	}
+	
+	static {
+		initConsts();
+	}
+	
+	
+    fG(final dT owner, final dI contactList, final short id, final hu contact)
+    {
+        this.owner = owner;
+        data = contactList;
+        this.id = id;
+        entry = contact;
+    }
+    
+    public final void execute()
+    {
+        // The entry becomes current only in state 4. fj.do__15 is set first because owner.do__20
+        // is read back from it.
+        if(equal_BOOLEAN(data.do__5 , consts[0]))
+        {
+            dT.do__24(owner, (byte)consts[0], id);
+            fj.do__15 = entry;
+            owner.do__20 = (hu)fj.do__15;
+            owner.do__20.new__4 = consts[1] != 0;
+            owner.do__20.final_ = bx.do__23();
+        }
+        // Runs in every state, after the state-4 update.
+        eV.do__11().if__5(dT.new__5, entry.char_, id);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and acts exactly as ao under a separate type.
+ */
+public final class fd extends ao {
+}

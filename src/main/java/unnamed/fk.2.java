@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Only the two-argument constructor increments char__2; the no-argument one leaves it unchanged.
+ */
+public final class fk extends hu {
+
+	public static fw do__10;
+	public static fw if__4;
+	public static short do__12 = -1;
+	public static byte do__13 = 5;
+	public static byte char__2 = 0;
+
+	public fk(final int paramInt, final byte paramByte1) {
+		super(paramInt, paramByte1);
+		char__2 += 1;
+	}
+	
+	public fk() {
+		super();
+	}
+	
+	public final void int_() {
+		super.int_();
+		// reaching the target position ends the run
+		if(int__4&&hi.int__3(do__10.if_-int_)<20&&hi.int__3(do__10.for_-for_)<15) {
+			int__4 = false;
+			for__3 = false;
+			dT.do__38();
+			dT.do__30(do__12, char_);
+		}
+		// Example: else__2 of 52 gives 100+50*2 = 200; values below 50 go under 100.
+		this_ = 100+50*(else__2-50);
+	}
+	
+	public final void for__3() {
+		for__4 = new fw();
+		if(!int__4) {
+			// Shifting by 2 multiplies by 4, so a result of 3 puts the target 12+12 = 24 past the
+			// base.
+			for__4 = new fw(dT.int__8.if_+12+(hi.for__3(dT.do__6*6)<<2), dT.int__8.for_+12+(hi.for__3(18)<<2));
+			return;
+		}
+		for__4 = do__10;
+	}
+	
+	public final void try_() {
+		do__10(dT.int__8.if_+48+(hi.for__3((dT.do__6-2)*6)<<2), dT.int__8.for_+24+(hi.for__3(12)<<2));
+	}
+	
+	public final void byte_() {
+		if(for__3&&!int__4) {
+			if(do__12!=-1) {
+				int__4 = true;
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import main.AngelChip;
+
+final class fo implements dh {
+
+	/**
+	 * The message is fixed here and passed unchanged to AngelChip.do__6.
+	 */
+	fo(final String paramString) {
+		super();
+		this.message = paramString;
+	}
+
+	public final void do__2() {
+		AngelChip.do__6(message);
+	}
+	
+	private final String message;
+	
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class hl implements dh {
+	private static int[] constants;
+	
+	static 
+	{
+		initConstants();
+	}
+	
+    private final ao target;
+
+    public final void do__2() {
+        // Same call as hf but with second argument 2, where hf passes 1.
+        eR.do__7().do__12(target.for_, constants[0]);
+    }
+
+    hl(ao target) {
+        this.target = target;
+    }
+    
+    private static void initConstants()
+    {
+        (constants = new int[1])[0] = "  ".length();
+    }
+}
