@@ -2,14 +2,14 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class Sprite extends fF {
+public final class bE extends fF {
 
   public short kind;
   public short frame;
   public byte transform;
   public boolean visible;
   
-  public Sprite(final int type, final int int_, final int for_, final int kind,
+  public bE(final int type, final int int_, final int for_, final int kind,
       final short frame) {
     char_ = (byte) type;
     this.int_ = int_;
@@ -18,7 +18,7 @@ public final class Sprite extends fF {
     this.frame = frame;
   }
   
-  public Sprite() {
+  public bE() {
   }
 
   public final void update() {}

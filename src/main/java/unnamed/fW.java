@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import main.AngelChip;
 
-public final class PacketHandler extends bH implements bK{
+public final class fW extends bH implements bK{
 	
 	/**
 	 * Dispatches an incoming packet by its type.
@@ -286,11 +286,11 @@ public final class PacketHandler extends bH implements bK{
 	
 	public static void register(){
 		if(instance == null)
-			instance = new PacketHandler();
+			instance = new fW();
 		// The one instance is reused and reattached on every call.
 		fJ.do__13().do__4 = instance;
 	}
 	
 	//Variables
-	public static PacketHandler instance;
+	public static fW instance;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class SpriteSheet {
+public final class ho {
 
 	public Image image;
 	public short size;
@@ -24,7 +24,7 @@ public final class SpriteSheet {
         // do__2 and if_ must be at least as long as do__3.
         for (int i = 0; !isAtEnd(i, f.do__3.length); i++) {
             byte id = f.do__2[i];
-            SpriteSheet image = this;
+            ho image = this;
             M region = null;
             int j = 0;
             while (true) {

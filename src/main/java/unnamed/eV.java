@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class PacketWriter extends bH
+public final class eV extends bH
 {
 	
-	private static PacketWriter instance;
+	private static eV instance;
 	
 	/**
 	 * One entry per send method. Index 18 is the flag value for the optional second int and index
@@ -282,9 +282,9 @@ public final class PacketWriter extends bH
     /**
      * The instance is created on the first call, and every later caller shares it.
      */
-    public static PacketWriter getInstance() {
+    public static eV getInstance() {
         if (instance == null) {
-            instance = new PacketWriter();
+            instance = new eV();
         }
         return instance;
     }

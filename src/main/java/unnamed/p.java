@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * Sprite animation kept in one of four fj lists chosen by kind, and removed from that list when
  * done.
  */
-public final class Sprite extends dF {
+public final class p extends dF {
     public final void do__3() {
         // Without an ho for the slot, the sprite is detached at once.
         ho d = aC.do__11(slot);
@@ -90,7 +90,7 @@ public final class Sprite extends dF {
         initConsts();
     }
 
-    public Sprite() {
+    public p() {
         // Offsets and the frame start at 0; if_ starts at 6.
         int i = consts[0];
         offsetY = (short) i;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class MessageHandler
+public final class gR
 	extends bH
 	implements bK
 {
@@ -23,7 +23,7 @@ public final class MessageHandler
 		return a != null;
 	}
 
-	private static MessageHandler instance = new MessageHandler();
+	private static gR instance = new gR();
 	
 	/**
 	 * Sets Y.do__6 and registers I.do__29() under $[1] before installing the shared instance as

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MenuAction implements dh {
+final class ey implements dh {
 
 	private aJ screen;
 
@@ -8,7 +8,7 @@ final class MenuAction implements dh {
 
 	private final fc[] fields;
 
-	MenuAction(aJ f2, String t, fc[] fs) {
+	ey(aJ f2, String t, fc[] fs) {
 		screen = f2;
 		title = t;
 		fields = fs;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain data holder for an id, a value and a name.
  */
-public final class Entry {
+public final class ev {
 
 	public int		id;
 	public int		value;
