@@ -27,7 +27,7 @@ public final class ActionHandler {
             dX.do__11().do__10(menuItems, currentItem, backUrl, focusLabel, referrer);
             return;
         }
-        as.do__12().do__11(menuItems, consts[1]);
+        ScrollList.do__12().do__11(menuItems, consts[1]);
     }
 
     public static void resetState() {
@@ -35,11 +35,11 @@ public final class ActionHandler {
         // The branch depends on whether aC.do__4 is -1; the steps after it always run, and both
         // tables are replaced with empty ones.
         if (equalInts(aC.do__4, consts[0])) {
-            eR.do__7().try__2();
+            MessageSender.do__7().try__2();
         } else {
             gs.do__44().throw_();
         }
-        eR.do__7().new_(AngelChip.do__12.char_);
+        MessageSender.do__7().new_(AngelChip.do__12.char_);
         aC.do__5 = new Hashtable();
         aC.if__3 = new Hashtable();
     }
@@ -149,7 +149,7 @@ public final class ActionHandler {
                     // Runs only when fj.try_ is -1; otherwise fj.case_ is reset to -1 and nothing
                     // else happens.
                     if (equalInts(fj.try_, consts[0])) {
-                        bool2 = isZero(aO.do__7?1:0);
+                        bool2 = isZero(GameScene.do__7?1:0);
                         if (isNonZero(bool2?1:0)) {
                             if (equalInts(AngelChip.if__3, consts[6])) {
                                 fj.char_ = consts[7];
@@ -169,7 +169,7 @@ public final class ActionHandler {
                             }
                         } else {
                             bx.do__19.char_();
-                            aO.do__13().try_();
+                            GameScene.do__13().try_();
                             bx.case_();
                         }
                     } else {
@@ -185,7 +185,7 @@ public final class ActionHandler {
                     fJ.do__13().do__4 = S.do__5;
                     // When bC.do__8 is -1, a restore is issued with type 51.
                     if (equalInts(bC.do__8, consts[0])) {
-                        bH restore = eV.do__11();
+                        DataWriter restore = eV.do__11();
 
                         restore.do__3((byte) consts[9]);
                         restore.do__5(aC.do__8);
@@ -201,13 +201,13 @@ public final class ActionHandler {
 
                 case 11:
                     boolean bool4;
-                    eO.do__7();
+                    MessageHandler.do__7();
                     fj.new_ = consts[0];
                     fp.do__12().do__2(consts[11], consts[1]);
                     bool4 = notEqual(gs.do__6, consts[0]);
                     if (isNonZero(bool4?1:0)) {
                         bx.int_();
-                        eR.do__7().char_(consts[1]);
+                        MessageSender.do__7().char_(consts[1]);
                     }
                     break;
 
@@ -217,7 +217,7 @@ public final class ActionHandler {
                         aR.do__2 = new aR();
                     }
                     fJ.do__13().do__4 = aR.do__2;
-                    bH write = fV.do__22();
+                    DataWriter write = fV.do__22();
                     bx.int_();
                     write.do__3((byte) consts[2]);
                     write.if_();

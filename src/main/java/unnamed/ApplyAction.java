@@ -12,8 +12,8 @@ final class ApplyAction implements dh {
 
     public final void do__2() {
         // eO.do__7 runs before the option reaches the eR screen, and bx.int_ runs after it.
-        eO.do__7();
-        eR.do__7().if__5(option);
+        MessageHandler.do__7();
+        MessageSender.do__7().if__5(option);
         bx.int_();
     }
 }

@@ -34,7 +34,7 @@ public final class AutoBattle extends ep {
    private Image squareImage;
    private boolean startRequested;
    private short targetId;
-   private cx panel;
+   private SpriteSheet panel;
    private int angle;
    private ep previousScreen = null;
    /**
@@ -658,13 +658,13 @@ public final class AutoBattle extends ep {
    public AutoBattle() {
       this.startTime = constants[1];
       this.texts = new Vector();
-      f.do__8(bT.cL);
-      this.arrowImage = f.do__9("c");
-      this.squareImage = f.do__9("sq");
-      this.quarterImage = f.do__9("q");
-      this.panel = cx.do__5("st", constants[4] * dH.this_, constants[4] * dH.this_);
-      this.dotImage = f.do__9("cb");
-      f.do__4();
+      Resources.do__8(bT.cL);
+      this.arrowImage = Resources.do__9("c");
+      this.squareImage = Resources.do__9("sq");
+      this.quarterImage = Resources.do__9("q");
+      this.panel = SpriteSheet.do__5("st", constants[4] * dH.this_, constants[4] * dH.this_);
+      this.dotImage = Resources.do__9("cb");
+      Resources.do__4();
       // Screens narrower than 200 get the smaller 80-pixel wheel.
       if(isLess(bx.char__2, constants[5])) {
          this.radius = constants[6];
@@ -712,7 +712,7 @@ public final class AutoBattle extends ep {
          String text = "";
          switch(reward.do__4) {
          case 1:
-            ao item = aC.do__23(reward.do__3);
+            Sprite item = aC.do__23(reward.do__3);
             M frame = aC.do__7[item.if_];
             bx.do__16(constants[1], target.int_, target.for_ - constants[11], hi.do__17(frame.new_ * dH.this_, frame.do__2 * dH.this_, frame.try_ * dH.this_, frame.for_ * dH.this_, aC.do__25(frame.int_).do__2), delay);
             "".length();

@@ -28,7 +28,7 @@ public final class AutoHangTask extends hc {
 			dataOut.writeBoolean(enabled);
 			dataOut.flush();
 			bytesOut.flush();
-			cs.do__14("FreeTimeSettings", bytesOut.toByteArray());
+			RecordStorage.do__14("FreeTimeSettings", bytesOut.toByteArray());
 		} catch (IOException e) {
 			// settings stay unsaved
 		} finally {
@@ -229,7 +229,7 @@ public final class AutoHangTask extends hc {
 		enabled = (constants[1] != 0);
 		mode = (byte) constants[0];
 		byte[] data = null;
-		if ((data = cs.do__3("FreeTimeSettings")) != null) {
+		if ((data = RecordStorage.do__3("FreeTimeSettings")) != null) {
 			ByteArrayInputStream bytesIn = new ByteArrayInputStream(data);
 			DataInputStream dataIn = new DataInputStream(bytesIn);
 			try {
@@ -240,7 +240,7 @@ public final class AutoHangTask extends hc {
 				enabled = dataIn.readBoolean();
 			} catch (IOException e) {
 				// unreadable settings are discarded
-				cs.do__5("FreeTimeSettings");
+				RecordStorage.do__5("FreeTimeSettings");
 			} finally {
 				try {
 					dataIn.close();

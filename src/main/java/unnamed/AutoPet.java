@@ -352,7 +352,7 @@ public final class AutoPet extends hc
     // The field order must match save(): a byte, a boolean, an int, three booleans and then 8 slot
     // booleans, 17 bytes in all. A short record stops at the first failed read, and the remaining
     // fields keep their defaults.
-    byte[] data = cs.do__3("_PetRacing");
+    byte[] data = RecordStorage.do__3("_PetRacing");
     if (!isNull(data)) {
       ByteArrayInputStream bytes = new ByteArrayInputStream(data);
       DataInputStream in = new DataInputStream(bytes);
@@ -407,7 +407,7 @@ public final class AutoPet extends hc
 
       out.flush();
       bytes.flush();
-      cs.do__14("_PetRacing", bytes.toByteArray());
+      RecordStorage.do__14("_PetRacing", bytes.toByteArray());
     } catch (IOException e) {
       "".length();
     } finally {

@@ -125,7 +125,7 @@ public final class Board extends Y {
         while (!isAtLeast(i, vector.size())) {
             // selectedIds holds player indices as decimal strings, so n is compared in that form.
             if (isNonZero((((String) vector.elementAt(i))
-                    .equals(new StringBuffer(String.valueOf(n))
+                    .equals(new StringBuffer(String.valueOf(SelectItemAction))
                             .toString())) ? 1 : 0)) {
                 return i;
             }
@@ -183,7 +183,7 @@ public final class Board extends Y {
             return;
         }
         while (!isAtLeast(i, 6)) {
-            final bN n = new bN();
+            final Bounds n = new Bounds();
             n.if_ = i;
             // Cell i sits in column i % 3 and row i / 3. The paint code and the pointer test in
             // new__2 repeat these spacings, so all three must change together.
@@ -197,7 +197,7 @@ public final class Board extends Y {
                             / 3
                             * (Board.cellH
                                     + 8);
-            cells.addElement(n);
+            cells.addElement(SelectItemAction);
             i++;
         }
     }
@@ -214,7 +214,7 @@ public final class Board extends Y {
     private static void finish() {
         Y.void_();
         Y.int__4 = true;
-        eB.do__11().new__2();
+        PacketWriter.do__11().new__2();
     }
 
     /**
@@ -228,11 +228,11 @@ public final class Board extends Y {
         }
         int i = row;
         while (!isAtLeast(i, 6)) {
-            bN rowInfo = (bN) cells.elementAt(i);
+            Bounds rowInfo = (Bounds) cells.elementAt(i);
             int n = indexOfItem(selectedIds, slot);
             addWidget(rowInfo.do__2, rowInfo.int_,
                     rowInfo.do__2, rowInfo.int_,
-                    grid[slot][i], mapIndex(n), i);
+                    grid[slot][i], mapIndex(SelectItemAction), i);
             i++;
         }
     }
@@ -272,7 +272,7 @@ public final class Board extends Y {
         if (isZero(pending ? 1 : 0)) {
             Y.void_();
             changed = true;
-            eB.do__11().do__16(selStart, selEnd);
+            PacketWriter.do__11().do__16(selStart, selEnd);
             Y.int__4 = true;
             new__5 = -1;
         }
@@ -297,7 +297,7 @@ public final class Board extends Y {
                 while (!isAtLeast(n, 3)) {
                     addEffect(left
                             + (n << 6) * dH.this_,
-                            10, n, n);
+                            10, SelectItemAction, n);
                     n++;
                 }
                 return;
@@ -320,24 +320,24 @@ public final class Board extends Y {
     }
 
     private void spawnMessages() {
-        ((bN) cells.elementAt(cursor)).for_ += 1;
+        ((Bounds) cells.elementAt(cursor)).for_ += 1;
         final int row = 0;
         "".length();
         if ("  ".length() == " ".length()) {
             return;
         }
         for (int i = row; !isAtLeast(i, 6); i++) {
-            final bN rowInfo = (bN) cells.elementAt(i);
+            final Bounds rowInfo = (Bounds) cells.elementAt(i);
             int n = indexOfItem(selectedIds,
                     Y.do__21(AngelChip.do__12.char_));
-            final gO messageItem = new gO(
+            final CountBadge messageItem = new CountBadge(
                     rowInfo.do__2
                             + Board.cellW
                                     / 2,
                     rowInfo.int_
                             + Board.cellH
                                     / 2,
-                    rowInfo.for_, mapIndex(n));
+                    rowInfo.for_, mapIndex(SelectItemAction));
             this.messages.addElement(messageItem);
         }
     }
@@ -479,7 +479,7 @@ public final class Board extends Y {
      * -1.
      */
     private static int mapIndex(final int n) {
-        switch (n) {
+        switch (SelectItemAction) {
             case 3: {
                 return 2;
             }
@@ -595,7 +595,7 @@ public final class Board extends Y {
                 }
                 for (int i = row; !isAtLeast(i,
                         cells.size()); i++) {
-                    final bN rowInfo = (bN) cells
+                    final Bounds rowInfo = (Bounds) cells
                             .elementAt(i);
                     int n;
                     if (isGreater(bx.char__2, 200)) {
@@ -710,7 +710,7 @@ public final class Board extends Y {
                     return;
                 }
                 while (!isAtLeast(n, messages.size())) {
-                    final gO messageItem = (gO) messages.elementAt(n);
+                    final CountBadge messageItem = (CountBadge) messages.elementAt(SelectItemAction);
                     if (isPositive(messageItem.do__3)) {
                         messageItem.do__5(graphics);
                     }
@@ -724,7 +724,7 @@ public final class Board extends Y {
                     return;
                 }
                 while (!isAtLeast(n, widgets.size())) {
-                    final aa w = (aa) widgets.elementAt(n);
+                    final aa w = (aa) widgets.elementAt(SelectItemAction);
                     if (isPositive(w.int_)) {
                         if (isZero(w.do__3 ? 1 : 0)) {
                             gb font = bx.new__2;
@@ -815,7 +815,7 @@ public final class Board extends Y {
             return;
         }
         while (!isAtLeast(i, cells.size())) {
-            ((bN) cells.elementAt(i)).for_ = 0;
+            ((Bounds) cells.elementAt(i)).for_ = 0;
             i++;
         }
     }
@@ -878,13 +878,13 @@ public final class Board extends Y {
             return;
         }
         for (int i = n; !isAtLeast(i, 6); i++) {
-            final bN item = new bN();
+            final Bounds item = new Bounds();
             if (isEqual(i, itemKinds[0])) {
                 item.for_ = 6;
             }
             vec.addElement(item);
         }
-        eB.do__11().do__19(vec);
+        PacketWriter.do__11().do__19(vec);
         // buildGrid adds effects only while there are none, so repeated calls do not duplicate
         // them.
         buildGrid();
@@ -899,7 +899,7 @@ public final class Board extends Y {
      */
     public final void if__4(final int n,
             final int n2) {
-        switch (n) {
+        switch (SelectItemAction) {
             case 7: {
                 finish();
                 "".length();
@@ -1038,7 +1038,7 @@ public final class Board extends Y {
                     // same tick.
                     widgets.removeElement(w);
                     if (isNonZero(pending ? 1 : 0)) {
-                        final bN rowInfo = (bN) cells
+                        final Bounds rowInfo = (Bounds) cells
                                 .elementAt(focus);
                         final int n2 = indexOfItem(selectedIds, slot);
                         addWidget(rowInfo.do__2,
@@ -1055,7 +1055,7 @@ public final class Board extends Y {
             }
             // Retargeting happens after the movement loop, so a widget sent to the focus cell
             // starts moving on the next tick at the earliest.
-            final bN target = (bN) cells.elementAt(focus);
+            final Bounds target = (Bounds) cells.elementAt(focus);
             if (isNonZero(
                     pending ? 1 : 0)) {
                 final int row = 0;
@@ -1280,7 +1280,7 @@ public final class Board extends Y {
     public final void onSelect(final byte n) {
         final int n2 = Y
                 .do__21(AngelChip.do__12.char_);
-        final dF picked = (eh) Y.do__7.elementAt(n);
+        final dF picked = (eh) Y.do__7.elementAt(SelectItemAction);
         if (isEqual(n2, n)) {
             rowDone[n2] = false;
             locked = true;
@@ -1392,7 +1392,7 @@ public final class Board extends Y {
     private void submitCells() {
         Y.void_();
         changed = true;
-        eB.do__11().do__19(cells);
+        PacketWriter.do__11().do__19(cells);
         messages.removeAllElements();
     }
 
@@ -1423,7 +1423,7 @@ public final class Board extends Y {
                     return;
                 }
                 while (!isAtLeast(i, cells.size())) {
-                    final bN cell = (bN) cells.elementAt(i);
+                    final Bounds cell = (Bounds) cells.elementAt(i);
                     // A pointer tap inside the cell acts like the fire key.
                     if (isAtLeast(bx.do__12, cell.do__2) && isAtMost(bx.do__12, cell.do__2 + Board.cellW)
                             && isAtLeast(bx.this_, cell.int_) && isAtMost(bx.this_, cell.int_ + Board.cellH)) {

@@ -30,9 +30,9 @@ public class BuildingSprite extends dF
 	 * and when bx.do__23 differs from fH.do__16().
 	 */
 	public void do__6(Graphics g){
-		if(!(int_ * bp.if__2 + consts[5] < fq.do__9().if_ || int_ * bp.if__2 - consts[5] > fq.do__9().if_ + bx.char__2 || bx.do__23 == fH.do__16())){
-		    go info = bC.do__4(kind);
-		    e f = aC.if__3(info.do__5[regionIndex]);
+		if(!(int_ * bp.if__2 + consts[5] < Scroller.do__9().if_ || int_ * bp.if__2 - consts[5] > Scroller.do__9().if_ + bx.char__2 || bx.do__23 == ListPanel.do__16())){
+		    Grid info = bC.do__4(kind);
+		    ImageInfo f = aC.if__3(info.do__5[regionIndex]);
 		    // A region value of -1 draws nothing, including the status overlay.
 		    if(!isEqual(f.do__3, consts[6])) {
 		        // Frame height is cached on first use as f.do__4 / info.do__6. If that division
@@ -181,8 +181,8 @@ public class BuildingSprite extends dF
 
     public final void do__4(Graphics g, int x, int y, boolean active)
     {
-        go info = bC.do__4(kind);
-        e f = aC.if__3(info.do__5[regionIndex]);
+        Grid info = bC.do__4(kind);
+        ImageInfo f = aC.if__3(info.do__5[regionIndex]);
         if(!isEqual(f.do__3, consts[6]))
         {
             if(isZero(this.new_))

@@ -24,14 +24,14 @@ final class CardRemover
 	
 	private final int       slot;
 	private final Vector    cards;
-	private final ao        view;
+	private final Sprite        view;
 	private       gE     owner;
 	private final Vector    stack;
 	private final cj      card;
 	private final int       mode;
 
 	CardRemover(gE owner,
-			   ao view,
+			   Sprite view,
 			   int slot,
 			   Vector stack,
 			   Vector cards,
@@ -77,8 +77,8 @@ final class CardRemover
 			
 			fs.do__10().int_();
 			
-			if (isNonZero(fH.do__16().do__8 ? 1 : 0)) {
-				fH.do__16().for_();
+			if (isNonZero(ListPanel.do__16().do__8 ? 1 : 0)) {
+				ListPanel.do__16().for_();
 			} else {
 				this.owner.do__5.while_();
 			}

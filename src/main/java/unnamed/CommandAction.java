@@ -2,9 +2,9 @@ package unnamed;
 
 final class CommandAction implements dh {
    private dT owner;
-   private final eu store;
+   private final Slot store;
 
-   CommandAction(dT owner, eu store) {
+   CommandAction(dT owner, Slot store) {
       this.owner = owner;
       this.store = store;
    }

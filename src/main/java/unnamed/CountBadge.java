@@ -50,7 +50,7 @@ public final class CountBadge {
 	 * -1.
 	 */
 	public final void paint(Graphics g) {
-		e item = aC.if__3((short)
+		ImageInfo item = aC.if__3((short)
 			(isGreater(bx.char__2, $[0]) ? $[1] : $[2]));
 
 		if (notEqual(item.do__3, $[3])) {
@@ -58,9 +58,9 @@ public final class CountBadge {
 			// the image.
 			g.drawRegion(item.do__5,
 					$[4],
-					index * aB.long__2,
-					aB.goto__2,
-					aB.long__2,
+					index * Board.long__2,
+					Board.goto__2,
+					Board.long__2,
 					$[4],
 					x,
 					y,

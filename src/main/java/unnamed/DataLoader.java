@@ -11,14 +11,14 @@ import javax.microedition.io.HttpConnection;
  * Loads data over HTTP on its own thread and retries up to a bounded number of times; the static
  * running flag keeps a second loader thread from starting.
  */
-public final class DataLoader extends cU {
+public final class DataLoader extends UpdateTask {
     private byte[] key;
 
     // XOR-decodes a table string with the session key before parsing it
     private int[][] decodeTable(String s) {
         // XORs byte i with key[i % key.length], so the key repeats; with a 3-byte key, byte 4 uses
         // key[1]. key must be set before this runs, as run() does.
-        byte[] b = eS.do__3(s);
+        byte[] b = Base64Decoder.do__3(s);
         for (int i = consts[0]; isLess(i, b.length); i++) {
             b[i] ^= key[i % key.length];
         }
@@ -50,7 +50,7 @@ public final class DataLoader extends cU {
         // loads and no retry happens.
         boolean failed = consts[0] != 0;
         if (notNull(aQ.do__2) && isPositive(aQ.do__2.length())) {
-            key = cU.do__8.getBytes();
+            key = UpdateTask.do__8.getBytes();
             try {
                 String url = aQ.do__6(br.do__10(br.do__2));
                 if (do__12(hc = do__9(url))) {

@@ -3,9 +3,9 @@ package unnamed;
 final class DispatchTask implements dh {
     private final int channel;
     private final byte code;
-    private fX source;
+    private FriendList source;
 
-    DispatchTask(final fX source, final int channel, final byte code) {
+    DispatchTask(final FriendList source, final int channel, final byte code) {
         this.source = source;
         this.channel = channel;
         this.code = code;

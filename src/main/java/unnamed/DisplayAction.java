@@ -2,7 +2,7 @@ package unnamed;
 
 final class DisplayAction implements dh {
 
-    DisplayAction(final dT auctionGS, final eu stateCursor) {
+    DisplayAction(final dT auctionGS, final Slot stateCursor) {
         this.owner = auctionGS;
         this.input = stateCursor;
     }
@@ -16,7 +16,7 @@ final class DisplayAction implements dh {
     }
 
     private dT owner;
-    private final eu input;
+    private final Slot input;
     private static int[] CONSTANTS;
 
     static {

@@ -8,7 +8,7 @@ import java.util.Hashtable;
 
 import javax.microedition.io.HttpConnection;
 
-public final class DownloadTask extends cU
+public final class DownloadTask extends UpdateTask
 {
 	private final byte suffix;
 	
@@ -67,7 +67,7 @@ public final class DownloadTask extends cU
 			DataInputStream input = null;
 			try
 			{
-				if (cU.do__12(connection = cU.do__9(aQ.do__6(br.do__10(consts[2] + br.do__2) + suffix))))
+				if (UpdateTask.do__12(connection = UpdateTask.do__9(aQ.do__6(br.do__10(consts[2] + br.do__2) + suffix))))
 				{
 					fail = consts[0] != 0;
 					// getLength() returns -1 when the size is unknown. Both that and 0 take the

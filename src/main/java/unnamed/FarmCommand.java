@@ -16,7 +16,7 @@ final class FarmCommand implements dh {
 	    // Cells are 24 pixels wide, so cell 3 becomes pixel 72 before scaling by dH.this_.
 	    AngelChip.do__12.int_ = gF.if__2(farm) * constants[1];
 	    AngelChip.do__12.for_ = gF.int__4(farm) * constants[1];
-	    fq.do__9().do__8(AngelChip.do__12.int_ * dH.this_, AngelChip.do__12.for_ * dH.this_);
+	    Scroller.do__9().do__8(AngelChip.do__12.int_ * dH.this_, AngelChip.do__12.for_ * dH.this_);
 	}
 	gF.if__7 = true;
 	gF.do__12 = true;

@@ -2,9 +2,9 @@ package unnamed;
 
 final class FindSlotAction implements dh {
 	private dT owner;
-	private final hu state;
+	private final BuildingSprite state;
 
-	FindSlotAction(dT owner, hu state) {
+	FindSlotAction(dT owner, BuildingSprite state) {
 		this.owner = owner;
 		this.state = state;
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Menu action bound to an ao entry.
  */
 final class FlushAction implements dh {
-    private final ao target;
+    private final Sprite target;
 
-    FlushAction(ao target_) {
+    FlushAction(Sprite target_) {
         target = target_;
     }
 

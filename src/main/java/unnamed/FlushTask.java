@@ -1,9 +1,9 @@
 package unnamed;
 
 final class FlushTask implements dh {
-    private final ao owner;
+    private final Sprite owner;
 
-    FlushTask(final ao owner) {
+    FlushTask(final Sprite owner) {
         this.owner = owner;
     }
 

@@ -60,7 +60,7 @@ public final class FriendList extends ep
     {
         if (isNotNull(this.parentScreen))
             this.parentScreen.byte_();
-        cS.do__6().if__2(cJ.new_, cJ.long_);
+        cS.do__6().if__2(MotionController.new_, MotionController.long_);
     }
 
     public FriendList()
@@ -88,7 +88,7 @@ public final class FriendList extends ep
         if (isNull(FriendList.cachedFriends))
         {
             bx.int_();
-            eB.do__11().for__4();
+            PacketWriter.do__11().for__4();
         }
         else
         {
@@ -118,7 +118,7 @@ public final class FriendList extends ep
 
         // The three screens listed are never recorded as the parent, so closing never returns to
         // them.
-        if (isNotSame(bx.do__23, fH.do__16()) && isNotSame(bx.do__23, fs.do__10()) && isNotSame(bx.do__23, FriendList.getInstance()))
+        if (isNotSame(bx.do__23, ListPanel.do__16()) && isNotSame(bx.do__23, fs.do__10()) && isNotSame(bx.do__23, FriendList.getInstance()))
             this.parentScreen = bx.do__23;
 
         updateTitle();
@@ -153,7 +153,7 @@ public final class FriendList extends ep
 
     public final void new__2()
     {
-        if (isNonZero(aO.do__7 ? 1 : 0) && isNonZero(bx.int_))
+        if (isNonZero(GameScene.do__7 ? 1 : 0) && isNonZero(bx.int_))
             bx.do__19.do__14(try_, new_, int_);
         else
             super.new__2();
@@ -283,7 +283,7 @@ public final class FriendList extends ep
                 }
                 else if (isZero(this.needsRefresh ? 1 : 0))
                 {
-                    this.command = new fN(bT.class_, new cM(this, listId, uninterruptable));
+                    this.command = new fN(bT.class_, new DispatchTask(this, listId, uninterruptable));
                     if (isZero(bx.int_))
                         new_ = this.command;
                 }
@@ -315,7 +315,7 @@ public final class FriendList extends ep
                     FriendList.loaded = 0 != 0;
 
                     bx.int_();
-                    eR.do__7().char_(1);
+                    MessageSender.do__7().char_(1);
                 }
                 else if (isNotSame(bx.do__23, this))
                     try_();
@@ -383,7 +383,7 @@ public final class FriendList extends ep
             case 3:
                 // This reads the selection of the shared instance, not of this object.
                 friend = (eh) FriendList.items.elementAt(FriendList.getInstance().selectedIndex);
-                eR.do__7().case__2(friend.char_);
+                MessageSender.do__7().case__2(friend.char_);
 
                 bx.int_();
                 break;
@@ -398,7 +398,7 @@ public final class FriendList extends ep
         switch (c)
         {
             case 50:
-                eB.do__11().for__4();
+                PacketWriter.do__11().for__4();
                 break;
         }
     }
@@ -410,7 +410,7 @@ public final class FriendList extends ep
         else
         {
             int offsetY = 0;
-            if (isNonZero(aO.do__7 ? 1 : 0))
+            if (isNonZero(GameScene.do__7 ? 1 : 0))
                 offsetY = 7 * dH.this_;
 
             w.do__8().do__12(this.title, bx.char__2 - 20 * dH.this_, bx.new_ - bx.do__9 - bx.if__3 - 10 + offsetY, 1);
@@ -440,7 +440,7 @@ public final class FriendList extends ep
 
         g.setClip(0, 0, bx.char__2, bx.new_);
 
-        startIndex = (cJ.new_ / this.rowHeight);
+        startIndex = (MotionController.new_ / this.rowHeight);
 
         if (isNegative(startIndex))
             startIndex = 0;
@@ -461,7 +461,7 @@ public final class FriendList extends ep
 
                 // The per-row shift is undone at the end of the loop body, so the translation
                 // never builds up across rows.
-                g.translate(0, -cJ.new_);
+                g.translate(0, -MotionController.new_);
 
                 fz friend = (fz) FriendList.items.elementAt(i);
 
@@ -498,7 +498,7 @@ public final class FriendList extends ep
                 bx.for_.do__7(g, friend.if__3, 10 * dH.this_ + 10 - offsetY, cursorY + this.rowHeight / 2 + 3 * dH.this_, 0);
 
                 cursorY += this.rowHeight;
-                g.translate(0, cJ.new_);
+                g.translate(0, MotionController.new_);
             }
         }
         else if ((!differs(this.mode, 6)) || isZero(this.mode))
@@ -508,7 +508,7 @@ public final class FriendList extends ep
             {
                 g.setClip(10 * dH.this_ + 4, 0, w.do__8().try_ - 8, w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_));
 
-                g.translate(0, -cJ.new_);
+                g.translate(0, -MotionController.new_);
 
                 eh friend = (eh) FriendList.items.elementAt(i);
 
@@ -544,7 +544,7 @@ public final class FriendList extends ep
                     aC.do__18(g, friend.const__2, 60 + (dH.this_ - 1) * 30 + imagePaddingX, cursorY + this.rowHeight / 2 - 12 * dH.this_ + dH.new__2 / 2, 3);
                 }
 
-                g.setClip(60 + (dH.this_ - 1) * 30, cJ.new_, w.do__8().try_ - (47 + (dH.this_ - 1) * 30), w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_));
+                g.setClip(60 + (dH.this_ - 1) * 30, MotionController.new_, w.do__8().try_ - (47 + (dH.this_ - 1) * 30), w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_));
 
                 int imagePaddingY = 0;
                 // Reserved icon width is doubled here, so the name starts past the icon drawn
@@ -566,15 +566,15 @@ public final class FriendList extends ep
                 bx.for_.do__7(g, friend.int__6, 60 - offsetY + (dH.this_ - 1) * 30 + imagePaddingY, cursorY + this.rowHeight / 2 + 3 * dH.this_, 0);
 
                 cursorY += this.rowHeight;
-                g.translate(0, cJ.new_);
+                g.translate(0, MotionController.new_);
             }
         }
 
         cS.do__6().do__2(g, (bx.char__2 - 10 * dH.this_ - 9 - dH.this_));
         bx.if__5(g);
 
-        if (isNonZero(aO.do__7 ? 1 : 0))
-            aO.do__11(g, this.try_, this.new_, this.int_);
+        if (isNonZero(GameScene.do__7 ? 1 : 0))
+            GameScene.do__11(g, this.try_, this.new_, this.int_);
         else
             super.do__3(g);
     }

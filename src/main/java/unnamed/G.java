@@ -45,7 +45,7 @@ public final class G extends fF {
 				// Reaching zero fires the handler once, because the positive check above stops
 				// later ticks from repeating it.
 				if (isZero(do__5)) {
-					bH handler;
+					DataWriter handler;
 					(handler = eV.do__11()).do__3((byte)G.constants[2]);
 					handler.if_();
 				}
@@ -54,7 +54,7 @@ public final class G extends fF {
 			// This resets to the current time rather than adding 1000, so any overshoot is
 			// dropped.
 			do__8 = System.currentTimeMillis();
-			e info;
+			ImageInfo info;
 			if (isPositive((info = bC.do__7(int__2)).if_)) {
 				// Sizes are derived only while offsetX is zero, so a zero result here is retried
 				// on every tick.
@@ -102,8 +102,8 @@ public final class G extends fF {
 		// offsetX, lies wholly outside the visible horizontal span.
 		if (isNegative(char_)
 				&& (!atLeast(int_ * bp.if__2 + offsetX / G.constants[4],
-						fq.do__9().if_) || greater(
-						int_ * bp.if__2 - offsetX / G.constants[4], fq
+						Scroller.do__9().if_) || greater(
+						int_ * bp.if__2 - offsetX / G.constants[4], Scroller
 								.do__9().if_
 								+ bx.char__2))) {
 			return;

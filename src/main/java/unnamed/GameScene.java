@@ -14,7 +14,7 @@ public final class GameScene extends ep {
 
     private static int[] constants;
 
-    private static cx cell;
+    private static SpriteSheet cell;
     private static Image selectImage;
 
     /** 是否已经启用游戏选择页面 */
@@ -269,16 +269,16 @@ public final class GameScene extends ep {
         // Images are loaded only while cell is null. clearCache() resets it, so the next try_()
         // reloads them.
         if (isNull(cell)) {
-            f.do__8(bT.da);
+            Resources.do__8(bT.da);
 
-            cx.do__5("up", constants[1] * dH.this_, constants[2] * dH.this_);
-            f.do__4();
+            SpriteSheet.do__5("up", constants[1] * dH.this_, constants[2] * dH.this_);
+            Resources.do__4();
             int size = constants[3] * dH.this_;
             // Without scaling (bx.int_ zero) a fixed 40-pixel cell is used.
             if (isZero(bx.int_)) {
                 size = constants[4];
             }
-            cell = new cx(Image.createImage(new StringBuffer().append(bT.if__2()).append("/on/iconGame0.on").toString()), size, size);
+            cell = new SpriteSheet(Image.createImage(new StringBuffer().append(bT.if__2()).append("/on/iconGame0.on").toString()), size, size);
             selectImage = Image.createImage(new StringBuffer().append(bT.if__2()).append("/on/select.on").toString());
             if (isNull(O.do__9)) {
                 O.do__9 = Image.createImage(new StringBuffer().append(bT.if__2()).append("/on/logo.on").toString());

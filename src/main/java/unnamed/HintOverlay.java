@@ -20,11 +20,11 @@ public final class HintOverlay extends ep {
     private fN altList;
     private fN thirdList;
 
-    eW current = new eW();
+    Snake current = new Snake();
 
     public Image pointerImage;
 
-    public cx cursor;
+    public SpriteSheet cursor;
 
     private int posX;
     private int posY;
@@ -59,10 +59,10 @@ public final class HintOverlay extends ep {
         thirdList = new fN(bT.finally_, 2);
         new_ = mainList;
 
-        f.do__8(bT.dm);
-        pointerImage = f.do__9("cucphao");
-        cursor = cx.do__5("ca", 14 * dH.this_, 14 * dH.this_);
-        f.do__4();
+        Resources.do__8(bT.dm);
+        pointerImage = Resources.do__9("cucphao");
+        cursor = SpriteSheet.do__5("ca", 14 * dH.this_, 14 * dH.this_);
+        Resources.do__4();
     }
 
     public static HintOverlay getInstance() {
@@ -76,10 +76,10 @@ public final class HintOverlay extends ep {
      * Linear search of gs.do__13. Null entries and entries without do__8 are skipped, so they can
      * never be found here. Returns the first match or null.
      */
-    public static eW findEntry(int id) {
+    public static Snake findEntry(int id) {
         for (int i = 0; i < gs.do__13.size(); i++) {
-            eW entry;
-            if ((entry = (eW) gs.do__13.elementAt(i)) != null && entry.do__8 != null && entry.do__8.char_ == id) {
+            Snake entry;
+            if ((entry = (Snake) gs.do__13.elementAt(i)) != null && entry.do__8 != null && entry.do__8.char_ == id) {
                 return entry;
             }
         }
@@ -87,7 +87,7 @@ public final class HintOverlay extends ep {
     }
 
     public final void for_(int id, int rewardId) {
-        eW item;
+        Snake item;
         if ((item = findEntry(id)) != null) {
             // Only entries in state 2 or 13 take a result. Any other entry is just dropped from
             // the list.
@@ -171,7 +171,7 @@ public final class HintOverlay extends ep {
         if ((bX.do__5 == null || !(bX.do__5 instanceof bS)) && current.for__2 && !current.if__3 && mode != -1) {
             bx.if__5(g);
             // Removes the camera offset so imageX and imageY can be used as world positions.
-            g.translate(-fq.do__9().if_, -fq.do__9().for_);
+            g.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
             g.setColor(0x82dbf6);
             if (frames != null && frameIndex < frames.length) {
                 if (System.currentTimeMillis() - lastTime > 50L) {
@@ -190,7 +190,7 @@ public final class HintOverlay extends ep {
     }
 
     public final void do__17(int id, int x, short mode, byte[][] imgs) {
-        eW item;
+        Snake item;
         // Needs an entry with nonzero int__3, in state 2 or 13, that has not started yet. A
         // repeated start is ignored.
         if ((item = findEntry(id)) != null && item.int__3 != 0) {
@@ -260,18 +260,18 @@ public final class HintOverlay extends ep {
     public final void int__4(int id) {
         eh template;
         if ((template = fj.do__2(id)) != null) {
-            eW entry;
+            Snake entry;
             // An older entry with the same id is replaced, not duplicated.
             if ((entry = findEntry(template.char_)) != null) {
                 gs.do__13.removeElement(entry);
             }
-            entry = new eW();
+            entry = new Snake();
             // The own character's new entry also becomes current, which the sequence methods read.
             if (template.char_ == AngelChip.do__12.char_) {
                 bx.case_();
                 current = entry;
             } else {
-                entry = new eW();
+                entry = new Snake();
             }
             gs.do__13.addElement(entry);
             // In states other than 2, the own entry is added without do__8, so findEntry cannot
@@ -339,7 +339,7 @@ public final class HintOverlay extends ep {
     }
 
     public final void for__5(int id) {
-        eW item = findEntry(id);
+        Snake item = findEntry(id);
         if (id == AngelChip.do__12.char_) {
             new_ = mainList;
             int_ = thirdList;
@@ -417,7 +417,7 @@ public final class HintOverlay extends ep {
             AngelChip.do__12.int_ += 18;
         }
         AngelChip.do__12.for_ -= 10;
-        fq.if__4(bx.char__2 / 10);
+        Scroller.if__4(bx.char__2 / 10);
         if (gs.do__13.contains(current)) {
             gs.do__13.removeElement(current);
         }
@@ -429,9 +429,9 @@ public final class HintOverlay extends ep {
         eh def;
         // When fj.do__2 finds nothing, fX.if__4 is searched. There is no break, so the last match
         // wins.
-        if ((def = fj.do__2(itemId)) == null && fX.if__4 != null) {
-            for (int idx = 0; idx < fX.if__4.size(); idx++) {
-                eh pc = (eh) fX.if__4.elementAt(idx);
+        if ((def = fj.do__2(itemId)) == null && FriendList.if__4 != null) {
+            for (int idx = 0; idx < FriendList.if__4.size(); idx++) {
+                eh pc = (eh) FriendList.if__4.elementAt(idx);
 
                 if (pc.char_ == itemId) {
                     def = pc;

@@ -3,7 +3,7 @@ package unnamed;
 final class ItemCheckAction implements dh
 {
 
-    private final ez data;
+    private final Info data;
 
 
     /**
@@ -31,12 +31,12 @@ final class ItemCheckAction implements dh
                 } else
                 if(isEqual(bC.do__4(data.if__2[j]).for__2, consts[3]))
                 {
-                    go eq = bC.do__4(data.if__2[j]);
+                    Grid eq = bC.do__4(data.if__2[j]);
                     examineText = new StringBuffer(String.valueOf(bT.ac)).append(" ").append(eq.if__4).toString();
                 } else
                 if(isEqual(bC.do__4(data.if__2[j]).for__2, consts[4]))
                 {
-                    go item1 = bC.do__4(data.if__2[j]);
+                    Grid item1 = bC.do__4(data.if__2[j]);
                     examineText = new StringBuffer(String.valueOf(bT.import_)).append(" ").append(item1.if__4).toString();
                 }
             } else
@@ -71,7 +71,7 @@ final class ItemCheckAction implements dh
 		return i==j;
 	}
 
-	ItemCheckAction(ez conditions)
+	ItemCheckAction(Info conditions)
     {
         data = conditions;
     }

@@ -12,7 +12,7 @@ public final class ItemList extends dL {
    private String title = "";
    private Vector items = new Vector();
    private Vector lines;
-   public static cx scrollBar;
+   public static SpriteSheet scrollBar;
    private int index;
    public boolean active;
    private long startTime;

@@ -18,7 +18,7 @@ final class ItemListBuilder implements dh
         int i = ItemListBuilder.values[0];
         while (isLess(i, size)) {
             final eI seed = (eI)seeds.elementAt(i);
-            vector.addElement(new gx(new StringBuffer().append(seed.do__4).append("(").append(seed.do__6).append(")").toString(), new fT(seed.do__2), seed));
+            vector.addElement(new gx(new StringBuffer().append(seed.do__4).append("(").append(seed.do__6).append(")").toString(), new QuantityPrompt(seed.do__2), seed));
             ++i;
             "".length();
             if (-3 >= 0) {

@@ -33,7 +33,7 @@ final class ItemSlot extends fN {
 	}
     }
 
-    ItemSlot(String s, dh dh, ao e, byte byte0) {
+    ItemSlot(String s, dh dh, Sprite e, byte byte0) {
 	super(s, dh);
 	entry = e;
 	kind = byte0;
@@ -56,7 +56,7 @@ final class ItemSlot extends fN {
         constants[7] = 1;
     }
 
-    private final ao entry;
+    private final Sprite entry;
     private final byte kind;
     private static int[] constants;
 

@@ -115,22 +115,22 @@ public final class ListPanel extends ep
 			{
 				final fz l = (fz)gs.if__6.elementAt(i);
 				if (0 == l.char_)
-					v.addElement(new eP(l.do__6, i, l));
+					v.addElement(new BoxItem(l.do__6, i, l));
 			}
 		}
 		if (bx.do__23 == fs.do__10())
 			return;
-		getInstance().setItems(v);
+		getInstance().setItems(IconItem);
 	}
 	
 	public static fN createEntry(final String title, final dh source, final int action)
 	{
-		return new fb(title, new eX(source), action);
+		return new fb(title, new DelegatingTask(source), action);
 	}
 	
 	private static fN makeItem(final String title, final int action, final int param)
 	{
-		return new eT(title, action, param);
+		return new Tile(title, action, param);
 	}
 	
 	public ListPanel()
@@ -354,8 +354,8 @@ public final class ListPanel extends ep
 		bx.if__5(g);
 		if (AngelChip.do__12.byte__2 != ListPanel.consts[17])
 		{
-			final int px = AngelChip.do__12.int_ * dH.this_ - fq.do__9().if_;
-			final int py = AngelChip.do__12.for_ * dH.this_ - fq.do__9().for_;
+			final int px = AngelChip.do__12.int_ * dH.this_ - Scroller.do__9().if_;
+			final int py = AngelChip.do__12.for_ * dH.this_ - Scroller.do__9().for_;
 			AngelChip.do__12.do__4(g, px, py, ListPanel.consts[0] != 0);
 		}
 		final fN it = (fN)this.items.elementAt(this.cursor);
@@ -402,7 +402,7 @@ public final class ListPanel extends ep
 			final byte[] codes = { 4, 5, 6, 7, 8, 9, 10, 11, 12 };
 			final Vector<v> langs = new Vector();
 			for (int i = 0; i < codes.length; ++i)
-				langs.addElement(new v("", i, codes, i));
+				langs.addElement(new IconItem("", i, codes, i));
 			this.setItems(langs);
 			break;
 		}
@@ -419,7 +419,7 @@ public final class ListPanel extends ep
 		}
 		case 5:
 		{
-			fX.do__13().if__2(ListPanel.consts[0] != 0);
+			FriendList.do__13().if__2(ListPanel.consts[0] != 0);
 			break;
 		}
 		case 6:
@@ -530,7 +530,7 @@ public final class ListPanel extends ep
 				v.addElement(reset);
 				v.addElement(back);
 				if (bx.do__23 != fs.do__10())
-					getInstance().setItems(v);
+					getInstance().setItems(IconItem);
 			}
 			break;
 		}

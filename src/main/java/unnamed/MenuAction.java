@@ -19,6 +19,6 @@ final class MenuAction implements dh
 		options.addElement(new Option(bT.LABEL_TWO, 8));
 		options.addElement(new Option(bT.LABEL_THREE, 9));
 
-		as.instance().showOptions(options, 0);
+		ScrollList.instance().showOptions(options, 0);
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Vector;
 /**
  * Dispatches incoming server messages by their command id.
  */
-public final class MessageHandler extends bH implements bK
+public final class MessageHandler extends DataWriter implements StreamListener
 {
 	public static MessageHandler instance = new MessageHandler();
 	

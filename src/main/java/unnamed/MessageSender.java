@@ -7,7 +7,7 @@ import main.AngelChip;
 /**
  * Builds outgoing client messages and sends them.
  */
-public final class MessageSender extends bH
+public final class MessageSender extends DataWriter
 {
 	/**
 	 * Created on the first do__7() call.

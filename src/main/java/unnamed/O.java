@@ -63,7 +63,7 @@ public final class O extends ep {
    public final void try_() {
       bx.if__5.removeAllElements();
       bx.do__18.for_();
-      aO.do__7 = values[1] != 0;
+      GameScene.do__7 = values[1] != 0;
 
       try {
          do__9 = Image.createImage(bT.if__2() + "/on/logo.on");
@@ -82,7 +82,7 @@ public final class O extends ep {
       if (greaterThan(do__6, values[2])) {
          fj.int_ = AngelChip.do__12.int_;
          fj.byte_ = AngelChip.do__12.for_;
-         aO.do__13().try_();
+         GameScene.do__13().try_();
       } else if (isZero(do__6)) {
          bx.do__19.int_();
       }

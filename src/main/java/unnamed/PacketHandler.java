@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PacketHandler
-implements bK {
+implements StreamListener {
 
     public final void do__2(bm msg) {
         // Any exception, including a short payload or an out-of-range index from a received byte,
@@ -21,7 +21,7 @@ implements bK {
                     for (int id = 0; id < dices.length; ++id) {
                         dices[id] = msg.do__2.readByte();
                     }
-                    aB.do__18.do__25(dices);
+                    Board.do__18.do__25(dices);
                     Y.void_();
                     break;
                 case 51: 
@@ -32,7 +32,7 @@ implements bK {
                         playerGates[id] = msg.do__2.readInt();
 
                     }
-                    aB.do__18.do__13(playerGates);
+                    Board.do__18.do__13(playerGates);
                     break;
                 case 65: 
                     byte xCard = msg.do__2.readByte();
@@ -42,49 +42,49 @@ implements bK {
                     // All four bytes are read before this check, so a skipped message still
                     // consumes its whole payload.
                     if (player == to_player || !(params > 0)) break;
-                    aB.do__18.do__17[xCard][to_player] = params;
-                    aB.do__18.do__26(xCard, player, to_player);
+                    Board.do__18.do__17[xCard][to_player] = params;
+                    Board.do__18.do__26(xCard, player, to_player);
                     break;
                 case 60: 
                     byte card = msg.do__2.readByte();
                     byte cards = msg.do__2.readByte();
                     int money = msg.do__2.readInt();
-                    aB.do__18.do__20(card, cards, money);
+                    Board.do__18.do__20(card, cards, money);
                     break;
                 case 20: 
                     byte player_01 = msg.do__2.readByte();
-                    aB.do__18.int__7 = player_01;
-                    aB.do__18.do__10(player_01);
+                    Board.do__18.int__7 = player_01;
+                    Board.do__18.do__10(player_01);
                     break;
                 case 62: 
                     byte player_02 = msg.do__2.readByte();
-                    aB.do__18.int__7 = player_02;
+                    Board.do__18.int__7 = player_02;
                     for (int id = 0; id < Y.do__7.size(); ++id) {
                         // Reads Y.do__7.size() rows of do_01 bytes each, in row order.
                         for (int s2 = 0; s2 < do_01; ++s2) {
-                            aB.do__18.do__17[id][s2] = msg.do__2.readByte();
+                            Board.do__18.do__17[id][s2] = msg.do__2.readByte();
                         }
                     }
-                    aB.do__18.else_();
+                    Board.do__18.else_();
                     break;
                 case 21: 
                     byte tiles;
                     // -1 takes the reset path without reading any row bytes.
                     if ((tiles = msg.do__2.readByte()) == -1) {
-                        aB.do__18.case_();
-                        aB.do__18.do__21 = false;
+                        Board.do__18.case_();
+                        Board.do__18.do__21 = false;
                         break;
                     }
                     if (tiles == -1) break;
                     for (int s2 = 0; s2 < do_01; ++s2) {
-                        aB.do__18.do__17[tiles][s2] = msg.do__2.readByte();
+                        Board.do__18.do__17[tiles][s2] = msg.do__2.readByte();
                     }
-                    aB.do__18.if__2(tiles);
+                    Board.do__18.if__2(tiles);
                     break;
                 case 100: 
                     byte xCard_1 = msg.do__2.readByte();
                    
-                    aB.do__18.for__8(xCard_1);
+                    Board.do__18.for__8(xCard_1);
                     break;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Vector;
  * writeBytes and writeVector, 64 by writeGrid and writeArrayEnd, 65 by writeRuns and
  * writeBytePair, and 49 by writeEmpty and writeNone.
  */
-public final class PacketWriter extends bH {
+public final class PacketWriter extends DataWriter {
 
     public final void writeSequence(int[] nodes, int len)
     {
@@ -397,7 +397,7 @@ public final class PacketWriter extends bH {
                 for (int t = 0; !atLeast(t, nodes.size()); t++) {
                     // Every element must be a bN; a different element throws, and this and every
                     // later element keep their for_ values.
-                    bN node = (bN) nodes.elementAt(t);
+                    Bounds node = (Bounds) nodes.elementAt(t);
 
                     out.do__3.writeByte(node.for_);
                     // Each value is cleared once it has been written, so a second call sends zeros

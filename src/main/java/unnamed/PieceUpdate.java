@@ -16,7 +16,7 @@ final class PieceUpdate implements dh {
 			if (equal(info.do__5, 4)) {
 				dT.do__24(board, (byte) 4, cell.do__2);
 				// fj.do__15 is cast to hu here and to dF below, so in this branch it must be both.
-				board.do__20 = (hu) fj.do__15;
+				board.do__20 = (BuildingSprite) fj.do__15;
 				board.do__20.new__4 = true;
 				board.do__20.final_ = bx.do__23();
 			}

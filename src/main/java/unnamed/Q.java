@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class Q extends ao {
+public final class Q extends Sprite {
    private static int[] constants;
    public short do__5;
 

@@ -13,7 +13,7 @@ final class QuantityPrompt implements dh {
 	 */
 	public final void do__2() {
       bx.do__14.do__12(
-         "" + 'N' + 'h' + 'ậ' + 'p' + ' ' + 's' + 'ố' + ' ' + 'l' + 'ư' + 'ợ' + 'n' + 'g' + ':', new aT(this.itemId), constants[0]);
+         "" + 'N' + 'h' + 'ậ' + 'p' + ' ' + 's' + 'ố' + ' ' + 'l' + 'ư' + 'ợ' + 'n' + 'g' + ':', new ParseCountAction(this.itemId), constants[0]);
    }
 
    private static void initConstants() {

@@ -3,7 +3,7 @@ package unnamed;
 final class RefreshAction implements dh
 {
 
-    private final go target;
+    private final Grid target;
 
     /**
      * The second argument is always 2, and target is fixed at construction.
@@ -13,7 +13,7 @@ final class RefreshAction implements dh
         eV.do__11().do__14(target, consts[0]);
     }
 
-    RefreshAction(go target) {
+    RefreshAction(Grid target) {
 		super();
 		this.target = target;
 	}

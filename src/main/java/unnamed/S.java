@@ -9,7 +9,7 @@ import main.AngelChip;
  * Each case reads fields one after another from a single stream, so it must consume them in
  * exactly the order they are sent, including the values it discards.
  */
-public final class S extends bH implements bK {
+public final class S extends DataWriter implements StreamListener {
 	// 常量表
 	private static int[] constants;
 	public static S do__5;
@@ -49,7 +49,7 @@ public final class S extends bH implements bK {
 			memberCount = paramBM.do__2.readByte();
 			int i = S.constants[0];
 			while (S.isLess(i, memberCount)) {
-				final eu member = new eu();
+				final Slot member = new Slot();
 				member.byte_ = paramBM.do__2.readByte();
 				// A member with type -1 carries no further fields but is still added, so later
 				// members keep their position in the list.
@@ -75,12 +75,12 @@ public final class S extends bH implements bK {
 			if (!S.isEqual(fj.new_, S.constants[18]) || S.isNotEqual(AngelChip.do__12.char_, readInt)) {
 				fk.char__2 = (byte) S.constants[0];
 				fg.do__11 = (byte) S.constants[0];
-				gV.do__14 = S.constants[0];
+				Seat.do__14 = S.constants[0];
 				dT.byte__6.removeAllElements();
 			}
 			int index = S.constants[0];
 			while (S.isLess(index, entityCount)) {
-				hu entity = null;
+				BuildingSprite entity = null;
 				final byte entityType = paramBM.do__2.readByte();
 				final int size = dT.byte__6.size();
 				// An existing entity list is reused in place only in mode 24, and only when it is
@@ -89,17 +89,17 @@ public final class S extends bH implements bK {
 				if (S.isEqual(fj.new_, S.constants[18]) && S.isNonZero(size) && S.isEqual(size, entityCount)) {
 					dT.do__35(index);
 					"".length();
-					entity = (hu) dT.byte__6.elementAt(index);
+					entity = (BuildingSprite) dT.byte__6.elementAt(index);
 					"".length();
 					if (-" ".length() > 0) {
 						return;
 					}
 				} else {
-					final go entityInfo = bC.do__4(entityType);
+					final Grid entityInfo = bC.do__4(entityType);
 					if (S.isNotEqual(entityType, S.constants[4])) {
 						switch (entityInfo.for__2) {
 							case 1: {
-								entity = new gV(index, entityType);
+								entity = new Seat(index, entityType);
 								"".length();
 								if ((0x2d ^ 0x2b ^ "  ".length()) == 0) {
 									return;
@@ -162,7 +162,7 @@ public final class S extends bH implements bK {
 		dT.do__24.do__8 = System.currentTimeMillis();
 		int i = S.constants[0];
 		while (S.isLess(i, memberCount)) {
-			final eu member = (eu) members.elementAt(i);
+			final Slot member = (Slot) members.elementAt(i);
 			member.new__3 = paramBM.do__2.readByte();
 			// new__2 is one-based, so the first member gets 1.
 			member.new__2 = i + S.constants[3];
@@ -565,7 +565,7 @@ public final class S extends bH implements bK {
 						return;
 					}
 					final byte readByte = paramBM.do__2().readByte();
-					final eu member = (eu) dT.for__2.elementAt(readByte);
+					final Slot member = (Slot) dT.for__2.elementAt(readByte);
 					member.byte_ = paramBM.do__2().readByte();
 					S.readMember(member, paramBM);
 					dT.do__38().int__5(readByte);
@@ -585,7 +585,7 @@ public final class S extends bH implements bK {
 					if (S.isEqual(readByte1, S.constants[4])) {
 						return;
 					}
-					final hu entity = dT.do__35(readByte);
+					final BuildingSprite entity = dT.do__35(readByte);
 					entity.else__2 = readByte1;
 					S.readEntity(entity, paramBM);
 					dT.do__38();
@@ -652,7 +652,7 @@ public final class S extends bH implements bK {
 					paramBM.do__2().read(bytes);
 					"".length();
 					// The key is the short written in decimal, so 7 becomes "7".
-					bC.do__10.put(new StringBuffer().append("").append(readShort).toString(), new e(hi.do__13(bytes)));
+					bC.do__10.put(new StringBuffer().append("").append(readShort).toString(), new ImageInfo(hi.do__13(bytes)));
 					"".length();
 					return;
 				}
@@ -736,7 +736,7 @@ public final class S extends bH implements bK {
 					"".length();
 					final byte readByte1 = paramBM.do__2().readByte();
 					bx.int__4(paramBM.do__2().readUTF());
-					((eu) dT.for__2.elementAt(readByte1)).new__3 += S.constants[3];
+					((Slot) dT.for__2.elementAt(readByte1)).new__3 += S.constants[3];
 					dT.do__38().do__36(dT.new__5, dT.for__2, dT.byte__6, dT.for__7, dT.do__18, dT.do__14, dT.int__3);
 					final int readInt1 = paramBM.do__2().readInt();
 					final int readInt2 = paramBM.do__2().readInt();
@@ -765,7 +765,7 @@ public final class S extends bH implements bK {
 				case 0x5c: {
 					// This case reads nothing from the message. It relies on dT.do__14 having been
 					// set by 0x5b, and clears it afterwards.
-					final ez info = bC.do__13(dT.do__14);
+					final Info info = bC.do__13(dT.do__14);
 					final dI target = dT.do__37(info.for_);
 					final eI existing = dT.if__10(info.for_);
 					if (S.isNotNull(existing)) {
@@ -868,7 +868,7 @@ public final class S extends bH implements bK {
 		return n != n2;
 	}
 
-	private static void readEntity(final hu entity, final bm paramBM) throws IOException {
+	private static void readEntity(final BuildingSprite entity, final bm paramBM) throws IOException {
 		entity.void_ = paramBM.do__2.readInt();
 		final byte byte1 = paramBM.do__2.readByte();
 		// dT.do__27 is called before float_ is overwritten, so it sees both the old and the new
@@ -903,7 +903,7 @@ public final class S extends bH implements bK {
 		return n == 0;
 	}
 
-	private static void readMember(final eu member, final bm paramBM) throws IOException {
+	private static void readMember(final Slot member, final bm paramBM) throws IOException {
 		final short short1 = paramBM.do__2.readShort();
 		dT.do__27(member.if__4, short1, member, null);
 		member.if__4 = short1;

@@ -12,7 +12,7 @@ public final class ScrollList extends ac
     /**
      * Shared by every list; setItems clears activeAction and dismissal runs it.
      */
-    public static cx owner;
+    public static SpriteSheet owner;
     public static dh activeAction;
     // Numeric constants, built once in initConsts()
     private static int[] consts;
@@ -189,7 +189,7 @@ public final class ScrollList extends ac
         // the final position.
         cursorY = bx.new_ - contentLength - dH.break_ - bx.if__3;
         
-        if (isNonZero(aO.do__7 ? 1 : 0)) {
+        if (isNonZero(GameScene.do__7 ? 1 : 0)) {
         	cursorY = bx.goto__2 - bx.if__3 - contentLength - consts[6];
         }
         if (isLess(bx.new_, consts[7])) {
@@ -546,7 +546,7 @@ public final class ScrollList extends ac
                 Graphics g3 = g4;
                 ScrollList self2 = self;
                 bx.if__5(g3);
-                if (isNonZero(aO.do__7 ? 1 : 0)) {
+                if (isNonZero(GameScene.do__7 ? 1 : 0)) {
                     bx.do__19.for__3(g3, self2.cursorX - consts[3], self2.baseY - consts[9], self2.listWidth + consts[2], self2.contentLength + consts[12]);
                 } else {
                     bx.do__19.if__5(g3, self2.cursorX - consts[3], self2.baseY - consts[9], self2.listWidth + consts[2], self2.contentLength + consts[12]);
@@ -559,14 +559,14 @@ public final class ScrollList extends ac
                 for (int i = consts[0]; !isGreaterOrEqual(i, self2.itemCount); i++) {
                     g3.setColor(consts[0]);
                     if (isZero(self2.new__3 ? 1 : 0) && isEqual(i, self2.selectedIndex)) {
-                        if (isNonZero(aO.do__7 ? 1 : 0)) {
+                        if (isNonZero(GameScene.do__7 ? 1 : 0)) {
                             g3.setColor(consts[17]);
                             g3.fillRect(consts[0], i * self2.itemHeight, self2.listWidth - consts[11], self2.itemHeight);
                         } else {
                             bx.do__19.for__2(g3, i * self2.itemHeight, self2.listWidth - consts[11], self2.itemHeight);
                         }
                     }
-                    if (isNonZero(aO.do__7 ? 1 : 0)) {
+                    if (isNonZero(GameScene.do__7 ? 1 : 0)) {
                         bx.int__2.do__7(g3, ((fN)self2.items.elementAt(i)).do__4, consts[6], i * self2.itemHeight + textYOff, consts[0]);
                     } else {
                         bx.do__19.do__21(g3, ((fN)self2.items.elementAt(i)).do__4, consts[6], i * self2.itemHeight + textYOff, consts[0]);

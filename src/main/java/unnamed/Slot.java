@@ -30,8 +30,8 @@ public final class Slot extends fF {
 	
 		// Everything except the score is skipped when int_ * bp.if__2 lies outside the horizontal
 		// span fq.do__9().if_ to that plus bx.char__2, with a 10-unit margin on each side.
-		if (this.int_ * bp.if__2 >= fq.do__9().if_ - 10
-				&& this.pivotX * bp.if__2 <= fq.do__9().if_ + bx.char__2 + 10) {
+		if (this.int_ * bp.if__2 >= Scroller.do__9().if_ - 10
+				&& this.pivotX * bp.if__2 <= Scroller.do__9().if_ + bx.char__2 + 10) {
 
 			if (this.visible) {
 				g.drawImage(dT.if__9, ((this.int_ - 13)) * bp.if__2,

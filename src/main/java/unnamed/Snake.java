@@ -74,7 +74,7 @@ public final class Snake {
         Snake snake = this;
         snake.tick = consts[2];
         snake.itemIndex = consts[2];
-        ao ao1;
+        Sprite ao1;
         // A non-negative int_ is replaced by the entry aC.do__23 returns for it. The result must
         // be a da, or the cast throws ClassCastException.
         if (nonNegative((ao1 = aC.do__26(eh1.int__4, consts[14])).int_)) {
@@ -137,7 +137,7 @@ public final class Snake {
         if (greater(dH.this_, consts[4])) {
             g.translate(consts[2], world.for_);
         }
-        if (isNonZero(direction) && isZero(turned ? 1 : 0) && isPositive(segments[consts[2]].if_) && greater(segments[consts[2]].if_, fq.do__9().if_) && less(segments[consts[2]].if_, fq.do__9().if_ + bx.char__2)) {
+        if (isNonZero(direction) && isZero(turned ? 1 : 0) && isPositive(segments[consts[2]].if_) && greater(segments[consts[2]].if_, Scroller.do__9().if_) && less(segments[consts[2]].if_, Scroller.do__9().if_ + bx.char__2)) {
             g.setColor(colors[fj.do__5]);
             for (int i = consts[2]; !atLeast(i, consts[1]); i++) {
                 g.drawRoundRect(segments[i].if_ - segments[i].do__4 / consts[1], segments[i].for_ - segments[i].do__4 / consts[11], segments[i].do__4, segments[i].do__4 / consts[1], segments[i].do__4, segments[i].do__4);
@@ -146,7 +146,7 @@ public final class Snake {
 
         }
         g.setColor(consts[26]);
-        if (greater(screenPoints[consts[2]].if_, fq.do__9().if_) && !atLeast(screenPoints[consts[2]].if_, fq.do__9().if_ + bx.char__2) || greater(screenPoints[length - consts[4]].if_, fq.do__9().if_) && less(screenPoints[length - consts[4]].if_, fq.do__9().if_ + bx.char__2)) {
+        if (greater(screenPoints[consts[2]].if_, Scroller.do__9().if_) && !atLeast(screenPoints[consts[2]].if_, Scroller.do__9().if_ + bx.char__2) || greater(screenPoints[length - consts[4]].if_, Scroller.do__9().if_) && less(screenPoints[length - consts[4]].if_, Scroller.do__9().if_ + bx.char__2)) {
             // The last direction links are skipped. A link is drawn only while its far end has y
             // below world.for_ + world.void__3 + consts[21].
             for (int j = consts[2]; !atLeast(j, (length - consts[4]) - direction); j++) {
@@ -159,10 +159,10 @@ public final class Snake {
             if (isZero(direction) && less(screenPoints[length - consts[4]].for_, world.for_ + world.void__3 + consts[0])) {
                 w.do__11(screenPoints[length - consts[4]].if_, screenPoints[length - consts[4]].for_, consts[1], consts[1], consts[2], g);
             }
-            g.drawImage(W.do__16().do__9, screenPoints[length - consts[1]].if_, screenPoints[length - consts[1]].for_, consts[15]);
+            g.drawImage(HintOverlay.do__16().do__9, screenPoints[length - consts[1]].if_, screenPoints[length - consts[1]].for_, consts[15]);
             if (isNonZero(turned ? 1 : 0) && isPositive(itemIndex)) {
-                W.do__16().do__14.do__4(consts[2] + phase / consts[15], screenPoints[length - consts[1]].if_ + consts[1], screenPoints[length - consts[1]].for_ + consts[11], consts[2], consts[27], g);
-                ao ao1;
+                HintOverlay.do__16().do__14.do__4(consts[2] + phase / consts[15], screenPoints[length - consts[1]].if_ + consts[1], screenPoints[length - consts[1]].for_ + consts[11], consts[2], consts[27], g);
+                Sprite ao1;
                 if (greater(bx.break_ % consts[0], consts[17]) && notNull(ao1 = (fd) aC.do__23((short) itemIndex))) {
                     ao1.if_(g, world.int_ * dH.this_, world.for_ - consts[28] * dH.this_, consts[15]);
                 }

@@ -24,7 +24,7 @@ final class SpinCommand implements dh {
                 break;
             case 2:
                 fs.do__10().int_();
-                cg.do__12().do__14(bx.do__23, id);
+                AutoBattle.do__12().do__14(bx.do__23, id);
                 break;
             case 3: {
                 // Empty or non-numeric input sends -1.
@@ -37,7 +37,7 @@ final class SpinCommand implements dh {
                     }
                 }
                 fs.do__10().int_();
-                cg.do__12().do__14(bx.do__23, id);
+                AutoBattle.do__12().do__14(bx.do__23, id);
                 dO.do__8.do__16(id, spins, extra);
                 bX.do__8(dO.do__8);
                 break;

@@ -25,7 +25,7 @@ public abstract class Sprite
   public final void draw(Graphics graphics, int x, int y, int anchor)
   {
     short s;
-    e frame;
+    ImageInfo frame;
     // constants[1] is -1, so slot -1 draws nothing; constants[2] is 2000.
     if (!equal(slot, constants[1]))
     {

@@ -107,7 +107,7 @@ public final class SpriteAnimation extends dF {
    }
 
    public final void do__6(Graphics graphics) {
-      e entry = aC.if__3(this.spriteId);
+      ImageInfo entry = aC.if__3(this.spriteId);
       // Nothing is drawn while entry.do__3 is -1.
       if (entry.do__3 != constants[1]) {
          // One frame is a fifth of the sheet height (e.g. 100 gives 20). eY.do__15[byte__2][try_]
@@ -139,7 +139,7 @@ public final class SpriteAnimation extends dF {
             // animIndex 0..9 divided by 2 picks images 0..4.
             graphics.drawImage(eY.if__8[this.animIndex / constants[7]], this.int_ * bp.if__2 - entry.if_ / constants[7], this.for_ * bp.if__2, constants[12]);
          }
-         if (this.char_ == fq.do__9().do__7.char_) {
+         if (this.char_ == Scroller.do__9().do__7.char_) {
             graphics.drawImage(gs.if__7, this.int_ * bp.if__2, this.for_ * bp.if__2 - frameHeight - this.offsetY / constants[7] - constants[0] * bp.if__2, constants[12]);
          }
       }

@@ -10,7 +10,7 @@ final class StepAction implements dh {
       return;
     }
     
-    eR.do__7().do__9(
+    MessageSender.do__7().do__9(
       gF.do__24(target).do__4,
       gF.do__24(target).if_,
       gF.do__24(target).for_,

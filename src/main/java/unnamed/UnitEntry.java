@@ -65,7 +65,7 @@ final class UnitEntry extends fN {
         // The two buttons are centred at one quarter and three quarters of fs.for_.
         firstButton.do__4(g, fs.for_ / constants[3] - constants[2], y, constants[4] != 0);
         secondButton.do__4(g, fs.for_ / constants[3] * constants[5] - constants[2], y, constants[4] != 0);
-        e icon;
+        ImageInfo icon;
         // The icon and level line are drawn only when the unit's icon has a do__3 other than -1.
         if (notEqual((icon = aC.if__3(unitId)).do__3, constants[6])) {
             g.drawImage(icon.do__5, fs.for_ / constants[1] - constants[2], y - firstButton.new_ / constants[1], constants[5]);

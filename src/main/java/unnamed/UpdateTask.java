@@ -254,10 +254,10 @@ public class UpdateTask extends dH implements Runnable {
 			// A value stored by a type 2 or type 3 message takes precedence over the default from
 			// br.do__10(consts[7]).
 			if ((isNotNull(fO.do__17().do__13))) {
-				(new bc(fO.do__17().do__13)).do__3();
+				(new BrowserOpener(fO.do__17().do__13)).do__3();
 				return;
 			}
-			(new bc(br.do__10(consts[7]))).do__3();
+			(new BrowserOpener(br.do__10(consts[7]))).do__3();
 			break;
 		default:
 			break;
@@ -455,7 +455,7 @@ public class UpdateTask extends dH implements Runnable {
 			final String tagBase = in.readUTF();
 			final String prompt = in.readUTF();
 			final String promptLabel = in.readUTF();
-			cs.do__11(in);
+			RecordStorage.do__11(in);
 			br.do__7(in);
 			aQ.do__2 = in.readUTF();
 			bS.do__16[consts[11]] = in.readByte();
@@ -516,7 +516,7 @@ public class UpdateTask extends dH implements Runnable {
 			// count is signed, so a value above 127 reads as negative and adds no entries.
 			while (lessThan(entry, count)) {
 				an.do__4
-						.addElement(new gm(in.readInt(), in.readUTF()));
+						.addElement(new NamedCode(in.readInt(), in.readUTF()));
 				entry++;
 			}
 			// aQ.do__2 has to be read before this line. The new tag goes into the User-Agent of
@@ -563,7 +563,7 @@ public class UpdateTask extends dH implements Runnable {
 			final String secondLabel = in.readUTF();
 			(fO.do__17()).do__13 = in
 					.readUTF();
-			cs.do__11(in);
+			RecordStorage.do__11(in);
 			br.do__7(in);
 			aQ.do__2 = in.readUTF();
 			bS.do__16[consts[11]] = in.readByte();
@@ -617,7 +617,7 @@ public class UpdateTask extends dH implements Runnable {
 			int entry = consts[2];
 			while (lessThan(entry, count)) {
 				an.do__4
-						.addElement(new gm(in.readInt(), in.readUTF()));
+						.addElement(new NamedCode(in.readInt(), in.readUTF()));
 				entry++;
 			}
 			tag = new StringBuffer().append(tagBase)

@@ -7,7 +7,7 @@ import main.AngelChip;
  */
 final class aE implements dh {
    private dT screen;
-   private final eu location;
+   private final Slot location;
    private static int constants[] = new int[1];
 
    static {
@@ -21,7 +21,7 @@ final class aE implements dh {
       dT.do__10(this.screen, this.location);
    }
 
-   aE(dT screen, eu location) {
+   aE(dT screen, Slot location) {
       this.screen = screen;
       this.location = location;
    }

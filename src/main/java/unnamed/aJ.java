@@ -38,7 +38,7 @@ public final class aJ extends ep {
      * Handles command ids 0, 1 and 2 set up in b_, plus 100 from the amount prompt opened below.
      */
     public final void if__4(final int n, final int n2) {
-        switch (n) {
+        switch (SelectItemAction) {
             case 0: {
                 bx.do__20.if__3 = aJ.constants[0] != 0;
                 this.panel.try_();
@@ -57,7 +57,7 @@ public final class aJ extends ep {
                 final dP item = (dP)this.items.elementAt(this.class_);
                 if (item.for_.indexOf(bT.float_) != aJ.constants[4]) {
                     final String text = bx.byte__3.do__5(item.for_, bT.bG, AngelChip.do__12.do__5);
-                    bx.do__25(bT.aP, new fB(text));
+                    bx.do__25(bT.aP, new CallAction(text));
                     return;
                 }
                 if (item.for_.indexOf("napthe:") != aJ.constants[4]) {
@@ -79,7 +79,7 @@ public final class aJ extends ep {
                 if (item.for_.indexOf("ServerNap:") != aJ.constants[4]) {
                     final String prefix = item.for_.substring(aJ.constants[0], item.for_.indexOf("ServerNap:") + "ServerNap:".length());
                     final String server = bx.byte__3.do__5(item.for_, prefix, "");
-                    final bH message = eR.do__7();
+                    final DataWriter message = MessageSender.do__7();
                     message.do__3((byte)aJ.constants[5]);
                     message.do__5(server);
                     message.if_();
@@ -88,7 +88,7 @@ public final class aJ extends ep {
                 }
                 // An entry without a recognised marker is sent by its do__2 value.
                 bx.int_();
-                final bH message = fV.do__22();
+                final DataWriter message = fV.do__22();
                 message.do__3((byte)aJ.constants[6]);
                 message.do__5(item.do__2);
                 message.if_();
@@ -133,7 +133,7 @@ public final class aJ extends ep {
         }
         // Without aO.do__7 the list starts below the header, offset by w.do__6 + dH.break_. The
         // visible height leaves out that header plus three dH.break_ margins.
-        bx.do__20.do__2(this.left, this.scrollY + ((aO.do__7 ^ true) ? (w.do__6 + dH.break_) : aJ.constants[0]), this.width, this.itemHeight, this.width, n, this.width, this.height - (w.do__6 + aJ.constants[3] * dH.break_) - dH.break_, size);
+        bx.do__20.do__2(this.left, this.scrollY + ((GameScene.do__7 ^ true) ? (w.do__6 + dH.break_) : aJ.constants[0]), this.width, this.itemHeight, this.width, SelectItemAction, this.width, this.height - (w.do__6 + aJ.constants[3] * dH.break_) - dH.break_, size);
     }
     
     private static void initConstants() {
@@ -209,7 +209,7 @@ public final class aJ extends ep {
     }
     
     private void computeLayout() {
-        if (aO.do__7 ^ true) {
+        if (GameScene.do__7 ^ true) {
             this.width = fO.do__17().case__5;
             this.height = fO.do__17().if_;
         }
@@ -258,7 +258,7 @@ public final class aJ extends ep {
     
     public final void new__2() {
         super.new__2();
-        if (aO.do__7 ^ true) {
+        if (GameScene.do__7 ^ true) {
             if (bx.if__2[aJ.constants[15]] || bx.if__2[aJ.constants[10]]) {
                 this.updateLabel();
             }
@@ -280,9 +280,9 @@ public final class aJ extends ep {
     
     public final void if__8() {
         if (this.coinImage == null) {
-            f.do__8(bT.ae);
-            this.coinImage = f.do__9("coin");
-            f.do__4();
+            Resources.do__8(bT.ae);
+            this.coinImage = Resources.do__9("coin");
+            Resources.do__4();
         }
         String text;
         // When fj.new_ is 25, the screen shows the two fixed labels instead of items.
@@ -299,7 +299,7 @@ public final class aJ extends ep {
         this.computeLayout();
         w.do__8().do__12(text, this.width, this.height, aJ.constants[3]);
         // Equal to aO.do__7; the two negations cancel.
-        if ((aO.do__7 ^ true) ^ true) {
+        if ((GameScene.do__7 ^ true) ^ true) {
             w.do__8().int_ = aJ.constants[1] + ep.const_ + aJ.constants[2];
         }
         this.scrollY = w.do__8().int_;
@@ -382,7 +382,7 @@ public final class aJ extends ep {
     
     public final void do__3(final Graphics graphics) {
         bx.if__5(graphics);
-        if (aO.do__7) {
+        if (GameScene.do__7) {
             bx.do__19.for__5(graphics);
             bx.do__19.do__9(graphics, bT.for_.toUpperCase(), new StringBuffer(String.valueOf(AngelChip.do__12.do__18[aJ.constants[0]])).append(bT.i).toString(), new StringBuffer(String.valueOf(AngelChip.do__12.do__18[aJ.constants[3]])).append(bT.interface_).toString());
         }
@@ -393,7 +393,7 @@ public final class aJ extends ep {
         if (isNotNull(en.do__4) && same(bx.do__11, en.do__4)) {
             return;
         }
-        if (aO.do__7 ^ true) {
+        if (GameScene.do__7 ^ true) {
             w.do__8().do__4(graphics);
             // translate adds to earlier offsets, so the coordinates below are relative to the
             // list's top.
@@ -420,7 +420,7 @@ public final class aJ extends ep {
         }
         else {
             // Moves the list up by cJ.new_ to scroll it.
-            graphics.translate(aJ.constants[0], -cJ.new_);
+            graphics.translate(aJ.constants[0], -MotionController.new_);
             if (isZero(this.kind)) {
                 this.drawItems(graphics);
             }
@@ -439,7 +439,7 @@ public final class aJ extends ep {
         final int n = aJ.constants[13] + this.coinImage.getWidth();
         for (int i = aJ.constants[0]; i < this.items.size(); ++i) {
             if (this.class_ == i && this.new__3 ^ true) {
-                if (aO.do__7) {
+                if (GameScene.do__7) {
                     // RGB fill colour for the selected row.
                     graphics.setColor(aJ.constants[14]);
                     graphics.fillRect(this.left, i * this.itemHeight, this.width - dH.this_ * aJ.constants[11], this.itemHeight);
@@ -454,11 +454,11 @@ public final class aJ extends ep {
         for (int j = aJ.constants[0]; j < this.items.size(); ++j) {
             final dP dp = (dP)this.items.elementAt(j);
             final int n2 = this.left + n - aJ.constants[11];
-            final int new1 = cJ.new_;
+            final int new1 = MotionController.new_;
             final int n3 = this.width - n - aJ.constants[3];
             final int height = this.height;
             int n4;
-            if (aO.do__7 ^ true) {
+            if (GameScene.do__7 ^ true) {
                 n4 = w.do__6 + aJ.constants[3] * dH.break_;
             }
             else {

@@ -6,7 +6,7 @@ import java.util.Vector;
  * Dispatches messages by do__5. Every branch reads fields in exact stream order, so reordering or
  * dropping a read misaligns everything after it.
  */
-public final class aR implements bK {
+public final class aR implements StreamListener {
 
     public static aR do__2;
 
@@ -17,14 +17,14 @@ public final class aR implements bK {
             // byte giving a negative array size. Fields already assigned keep their new values.
             switch (message.do__5) {
                 case 1: {
-                    ed[] it;
+                    SpriteAnimation[] it;
                     // A leading 0 selects the fixed layout: six entries of byte, byte, short,
                     // short, followed by a code.
                     if (message.do__2.readByte() == CONSTANTS[1]) {
-                        it = new ed[CONSTANTS[0]];
+                        it = new SpriteAnimation[CONSTANTS[0]];
 
                         for (int i = CONSTANTS[1]; i < CONSTANTS[0]; i++) {
-                            it[i] = new ed();
+                            it[i] = new SpriteAnimation();
                             it[i].do__10 = CONSTANTS[1];
                             it[i].char_ = message.do__2.readByte();
                             it[i].char__2 = message.do__2.readByte();
@@ -46,10 +46,10 @@ public final class aR implements bK {
                     boolean showCucay = message.do__2.readBoolean();
 
                     if (!showCucay) {
-                        it = new ed[CONSTANTS[0]];
+                        it = new SpriteAnimation[CONSTANTS[0]];
 
                         for (int i = CONSTANTS[1]; i < CONSTANTS[0]; i++) {
-                            it[i] = new ed();
+                            it[i] = new SpriteAnimation();
                             it[i].do__10 = CONSTANTS[1];
                             it[i].char_ = message.do__2.readByte();
                             it[i].if__4 = message.do__2.readShort();
@@ -171,7 +171,7 @@ public final class aR implements bK {
 
                     Vector vector = new Vector();
 
-                    int screenCX = fq.do__9().do__2;
+                    int screenCX = Scroller.do__9().do__2;
 
                     // Shifts the window by a third of bx.char__2. For example, do__2 = 100 and
                     // bx.char__2 = 240 give a window from 180 to 420, both ends excluded.

@@ -48,12 +48,12 @@ public final class ae extends fF {
 	public ae(int i, int j, int k)
 	{
 		super(i, j, k, 0);
-		f.do__8(bT.cA);
-		image = f.do__9((new StringBuffer()).append(i).toString());
+		Resources.do__8(bT.cA);
+		image = Resources.do__9((new StringBuffer()).append(i).toString());
 		if(image != null)
 		{
 			int l = image.getWidth();
 		}
-		f.do__4();
+		Resources.do__4();
 	}
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import javax.microedition.io.SocketConnection;
 
 public final class ag
-	implements bK
+	implements StreamListener
 {
 
 	public boolean int_;

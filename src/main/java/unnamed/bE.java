@@ -34,13 +34,13 @@ public final class bE extends fF {
       // Part offset is added before scaling; e.g. int_ 3, part.int_ 2, bp.if__2 4 gives x 20.
       final int x = (int_ + part.int_) * bp.if__2;
       final int y = (for_ + part.try_) * bp.if__2;
-      final e info = aC.if__3(partId);
+      final ImageInfo info = aC.if__3(partId);
       
       // Skip drawing when the scaled image lies wholly outside the view rectangle.
-      if (x + info.if_ < fq.do__9().if_ ||
-          x > fq.do__9().if_ + bx.char__2 || 
-          y + info.do__4 < fq.do__9().for_ ||
-          y > fq.do__9().for_ + bx.new_) {
+      if (x + info.if_ < Scroller.do__9().if_ ||
+          x > Scroller.do__9().if_ + bx.char__2 || 
+          y + info.do__4 < Scroller.do__9().for_ ||
+          y > Scroller.do__9().for_ + bx.new_) {
         return;
       }
       
@@ -56,10 +56,10 @@ public final class bE extends fF {
     final M meta = aC.do__7[part.do__2];
     
     // The same culling, but using the meta extents instead of the image size.
-    if ((int_ + part.int_ + meta.try_) * bp.if__2 < fq.do__9().if_ ||
-        (int_ + part.int_ - meta.try_) * bp.if__2 > fq.do__9().if_ + bx.char__2 || 
-        (for_ + meta.for_) * bp.if__2 < fq.do__9().for_ ||
-        (for_ + part.try_ - meta.for_) * bp.if__2 > fq.do__9().for_ + bx.new_) {
+    if ((int_ + part.int_ + meta.try_) * bp.if__2 < Scroller.do__9().if_ ||
+        (int_ + part.int_ - meta.try_) * bp.if__2 > Scroller.do__9().if_ + bx.char__2 || 
+        (for_ + meta.for_) * bp.if__2 < Scroller.do__9().for_ ||
+        (for_ + part.try_ - meta.for_) * bp.if__2 > Scroller.do__9().for_ + bx.new_) {
       return;
     }
 

@@ -262,7 +262,7 @@ public final class bW extends Y {
             }
         }
         sortTiles(chosen);
-        eB.do__11().do__6(chosen, tile);
+        PacketWriter.do__11().do__6(chosen, tile);
     }
 
     private static int indexOfEmpty(int[] a) {
@@ -475,7 +475,7 @@ public final class bW extends Y {
                                 continue;
                             }
                             applyPending();
-                            eB.do__11().do__9(group);
+                            PacketWriter.do__11().do__9(group);
                             break;
                         }
                         group[n] = laneMatrix[Y.for__4][i];
@@ -518,7 +518,7 @@ public final class bW extends Y {
                     }
                 }
                 commit();
-                eB.do__11().int__3(slots[highest].if__2);
+                PacketWriter.do__11().int__3(slots[highest].if__2);
                 return;
             }
             if (new_ == commandC) {
@@ -637,7 +637,7 @@ public final class bW extends Y {
         commit();
         clearCommands();
         Y.void_();
-        eB client = eB.do__11();
+        PacketWriter client = PacketWriter.do__11();
         // client.if_() runs on both paths, and an exception from if__3 is not passed on.
         try {
             client.if__3((byte) 63);
@@ -1763,7 +1763,7 @@ public final class bW extends Y {
         }
         clearCommands();
         Y.void_();
-        eB.do__11().int__3(slots[index].if__2);
+        PacketWriter.do__11().int__3(slots[index].if__2);
     }
 
     private void drawBar(int group, int x, int y, Graphics graphics) {
@@ -1856,7 +1856,7 @@ public final class bW extends Y {
                 }
                 clearCommands();
                 Y.void_();
-                eB.do__11().do__20(selection, (byte) kind);
+                PacketWriter.do__11().do__20(selection, (byte) kind);
                 break;
             }
             case 31:
@@ -1881,7 +1881,7 @@ public final class bW extends Y {
                 }
                 clearCommands();
                 Y.void_();
-                eB.do__11().do__14(slots);
+                PacketWriter.do__11().do__14(slots);
                 break;
             }
             default:

@@ -8,7 +8,7 @@ import main.AngelChip;
  * Shows one item; an item whose for_ is -1 stands for the one looked up by itemId.
  */
 final class bg extends fN {
-   private ao item;
+   private Sprite item;
    private int page;
    private short itemId;
    private static int[] consts;
@@ -39,7 +39,7 @@ final class bg extends fN {
       consts[4] = "  ".length();
    }
 
-   public bg(String title, dN menu, ao item, short itemId, int page, int mode) {
+   public bg(String title, dN menu, Sprite item, short itemId, int page, int mode) {
       super(title, menu);
       this.item = item;
       this.itemId = itemId;
@@ -54,7 +54,7 @@ final class bg extends fN {
    public final void do__3() {
       if(isSet(fs.do__12?1:0) && same(this.page, fs.try__5)) {
          // an item with id -1 is replaced by the one looked up by itemId
-         ao shown = this.item;
+         Sprite shown = this.item;
          if(same(this.item.for_, consts[0])) {
             shown = aC.do__23(this.itemId);
          }
@@ -83,7 +83,7 @@ final class bg extends fN {
    }
 
    public final void do__2(Graphics g, int x, int y) {
-      ao shown = this.item;
+      Sprite shown = this.item;
       if(same(this.item.for_, consts[0])) {
          shown = aC.do__23(this.itemId);
       }

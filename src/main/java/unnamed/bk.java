@@ -1,7 +1,7 @@
 package unnamed;
 
 final class bk implements dh {
-   private ew entry;
+   private TextAction entry;
 
    /**
     * Forwards the entry's do__2 and do__4 to the object that fV.do__22 returns.
@@ -10,7 +10,7 @@ final class bk implements dh {
       fV.do__22().do__13(this.entry.do__2, this.entry.do__4);
    }
 
-   bk(ew entry) {
+   bk(TextAction entry) {
       this.entry = entry;
    }
 }

@@ -8,12 +8,12 @@ import main.AngelChip;
  * Dispatches an incoming message on its type code msg.do__5 and reads the payload from msg.do__2.
  * Unhandled types go to do__7. Any exception is printed, and the rest of that message is dropped.
  */
-public final class bv extends bH
-implements bK
+public final class bv extends DataWriter
+implements StreamListener
 {
     public static bv do__4;
     public static Y do__5;
-    public bK do__7;
+    public StreamListener do__7;
 
     private static boolean isNonPositive(int i)
     {
@@ -290,18 +290,18 @@ implements bK
                 case 22:
                     Y.do__6=5;
                     q.if__3 = q.for__3;
-                    fQ.do__17(3 , aB.do__14());
-                    if (eU.do__3 == null)
-                        eU.do__3 = new eU();
+                    fQ.do__17(3 , Board.do__14());
+                    if (PacketHandler.do__3 == null)
+                        PacketHandler.do__3 = new PacketHandler();
                     // From here on, unhandled message types go to the eU.do__3 instance.
-                    do__4.do__7 = eU.do__3;
+                    do__4.do__7 = PacketHandler.do__3;
                     break;
                 // Unknown subtypes return before the shared bx.for__4 and eB steps below.
                 default:
                 return;
                 }
                 bx.for__4(bT.as);
-                eB.do__11().do__7();
+                PacketWriter.do__11().do__7();
 
                 break;
             }

@@ -6,10 +6,10 @@ import javax.microedition.lcdui.Graphics;
  * Menu entry that shows details of one item and draws that item's icon.
  */
 final class cT extends fN {
-	private final ao item;
+	private final Sprite item;
 	private final byte infoType;
 
-	cT(String text, dh action, ao item, byte infoType) {
+	cT(String text, dh action, Sprite item, byte infoType) {
 		super(text, action);
 		this.item = item;
 		this.infoType = infoType;

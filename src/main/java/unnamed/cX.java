@@ -16,7 +16,7 @@ public final class cX {
 	private int ticks;
 	private byte style;
 	private static short radius;
-	private static cx[] corners;
+	private static SpriteSheet[] corners;
 	private static Image[] cornerImages;
 
 	public cX() {
@@ -185,18 +185,18 @@ public final class cX {
 
 	static {
 		initConsts();
-		cX.corners = new cx[cX.consts[0]];
+		cX.corners = new SpriteSheet[cX.consts[0]];
 		cX.cornerImages = new Image[cX.consts[0]];
 		// The corner and image loads below belong between f.do__8 and f.do__4; keep that order.
-		f.do__8(bT.da);
+		Resources.do__8(bT.da);
 		cX.radius = (short) cX.consts[1];
-		cX.corners[cX.consts[2]] = cx.do__5("c", cX.radius,
+		cX.corners[cX.consts[2]] = SpriteSheet.do__5("c", cX.radius,
 				cX.radius);
-		cX.corners[cX.consts[3]] = cx.do__5("cB",
+		cX.corners[cX.consts[3]] = SpriteSheet.do__5("cB",
 				cX.radius, cX.radius);
-		cX.cornerImages[cX.consts[2]] = f.do__9("ar");
-		cX.cornerImages[cX.consts[3]] = f.do__9("ara");
-		f.do__4();
+		cX.cornerImages[cX.consts[2]] = Resources.do__9("ar");
+		cX.cornerImages[cX.consts[3]] = Resources.do__9("ara");
+		Resources.do__4();
 	}
 
 	private static void initConsts() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class cZ implements dh {
-	private final hu target;
+	private final BuildingSprite target;
 	private dT screen;
 
-	cZ(dT screen, hu target) {
+	cZ(dT screen, BuildingSprite target) {
 		this.screen = screen;
 		this.target = target;
 	}
@@ -24,7 +24,7 @@ final class cZ implements dh {
 			return;
 		}
 		// When no entry matches, dT.do__38 handles the fallback and a message is shown.
-		if (isZero(n)) {
+		if (isZero(SelectItemAction)) {
 			dT.do__38().if__4(consts[5], consts[4]);
 			bx.int__4(bT.ao);
 		}

@@ -147,7 +147,7 @@ public final class cc extends dL
          int_ = page.do__5();
       }
 
-      if(isTrue(aO.do__7 ? 1 : 0) && isTrue(bx.int_))
+      if(isTrue(GameScene.do__7 ? 1 : 0) && isTrue(bx.int_))
       {
          bx.do__19.do__14(try_, new_, int_);
       }
@@ -197,7 +197,7 @@ public final class cc extends dL
 
       page.do__14(g);
 
-      if(isTrue(aO.do__7 ? 1 : 0))
+      if(isTrue(GameScene.do__7 ? 1 : 0))
       {
          bx.if__5(g);
          bx.do__19.if__4(g);

@@ -21,7 +21,7 @@ public final class cm extends dL {
    private int height;
    // index of the selected amount
    int do__6;
-   private cx cell;
+   private SpriteSheet cell;
 
    public final void if__3() {
       // Layout and amounts are built only on the first call, while the cell is still null; later
@@ -36,7 +36,7 @@ public final class cm extends dL {
                var10002 = constants[2];
             }
 
-            this.cell = new cx(var4, var10002, constants[3] * dH.this_);
+            this.cell = new SpriteSheet(var4, var10002, constants[3] * dH.this_);
          } catch (IOException var3) {
             var3.printStackTrace();
          }
@@ -146,14 +146,14 @@ public final class cm extends dL {
       }
 
       bx.if__5(var1);
-      aO.do__11(var1, this.try_, this.new_, this.int_);
+      GameScene.do__11(var1, this.try_, this.new_, this.int_);
    }
 
    public final void do__7(int var1) {
       switch(var1) {
          case 0:
             // Id 0 asks for confirmation before the transfer goes ahead.
-            bx.do__25("Bạn có chắc muốn chuyển tiền không ?", new n(this));
+            bx.do__25("Bạn có chắc muốn chuyển tiền không ?", new SelectItemAction(this));
             return;
          case 1:
             // Id 1 closes the screen by clearing the current-screen slot that if__3 set.

@@ -18,7 +18,7 @@ public final class dI {
     * centre of the untransformed region taken from 0, 0.
     */
    public final void do__3(Graphics g, int x, int y) {
-      e reg = bC.do__7(this.do__3);
+      ImageInfo reg = bC.do__7(this.do__3);
       if(notEqual(reg.do__3, consts[0])) {
          g.drawRegion(reg.do__5, consts[1], consts[1], reg.if_, reg.do__4, consts[1], x, y, consts[2]);
       }

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import main.AngelChip;
 
-public final class dJ extends hu
+public final class dJ extends BuildingSprite
 {
     
     public final void do__3()
@@ -208,7 +208,7 @@ public final class dJ extends hu
     {
         // Draw only when int_, widened by consts[23] on each side and scaled by bp.if__2, overlaps
         // the visible band, and the owner and bx conditions hold.
-        if(atLeast((int_ + consts[23]) * bp.if__2, fq.do__9().if_) && atMost((int_ - consts[23]) * bp.if__2, fq.do__9().if_ + bx.char__2) && isZero(do__11.do__6 ? 1 : 0) && (!isPositive(bx.int_) || !sameRef(bx.do__23, fH.do__16())))
+        if(atLeast((int_ + consts[23]) * bp.if__2, Scroller.do__9().if_) && atMost((int_ - consts[23]) * bp.if__2, Scroller.do__9().if_ + bx.char__2) && isZero(do__11.do__6 ? 1 : 0) && (!isPositive(bx.int_) || !sameRef(bx.do__23, ListPanel.do__16())))
         {
             da tile;
             // A tile for_ of consts[19] means nothing is drawn.
@@ -218,7 +218,7 @@ public final class dJ extends hu
                 // of aC.do__25(region.int_).do__2 is drawn.
                 if(atLeast(tile.for_, consts[24]))
                 {
-                    e tileDef;
+                    ImageInfo tileDef;
                     if(notEqual((tileDef = aC.do__7(tile.do__6[patterns[byte__2][try_]])).do__3, consts[19]))
                     {
                         // floating is set only here while drawing and never cleared, so update
@@ -312,7 +312,7 @@ public final class dJ extends hu
             w.do__11(x - consts[10], barY - consts[10], percent * consts[15] / consts[22], consts[0], consts[28], graphics);
             if(atLeast(tile.for_, consts[24]))
             {
-                e tileDef;
+                ImageInfo tileDef;
                 if(notEqual((tileDef = aC.do__7(tile.do__6[patterns[byte__2][try_]])).do__3, consts[19]))
                 {
                     graphics.drawImage(do__12[nonZero(floating ? 1 : 0) ? consts[2] : consts[4]], x, y - consts[4], consts[1]);

@@ -21,7 +21,7 @@ final class dN
         } else
         {
             // target stays source unless source.for_ is codes[2]. It is used only by gs.do__35.
-            ao target = source;
+            Sprite target = source;
             if(equal(source.for_, codes[2]))
             {
                 target = aC.do__23(arg);
@@ -74,7 +74,7 @@ final class dN
     }
 
 
-    public dN(ao source, short arg, int kind, String label, int first, int second)
+    public dN(Sprite source, short arg, int kind, String label, int first, int second)
     {
         this.source = source;
         this.arg = arg;
@@ -84,7 +84,7 @@ final class dN
         this.second = second;
     }
 
-    private ao source;
+    private Sprite source;
     private short arg;
     private int kind;
     private String label;

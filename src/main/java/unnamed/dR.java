@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class dR extends bH implements bK {
+public final class dR extends DataWriter implements StreamListener {
     private static int[] constants;
     private static dR instance;
 

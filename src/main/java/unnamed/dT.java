@@ -23,7 +23,7 @@ public final class dT extends ep {
 	private int frameIndex;
 	private static Vector seedItems;
 	public static Vector if__3;
-	public static cx do__13;
+	public static SpriteSheet do__13;
 	public static short do__14;
 	private int markerTick;
 	public static Vector[] do__15;
@@ -35,10 +35,10 @@ public final class dT extends ep {
 	public static int for__3;
 	private int scanIndex;
 	private static int hintCounter;
-	public static cx if__4;
+	public static SpriteSheet if__4;
 	private static fN selectCommand;
 	private Vector pendingActions;
-	public static cx for__4;
+	public static SpriteSheet for__4;
 	public static byte do__18;
 	private byte[] altTiles;
 	public static int int__3;
@@ -46,7 +46,7 @@ public final class dT extends ep {
 	public static int new__5;
 	public static int try__5;
 	private Vector walkQueue;
-	public static cx int__4;
+	public static SpriteSheet int__4;
 	public static fw if__6;
 	private boolean reload;
 	public static byte if__7;
@@ -55,8 +55,8 @@ public final class dT extends ep {
 	private static fN defaultCommand;
 	public static Vector int__5;
 	private boolean pickMode;
-	public static cx new__6;
-	hu do__20;
+	public static SpriteSheet new__6;
+	BuildingSprite do__20;
 	public static byte for__7;
 	public static Vector new__7;
 	public String do__21;
@@ -73,7 +73,7 @@ public final class dT extends ep {
 	public static G do__24;
 	private static int blockHeight;
 	private byte[] baseTiles;
-	public static cx try__6;
+	public static SpriteSheet try__6;
 	// animation frame per action kind, indexed by the running frame counter
 	private static final byte[][] FRAME_TABLE;
 	public static Vector try__7;
@@ -120,7 +120,7 @@ public final class dT extends ep {
 		do__14 = 0;
 	}
 
-	static void do__10(dT game, eu cell) {
+	static void do__10(dT game, Slot cell) {
 		if (cell.byte_ != -1 && cell.try__2 < 6) {
 			bx.do__20(bT.public_, 53);
 			return;
@@ -130,10 +130,10 @@ public final class dT extends ep {
 	}
 
 	public static void do__11(int id, String s) {
-		bx.do__25(bT.cU + " " + s + "?", new bL(id));
+		bx.do__25(bT.cU + " " + s + "?", new ShortAction(id));
 	}
 
-	static void do__12(dT game, dI def, short itemId, hu building) {
+	static void do__12(dT game, dI def, short itemId, BuildingSprite building) {
 		game.queueItemUse(def, itemId, building);
 	}
 
@@ -142,7 +142,7 @@ public final class dT extends ep {
 	 * after action kind 0 clears a cell, 2 for a cell without seed on load, 3 while for__3 is set,
 	 * and 4 otherwise for a seeded cell.
 	 */
-	private void setCellTile(eu cell, int index) {
+	private void setCellTile(Slot cell, int index) {
 		if (cell.new__3 == 2) {
 			cell.for__2 = altTiles[index];
 			return;
@@ -239,7 +239,7 @@ public final class dT extends ep {
 		// and nothing is shown when none apply.
 		if ((fj.new_ == 24 || fj.new_ == 53) && byte__6.size() > 0 && (hintCounter += 1) > 250) {
 			hintCounter = 0;
-			hu building = (hu) byte__6.elementAt(hi.for__3(byte__6.size()));
+			BuildingSprite building = (BuildingSprite) byte__6.elementAt(hi.for__3(byte__6.size()));
 			String s = "";
 			if (building.do__9[0]) {
 				s = s + bT.ad;
@@ -276,7 +276,7 @@ public final class dT extends ep {
 			}
 			lastSecondTime = System.currentTimeMillis();
 			for (int i = 0; i < for__2.size(); i++) {
-				eu cell = (eu) for__2.elementAt(i);
+				Slot cell = (Slot) for__2.elementAt(i);
 				if (cell.byte_ != -1 && cell.try__2 < 5) {
 					cell.do__8 += 1L;
 					if (bC.do__6(cell.byte_).try_ * 60 * 60 - cell.do__8 <= 0L) {
@@ -322,20 +322,20 @@ public final class dT extends ep {
 			return;
 		}
 		if (index >= 0 && index < for__2.size()) {
-			eu cell = (eu) for__2.elementAt(index);
+			Slot cell = (Slot) for__2.elementAt(index);
 			if (cell.try__2 == 5) {
 				openCellMenu();
 				return;
 			}
 			if (cell.byte_ != -1 || (cell.new__3 != 1 || cell.for__2 != baseTiles[1])
 					&& (cell.new__3 != 2 || cell.for__2 != altTiles[1])) {
-				eu target = cell;
+				Slot target = cell;
 				dT game = this;
 				int targetIndex = cellIndex(if__6.if_, if__6.for_);
-				eu targetCell = (eu) for__2.elementAt(targetIndex);
-				eu prevCell = null;
+				Slot targetCell = (Slot) for__2.elementAt(targetIndex);
+				Slot prevCell = null;
 				if (targetIndex > 0) {
-					prevCell = (eu) for__2.elementAt(targetIndex - 1);
+					prevCell = (Slot) for__2.elementAt(targetIndex - 1);
 				}
 				dM buyLand = null;
 				// Buying land is offered only on the owner's farm. It appears on the first cell
@@ -347,12 +347,12 @@ public final class dT extends ep {
 				}
 				// 36 is baseTiles[3], the tile set while for__3 is true.
 				if (target.byte_ != -1 && target.try__2 < 6 && target.for__2 == 36) {
-					game.queueAction(new fr(game));
+					game.queueAction(new ByteSender(game));
 				}
 				// Cells without seed or at stage 6 get the em action. It is shown in a menu
 				// instead when buying land is also possible.
 				if (target.byte_ == -1 || target.try__2 >= 6) {
-					em harvest = new em(game, target);
+					CommandAction harvest = new CommandAction(game, target);
 					if (buyLand != null) {
 						Vector list = new Vector();
 						list.addElement(new eq(bT.cN, harvest));
@@ -375,7 +375,7 @@ public final class dT extends ep {
 				}
 				if (dT.if__7 == -1) {
 					Vector list = new Vector();
-					list.addElement(new fS(bT.N));
+					list.addElement(new TextLabel(bT.N));
 					if (new__5 == AngelChip.do__12.char_) {
 						list.addElement(new gZ(bT.cN, new fU(game, target)));
 					}
@@ -400,15 +400,15 @@ public final class dT extends ep {
 				if (dT.if__7 == -1) {
 					Vector list = new Vector();
 					int targetIndex = cellIndex(if__6.if_, if__6.for_);
-					eu targetCell = (eu) for__2.elementAt(targetIndex);
-					eu prevCell = null;
+					Slot targetCell = (Slot) for__2.elementAt(targetIndex);
+					Slot prevCell = null;
 					if (targetIndex > 0) {
-						prevCell = (eu) for__2.elementAt(targetIndex - 1);
+						prevCell = (Slot) for__2.elementAt(targetIndex - 1);
 					}
 					for (int i = 0; i < seedItems.size(); i++) {
 						eI seed = (eI) seedItems.elementAt(i);
 						if (bC.do__6(seed.do__2) != null) {
-							list.addElement(new ee(seed.do__4 + "(" + seed.do__6 + ")", i, seed));
+							list.addElement(new SourceItem(seed.do__4 + "(" + seed.do__6 + ")", i, seed));
 						}
 					}
 					if (new__5 == AngelChip.do__12.char_ && (targetCell.new__3 == 1 && targetIndex == 0
@@ -434,8 +434,8 @@ public final class dT extends ep {
 		return list;
 	}
 
-	public static void do__16(go building) {
-		bx.do__21(building.do__4[0], building.do__4[1], new dc(building), new hv(building), null);
+	public static void do__16(Grid building) {
+		bx.do__21(building.do__4[0], building.do__4[1], new dc(building), new RefreshAction(building), null);
 	}
 
 	/**
@@ -475,7 +475,7 @@ public final class dT extends ep {
 				int y = do__10[block].for_ + slot % blockHeight;
 				if (block * cellsPerBlock + slot < for__2.size()) {
 					fj.do__7(x, y);
-					eu cell = (eu) for__2.elementAt(block * cellsPerBlock + slot);
+					Slot cell = (Slot) for__2.elementAt(block * cellsPerBlock + slot);
 					cell.do__7 = (short) (block * cellsPerBlock + slot);
 					cell.do__4 = x;
 					cell.case_ = y;
@@ -534,8 +534,8 @@ public final class dT extends ep {
 		if (new__5 == AngelChip.do__12.char_) {
 			Vector entries = new Vector();
 			for (int i = 0; i < bC.for_.size(); i++) {
-				ez entry = (ez) bC.for_.elementAt(i);
-				entries.addElement(new hk(bT.int_, new hr(entry), entry, i));
+				Info entry = (Info) bC.for_.elementAt(i);
+				entries.addElement(new hk(bT.int_, new ItemCheckAction(entry), entry, i));
 			}
 			Vector extras = new Vector();
 			if (do__14 > 0) {
@@ -596,7 +596,7 @@ public final class dT extends ep {
 		if (fj.new_ != 24 && fj.new_ != 53) {
 			int size = bC.do__3.size();
 			for (int i = 0; i < size; i++) {
-				go building = (go) bC.do__3.elementAt(i);
+				Grid building = (Grid) bC.do__3.elementAt(i);
 				plots.addElement(new dm(bT.class_, i, building, i));
 			}
 		}
@@ -645,7 +645,7 @@ public final class dT extends ep {
 			int x = actionCell.if_;
 			int size = for__2.size();
 			for (int i = 0; i < size; i++) {
-				eu cell = (eu) for__2.elementAt(i);
+				Slot cell = (Slot) for__2.elementAt(i);
 				if (cell.do__4 == x && cell.case_ == y) {
 					hitIndex = i;
 					break;
@@ -660,7 +660,7 @@ public final class dT extends ep {
 			return;
 		}
 		if (char__5 == -1) {
-			eu cell = (eu) for__2.elementAt(hitIndex);
+			Slot cell = (Slot) for__2.elementAt(hitIndex);
 			switch (if__7) {
 				case 0:
 					setCellTile(cell, 1);
@@ -863,7 +863,7 @@ public final class dT extends ep {
 					worker.try_ = direction * hi.for__3(3);
 				}
 			}
-			worker.do__7 = new aN(worker);
+			worker.do__7 = new SpriteMover(worker);
 			do__15[listIndex].addElement(worker);
 			fj.byte__2.addElement(worker);
 		}
@@ -872,7 +872,7 @@ public final class dT extends ep {
 	public final void for__4(int index, int seedId) {
 		eI seed;
 		if ((fj.new_ == 24 || fj.new_ == 53) && (seed = eI.do__3(seedItems, seedId)) != null) {
-			eu cell = (eu) for__2.elementAt(index);
+			Slot cell = (Slot) for__2.elementAt(index);
 			cell.byte_ = seedId;
 			setCellTile(cell, 4);
 			fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
@@ -890,7 +890,7 @@ public final class dT extends ep {
 		}
 	}
 
-	private void queueItemUse(dI def, short itemId, hu building) {
+	private void queueItemUse(dI def, short itemId, BuildingSprite building) {
 		queueAction(new fG(this, def, itemId, building));
 	}
 
@@ -912,7 +912,7 @@ public final class dT extends ep {
 				break;
 			case 3:
 				if (fj.do__15 != null) {
-					go building = bC.do__4(do__35(((dF) fj.do__15).char_).else__2);
+					Grid building = bC.do__4(do__35(((dF) fj.do__15).char_).else__2);
 					for (int i = 0; i < new__7.size(); i++) {
 						if (index == i) {
 							eI item = (eI) new__7.elementAt(i);
@@ -933,7 +933,7 @@ public final class dT extends ep {
 					for (int i = 0; i < new__7.size(); i++) {
 						if (index == i) {
 							eI item = (eI) new__7.elementAt(i);
-							queueItemUse(do__37(item.do__2), item.do__2, (hu) fj.do__15);
+							queueItemUse(do__37(item.do__2), item.do__2, (BuildingSprite) fj.do__15);
 						}
 					}
 					return;
@@ -999,36 +999,36 @@ public final class dT extends ep {
 				// remain, the scan is reset and bT.aT is shown.
 				int i = this.scanIndex;
 				while (i < byte__6.size()) {
-					hu building = (hu) byte__6.elementAt(i);
+					BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
 					boolean found;
 					if (building.do__9[1]) {
 						fj.do__15 = building;
-						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						fq.if__2 = true;
+						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.if__2 = true;
 						new_ = new fN(bT.U, new dl(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
 						found = true;
 					} else if (building.do__9[0]) {
 						fj.do__15 = building;
-						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						fq.if__2 = true;
-						new_ = new fN(bT.U, new cv(this, building));
+						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.if__2 = true;
+						new_ = new fN(bT.U, new FindSlotAction(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
 						found = true;
 					} else if (building.for__3 && !(building instanceof fg) && !(building instanceof fk)) {
 						fj.do__15 = building;
-						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						fq.if__2 = true;
+						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.if__2 = true;
 						new_ = new fN(bT.n, new ha(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
 						found = true;
 					} else if (building.float_ < 50) {
 						fj.do__15 = building;
-						fq.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						fq.if__2 = true;
+						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.if__2 = true;
 						new_ = new fN(bT.void_, new cZ(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
@@ -1078,18 +1078,18 @@ public final class dT extends ep {
 
 	public static void char_() {
 		if (int__4 == null) {
-			f.do__8(bT.ae);
-			do__11 = f.do__9("buyLand");
-			int__4 = cx.do__5("cut", 24 * dH.this_, 24 * dH.this_);
-			if__4 = cx.do__5("vp", 16 * dH.this_, 16 * dH.this_);
+			Resources.do__8(bT.ae);
+			do__11 = Resources.do__9("buyLand");
+			int__4 = SpriteSheet.do__5("cut", 24 * dH.this_, 24 * dH.this_);
+			if__4 = SpriteSheet.do__5("vp", 16 * dH.this_, 16 * dH.this_);
 			do__23 = new Image[2];
-			do__23[0] = f.do__9("w");
-			do__23[1] = f.do__9("g");
-			for__4 = cx.do__5("wg", 13 * dH.this_, 9 * dH.this_);
-			new__6 = cx.do__5("m", 27 * dH.this_, 17 * dH.this_);
-			do__13 = cx.do__5("tc", 13 * dH.this_, 13 * dH.this_);
-			if__9 = f.do__9("focus");
-			f.do__4();
+			do__23[0] = Resources.do__9("w");
+			do__23[1] = Resources.do__9("g");
+			for__4 = SpriteSheet.do__5("wg", 13 * dH.this_, 9 * dH.this_);
+			new__6 = SpriteSheet.do__5("m", 27 * dH.this_, 17 * dH.this_);
+			do__13 = SpriteSheet.do__5("tc", 13 * dH.this_, 13 * dH.this_);
+			if__9 = Resources.do__9("focus");
+			Resources.do__4();
 		}
 	}
 
@@ -1103,7 +1103,7 @@ public final class dT extends ep {
 		for (int i = 0; i < size; i++) {
 			eI item = (eI) try__7.elementAt(i);
 			if (bC.do__6(item.do__2) != null || item.do__2 >= 50) {
-				list.addElement(new by(bT.cg, new aH(i), i, item));
+				list.addElement(new ItemInfo(bT.cg, new aH(i), i, item));
 			}
 		}
 		for (int i = 0; i < int__5.size(); i++) {
@@ -1118,7 +1118,7 @@ public final class dT extends ep {
 	 * Shows the signed change: 10 to 13 shows "+3", and 13 to 10 shows "-3" from the number
 	 * itself. Cell popups sit half a cell above the cell, building popups 30 pixels above.
 	 */
-	public static void do__27(int oldValue, int newValue, eu cell, hu building) {
+	public static void do__27(int oldValue, int newValue, Slot cell, BuildingSprite building) {
 		if (fj.new_ != 25 && oldValue != newValue) {
 			String s = "";
 			if (newValue - oldValue > 0) {
@@ -1145,8 +1145,8 @@ public final class dT extends ep {
 		if (AngelChip.do__12.char_ == new__5 && index >= 0 && index < anchors.size()) {
 			fw anchor = (fw) anchors.elementAt(index);
 			for (int i = 0; i < byte__6.size(); i++) {
-				hu building = (hu) byte__6.elementAt(i);
-				go info = bC.do__4(building.else__2);
+				BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
+				Grid info = bC.do__4(building.else__2);
 				if (building.class_ > 0 && anchor.do__4 == building.else__2) {
 					building.class_ = 0;
 					if (kind == 1 && info.for__2 == kind) {
@@ -1167,7 +1167,7 @@ public final class dT extends ep {
 	 * afterwards.
 	 */
 	public static void new_(int buildingId, int money) {
-		hu building;
+		BuildingSprite building;
 		if ((building = do__35(buildingId)) != null) {
 			int delta = money - AngelChip.do__12.do__18[0];
 			fj.do__15 = null;
@@ -1255,7 +1255,7 @@ public final class dT extends ep {
 				eV.do__11().byte_(1);
 				return;
 			case 12:
-				bx.do__25(bT.default_, new fA());
+				bx.do__25(bT.default_, new SetAction());
 				return;
 			case 13:
 				eV.do__11().new__2(1, 1);
@@ -1264,7 +1264,7 @@ public final class dT extends ep {
 				eV.do__11().new__2(1, 2);
 				return;
 			case 15:
-				fX.do__13().if__2(true);
+				FriendList.do__13().if__2(true);
 				return;
 			case 16:
 				eV.do__11().int__3();
@@ -1310,7 +1310,7 @@ public final class dT extends ep {
 	 * than seed.for_ * 60, or int__2 == 100, the value try__2 sets on the owner's harvested cell.
 	 */
 	public final void int__5(int index) {
-		eu cell = (eu) for__2.elementAt(index);
+		Slot cell = (Slot) for__2.elementAt(index);
 		if (cell.byte_ == -1) {
 			setCellTile(cell, 2);
 		} else {
@@ -1349,7 +1349,7 @@ public final class dT extends ep {
 					if (try__5 != -1) {
 						if (walkQueue.size() > 0 && try__5 != -1) {
 							fw step = (fw) walkQueue.elementAt(0);
-							eu cell = (eu) for__2.elementAt(step.do__4);
+							Slot cell = (Slot) for__2.elementAt(step.do__4);
 							cell.do__6 = false;
 							if__6.if_ = cell.int_ / fj.char_;
 							if__6.for_ = cell.for_ / fj.char_;
@@ -1364,7 +1364,7 @@ public final class dT extends ep {
 								} else {
 									boolean queued = false;
 									if (cell.byte_ != -1 && cell.try__2 < 6 && cell.for__2 == 36) {
-										queueAction(new aY(this, cell));
+										queueAction(new DisplayAction(this, cell));
 										queued = true;
 									}
 									if (cell.byte_ != -1 && cell.try__2 < 6) {
@@ -1407,7 +1407,7 @@ public final class dT extends ep {
 								// Outside walk mode the cell action and the step action are queued
 								// together, so the second runs after the first finishes.
 								queueAction(new aE(this, cell));
-								queueAction(new bF(this, step));
+								queueAction(new DeferredAction(this, step));
 							}
 							walkQueue.removeElement(step);
 						}
@@ -1459,7 +1459,7 @@ public final class dT extends ep {
 				}
 			} else if (bx.do__28(5)) {
 				int cellSize = fj.char_;
-				eu cell = (eu) for__2.elementAt(dT.goto__2);
+				Slot cell = (Slot) for__2.elementAt(dT.goto__2);
 				if (cell.byte_ != -1 && cell.try__2 < 6) {
 					if (walkMode) {
 						if (!cell.do__6) {
@@ -1481,13 +1481,13 @@ public final class dT extends ep {
 				}
 			}
 			if (bx.int_ == 0) {
-				eu cell = (eu) for__2.elementAt(dT.goto__2);
-				fq.do__9().do__8(cell.int_, cell.for_);
+				Slot cell = (Slot) for__2.elementAt(dT.goto__2);
+				Scroller.do__9().do__8(cell.int_, cell.for_);
 			}
 		}
 		if (bx.if__4) {
-			int x = bx.do__12 + fq.do__9().if_;
-			int y = bx.this_ + fq.do__9().for_;
+			int x = bx.do__12 + Scroller.do__9().if_;
+			int y = bx.this_ + Scroller.do__9().for_;
 			int cellSize = fj.char_ * dH.this_;
 			// Pointer coordinates are screen pixels plus the camera offset, so cells measure
 			// fj.char_ * dH.this_. The bounds test on the flat index keeps the do__14 lookup
@@ -1498,7 +1498,7 @@ public final class dT extends ep {
 				pointerPressed = true;
 				for__5 = true;
 				int index = cellIndex(x / cellSize, y / cellSize);
-				eu cell = (eu) for__2.elementAt(index);
+				Slot cell = (Slot) for__2.elementAt(index);
 				if__6.if_ = cell.int_ / fj.char_;
 				if__6.for_ = cell.for_ / fj.char_;
 			}
@@ -1506,8 +1506,8 @@ public final class dT extends ep {
 		if (pointerPressed && bx.byte__2) {
 			pointerPressed = false;
 			for__5 = false;
-			int x = bx.do__12 + fq.do__9().if_;
-			int y = bx.this_ + fq.do__9().for_;
+			int x = bx.do__12 + Scroller.do__9().if_;
+			int y = bx.this_ + Scroller.do__9().for_;
 			int cellSize = fj.char_ * dH.this_;
 			// A release on the same cell as the press fires the current command. Otherwise, in
 			// pick mode, the cell joins walkQueue once; do__6 marks it as queued.
@@ -1518,7 +1518,7 @@ public final class dT extends ep {
 					&& y / cellSize * fj.if__7 + x / cellSize < fj.do__14.length
 					&& fj.do__14[y / cellSize * fj.if__7 + x / cellSize] == 51) {
 				int index = cellIndex(x / cellSize, y / cellSize);
-				eu cell = (eu) for__2.elementAt(index);
+				Slot cell = (Slot) for__2.elementAt(index);
 				if__6.if_ = cell.int_ / fj.char_;
 				if__6.for_ = cell.for_ / fj.char_;
 				if (pickMode && index >= 0 && index < for__2.size()) {
@@ -1580,7 +1580,7 @@ public final class dT extends ep {
 	 * raised.
 	 */
 	public static void try__2(int index, int amount) {
-		eu cell = (eu) for__2.elementAt(index);
+		Slot cell = (Slot) for__2.elementAt(index);
 		if (amount > 0) {
 			fD seed;
 			if ((seed = bC.do__6(cell.byte_)).do__5) {
@@ -1670,13 +1670,13 @@ public final class dT extends ep {
 		if (bx.for__3) {
 			size += size / 3;
 		}
-		as.do__12().do__13(list, bx.long__2, size, size);
+		ScrollList.do__12().do__13(list, bx.long__2, size, size);
 	}
 
 	public static void byte__2(int buildingId, int amount) {
-		hu building = do__35(buildingId);
+		BuildingSprite building = do__35(buildingId);
 		if (amount > 0 && building != null) {
-			go info = bC.do__4(building.else__2);
+			Grid info = bC.do__4(building.else__2);
 			eI item;
 			if ((item = eI.do__3(try__7, info.if__3)) != null) {
 				item.do__6 += amount;
@@ -1735,9 +1735,9 @@ public final class dT extends ep {
 		}
 	}
 
-	public static hu do__35(int id) {
+	public static BuildingSprite do__35(int id) {
 		for (int i = 0; i < byte__6.size(); i++) {
-			hu building = (hu) byte__6.elementAt(i);
+			BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
 			if (building.char_ == id) {
 				return building;
 			}
@@ -1759,7 +1759,7 @@ public final class dT extends ep {
 		dT.new__5 = ownerId;
 		if (ownerId != AngelChip.do__12.char_) {
 			eh friend;
-			if ((friend = fX.do__18(ownerId)) == null) {
+			if ((friend = FriendList.do__18(ownerId)) == null) {
 				bx.int__4(bT.bP);
 				return;
 			}
@@ -1835,15 +1835,15 @@ public final class dT extends ep {
 				}
 				case__6 = new Vector();
 				if__3 = new Vector();
-				placeBuildings(1, gV.do__12, (byte) 87, -8, case__6);
+				placeBuildings(1, Seat.do__12, (byte) 87, -8, case__6);
 				placeBuildings(2, fk.if__4, (byte) 86, -7, if__3);
 				int size = dT.byte__6.size();
 				for (int i = 0; i < size; i++) {
-					hu building = (hu) dT.byte__6.elementAt(i);
+					BuildingSprite building = (BuildingSprite) dT.byte__6.elementAt(i);
 					if (building instanceof ff) {
 						((ff) building).try_();
-					} else if (building instanceof gV) {
-						((gV) building).try_();
+					} else if (building instanceof Seat) {
+						((Seat) building).try_();
 					} else if (building instanceof fg) {
 						((fg) building).try_();
 					} else if (building instanceof fk) {
@@ -1860,7 +1860,7 @@ public final class dT extends ep {
 			// layoutCells adds them again, so repeated loads do not stack duplicates.
 			for (int i = 0; i < fj.char__2.size(); i++) {
 				fF effect = (fF) fj.char__2.elementAt(i);
-				if (effect.char_ < 800 && effect.char_ >= 100 || effect.char_ == -3 || effect instanceof eu) {
+				if (effect.char_ < 800 && effect.char_ >= 100 || effect.char_ == -3 || effect instanceof Slot) {
 					fj.char__2.removeElement(effect);
 					i--;
 				}
@@ -1929,10 +1929,10 @@ public final class dT extends ep {
 		do__15[0] = new Vector();
 		do__15[1] = new Vector();
 		b_();
-		f.do__8(bT.ae);
-		for__10 = f.do__9("coin");
-		try__6 = cx.do__5("iB", 9 * dH.this_, 13 * dH.this_);
-		f.do__4();
+		Resources.do__8(bT.ae);
+		for__10 = Resources.do__9("coin");
+		try__6 = SpriteSheet.do__5("iB", 9 * dH.this_, 13 * dH.this_);
+		Resources.do__4();
 		addMenuCommands();
 		char_();
 		okCommand = new fN(bT.cS, 8);
@@ -2000,7 +2000,7 @@ public final class dT extends ep {
 			if (markerTick >= 8) {
 				markerTick = 0;
 			}
-			eu cell = (eu) for__2.elementAt(goto__2);
+			Slot cell = (Slot) for__2.elementAt(goto__2);
 			graphics.drawImage(gs.if__7, cell.int_ * dH.this_, (cell.for_ - 24 + markerTick / 2) * dH.this_,
 					Graphics.HCENTER | Graphics.VCENTER);
 			markerTick += 1;
@@ -2030,13 +2030,13 @@ public final class dT extends ep {
 				if (bx.do__26 != null && !fx.do__9) {
 					break;
 				}
-				as.do__12().do__11(do__12, 0);
+				ScrollList.do__12().do__11(do__12, 0);
 				return;
 			case 2: {
 				dT game = this;
 				Vector list = new Vector();
-				hu building = do__35(((dF) fj.do__15).char_);
-				go info = bC.do__4(building.else__2);
+				BuildingSprite building = do__35(((dF) fj.do__15).char_);
+				Grid info = bC.do__4(building.else__2);
 				for (int i = 0; i < new__7.size(); i++) {
 					eI item = (eI) new__7.elementAt(i);
 					dI def = do__37(item.do__2);
@@ -2049,7 +2049,7 @@ public final class dT extends ep {
 						} else if (info.for__2 == 1) {
 							available -= do__15[0].size();
 						}
-						list.addElement(new cL(def.do__7 + "(" + available + ")", new fM(item, info), def));
+						list.addElement(new PaintItem(def.do__7 + "(" + available + ")", new fM(item, info), def));
 					}
 				}
 				for (int i = 0; i < new__7.size(); i++) {
@@ -2059,7 +2059,7 @@ public final class dT extends ep {
 							&& (def.if__2 == info.for__2 || def.if__2 == 101 || def.if__2 == 100 && info.for__2 != 4)
 							&& (def.do__5 != 4 || building.do__9[0] || building.do__9[1])
 							&& (def.do__5 != 6 || building.float_ < 100)) {
-						list.addElement(new dd(def.do__7 + "(" + item.do__6 + ")", new ct(game, def, item), def));
+						list.addElement(new dd(def.do__7 + "(" + item.do__6 + ")", new PieceUpdate(game, def, item), def));
 					}
 				}
 				if (new__5 == AngelChip.do__12.char_) {
@@ -2080,11 +2080,11 @@ public final class dT extends ep {
 				try_ = defaultCommand;
 				int_ = null;
 				pickMode = false;
-				fq.if__2 = false;
+				Scroller.if__2 = false;
 				walkMode = false;
 				walkQueue.removeAllElements();
 				for (int i = 0; i < for__2.size(); i++) {
-					((eu) for__2.elementAt(i)).do__6 = false;
+					((Slot) for__2.elementAt(i)).do__6 = false;
 				}
 				goto__2 = -1;
 				try__5 = -1;
@@ -2107,7 +2107,7 @@ public final class dT extends ep {
 				new_ = null;
 				try_ = defaultCommand;
 				scanIndex = 0;
-				fq.if__2 = false;
+				Scroller.if__2 = false;
 				return;
 			case 9:
 				scanIndex += 1;
@@ -2143,8 +2143,8 @@ public final class dT extends ep {
 	private static void placeBuildings(int kind, fw origin, byte tile, int effectId, Vector anchors) {
 		int placed = 0;
 		for (int i = 0; i < byte__6.size(); i++) {
-			hu building = (hu) byte__6.elementAt(i);
-			go info = bC.do__4(building.else__2);
+			BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
+			Grid info = bC.do__4(building.else__2);
 			if (info.for__2 == kind && info.for_ != -1) {
 				boolean known = false;
 				for (int j = 0; j < anchors.size(); j++) {
@@ -2167,7 +2167,7 @@ public final class dT extends ep {
 	}
 
 	public static void goto_() {
-		fX.do__13().if__2(true);
+		FriendList.do__13().if__2(true);
 	}
 
 	public static void do__43(byte kind) {
@@ -2176,10 +2176,10 @@ public final class dT extends ep {
 			eI item = (eI) new__7.elementAt(i);
 			dI def = do__37(item.do__2);
 			if ((def.if__2 == kind || def.if__2 == 101) && def.do__5 == 5) {
-				list.addElement(new ej(def.do__7 + "(" + item.do__6 + ")", new hw(kind, item), def));
+				list.addElement(new ej(def.do__7 + "(" + item.do__6 + ")", new AssignAction(kind, item), def));
 			}
 		}
-		as.do__12().do__13(list, bx.long__2, fj.char_ * dH.this_, fj.char_ * dH.this_);
+		ScrollList.do__12().do__13(list, bx.long__2, fj.char_ * dH.this_, fj.char_ * dH.this_);
 	}
 
 	/**
@@ -2219,7 +2219,7 @@ public final class dT extends ep {
 		}
 	}
 
-	private static void removeBuilding(hu building) {
+	private static void removeBuilding(BuildingSprite building) {
 		eV.do__11().for__4(new__5, building.char_);
 	}
 
@@ -2261,7 +2261,7 @@ public final class dT extends ep {
 		if (AngelChip.do__12.char_ == new__5) {
 			Vector list = new Vector();
 			if (do__24.if__4 > 0) {
-				list.addElement(new hs(bT.bx_2 + "(" + do__24.if__4 + ")"));
+				list.addElement(new SubtitleLabel(bT.bx_2 + "(" + do__24.if__4 + ")"));
 			}
 			String label;
 			if (do__24.do__5 > 0) {
@@ -2270,7 +2270,7 @@ public final class dT extends ep {
 				label = bT.dc;
 			}
 			list.addElement(new hj(label));
-			list.addElement(new hq(bT.E));
+			list.addElement(new TitleLabel(bT.E));
 			do__32(list);
 		}
 	}
@@ -2283,8 +2283,8 @@ public final class dT extends ep {
 	public static void void_() {
 		Vector groups = new Vector();
 		for (int i = 0; i < byte__6.size(); i++) {
-			hu building = (hu) byte__6.elementAt(i);
-			go info = bC.do__4(building.else__2);
+			BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
+			Grid info = bC.do__4(building.else__2);
 			if (building instanceof fl) {
 				boolean found = false;
 				for (int j = 0; j < groups.size(); j++) {
@@ -2321,7 +2321,7 @@ public final class dT extends ep {
 		goto__2 = 0;
 		try_ = new fN(bT.cS, 5);
 		int_ = null;
-		fq.if__2 = true;
+		Scroller.if__2 = true;
 		new_ = null;
 		pickMode = true;
 		dT.try__5 = mode;

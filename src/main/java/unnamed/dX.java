@@ -40,12 +40,12 @@ public final class dX extends ac {
     private int prevTargetY;
     private int countdown;
     private String[] lines;
-    public static cx do__10;
+    public static SpriteSheet do__10;
     private static dX instance;
 
     static {
         try {
-            do__10 = new cx(Image.createImage(bT.if__2() + 
+            do__10 = new SpriteSheet(Image.createImage(bT.if__2() + 
                 "/race/popup/tile0.png"), 20 * dH.this_, 20 * dH.this_);
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -299,7 +299,7 @@ public final class dX extends ac {
         int y = contentY;
         int w = width;
         int h = height;
-        cx tile = do__10;
+        SpriteSheet tile = do__10;
         Graphics g = graphics;
         tile.if_(0, x, y, 0, g);
         tile.if_(2, x + w - tile.do__2, y, 0, g);

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class da extends ao
+public final class da extends Sprite
 {
   public short[] do__6;
   public byte[] if__5;
@@ -23,7 +23,7 @@ public final class da extends ao
     {
       if (isAtLeast(for_, constants[1]))
       {
-        e sprite = aC.do__7(do__6[f]);
+        ImageInfo sprite = aC.do__7(do__6[f]);
         // A sprite whose do__3 is -1 is skipped.
         if (isNotEqual(sprite.do__3, constants[0]))
         {

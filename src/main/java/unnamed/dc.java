@@ -6,11 +6,11 @@ package unnamed;
 final class dc
   implements dh
 {
-  private final go target;
+  private final Grid target;
   private static int[] constants;
   static { initConstants(); }
   
-  dc(go target)
+  dc(Grid target)
   {
     this.target = target;
   }

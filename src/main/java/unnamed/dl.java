@@ -3,12 +3,12 @@ package unnamed;
 final class dl
   implements dh
 {
-  private final hu target;
+  private final BuildingSprite target;
   private dT owner;
   private static int[] constants;
   static { initConstants(); }
   
-  dl(dT owner, hu target)
+  dl(dT owner, BuildingSprite target)
   {
     this.owner = owner;
     this.target = target;

@@ -8,11 +8,11 @@ import javax.microedition.lcdui.Graphics;
 final class dm extends fN
 {
   private final int index;
-  private final go item;
+  private final Grid item;
   private static int[] constants;
   static { initConstants(); }
   
-  dm(String name, int imageLevel, go item, int index)
+  dm(String name, int imageLevel, Grid item, int index)
   {
     super(name, constants[0], imageLevel);
     this.item = item;

@@ -45,7 +45,7 @@ final class dp
     {
       if (isEqual(index, fs.try__5))
       {
-        ao unit = aC.do__23(entry.do__2);
+        Sprite unit = aC.do__23(entry.do__2);
         fs.else_();
         fs.do__12("ID: " + entry.do__2);
         // Shows 100 - do__3, which is the same share the bar fills.

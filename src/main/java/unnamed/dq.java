@@ -32,7 +32,7 @@ final class dq
   
   public void do__2(Graphics g, int x, int y)
   {
-    ao unit;
+    Sprite unit;
     // An else__2 of 1 picks firstId. Any other value picks secondId.
     if (isEqual(AngelChip.do__12.else__2, constants[1])) {
       unit = aC.do__23(firstId);
@@ -50,7 +50,7 @@ final class dq
       if (isEqual(index, fs.try__5))
       {
         fs.else_();
-        ao unit;
+        Sprite unit;
         if (isEqual(AngelChip.do__12.else__2, constants[1])) {
           unit = aC.do__23(firstId);
         } else {

@@ -63,8 +63,8 @@ public final class dr {
             return;
         }
 
-        v.addElement(new fN(bT.break__2[1], new eo(ell)));
-        v.addElement(new fN(bT.break__2[2], new ft(ell)));
+        v.addElement(new fN(bT.break__2[1], new ChainedTask(ell)));
+        v.addElement(new fN(bT.break__2[2], new SequencedAction(ell)));
         v.addElement(new fN(bT.cW, new dQ(this)));
         v.addElement(new fN(bT.break__2[0], new ea(ell)));
         bx.do__17(title, v);

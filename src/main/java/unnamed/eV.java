@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class eV extends bH
+public final class eV extends DataWriter
 {
 	
 	private static eV instance;
@@ -226,7 +226,7 @@ public final class eV extends bH
         this.if_();
     }
 
-    public final void sendByteByte(go land, int value) {
+    public final void sendByteByte(Grid land, int value) {
         // bx.case_ runs before the opcode here, unlike sendShortByteByte, where it runs after if_.
         bx.case_();
         this.do__3((byte) opcodes[14]);

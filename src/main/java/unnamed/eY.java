@@ -13,13 +13,13 @@ import main.AngelChip;
  */
 public final class eY
   extends ep
-  implements gn
+  implements TextListener
 {
   public C do__6;
   public byte do__7;
   public static Image do__8;
   private int footerH;
-  private cx button0;
+  private SpriteSheet button0;
   private fN menuBr;
   public Vector do__11;
   public static Image[] do__12;
@@ -36,7 +36,7 @@ public final class eY
   private int stakeY;
   private fN menuAi;
   byte for__3;
-  private cx tile;
+  private SpriteSheet tile;
   private int innerW;
   public static byte[][] do__15;
   private int topY;
@@ -48,7 +48,7 @@ public final class eY
   private long lastSwitch;
   public fN do__17;
   public boolean if__7;
-  private cx selectBox;
+  private SpriteSheet selectBox;
   private long pressFrame;
   private boolean pendingConfirm;
   public static Image[] if__8;
@@ -68,13 +68,13 @@ public final class eY
   private int stakeX;
   public boolean for__6;
   private static int[] constants;
-  private cx timeCx;
+  private SpriteSheet timeCx;
   private int stakeWidth;
   public short for__7;
   private int focusIdx;
   public int[] do__21;
   private int contentW;
-  public ed[] do__22;
+  public SpriteAnimation[] do__22;
   private fN menuBq;
   private int contentY;
   private int rightX;
@@ -188,7 +188,7 @@ public final class eY
     int i = constants[0];
     while (lessThan(i, aC.do__3.length))
     {
-      ao item;
+      Sprite item;
       da part;
       if ((equals((item = aC.do__3[i]).int_, constants[2])) && (lessThan(item.for_, constants[9])) && (isPositive(item.if__3))
         && ((!notEqual((part = (da)item).int__2, paramInt)) || (isZero(part.int__2)))) {
@@ -214,19 +214,19 @@ public final class eY
       eh racer = new eh();
       racer.else__2 = ((byte)paramInt);
       cj partFirst = new cj();
-      partFirst.do__2 = ((ao)firstParts.elementAt(hi.for__3(firstParts.size()))).for_;
+      partFirst.do__2 = ((Sprite)firstParts.elementAt(hi.for__3(firstParts.size()))).for_;
       racer.do__15(partFirst);
       cj partSecond = new cj();
-      partSecond.do__2 = ((ao)secondParts.elementAt(hi.for__3(secondParts.size()))).for_;
+      partSecond.do__2 = ((Sprite)secondParts.elementAt(hi.for__3(secondParts.size()))).for_;
       racer.do__15(partSecond);
       cj partThird = new cj();
-      partThird.do__2 = ((ao)thirdParts.elementAt(hi.for__3(thirdParts.size()))).for_;
+      partThird.do__2 = ((Sprite)thirdParts.elementAt(hi.for__3(thirdParts.size()))).for_;
       racer.do__15(partThird);
       cj partFourth = new cj();
-      partFourth.do__2 = ((ao)fourthParts.elementAt(hi.for__3(fourthParts.size()))).for_;
+      partFourth.do__2 = ((Sprite)fourthParts.elementAt(hi.for__3(fourthParts.size()))).for_;
       racer.do__15(partFourth);
       cj partFifth = new cj();
-      partFifth.do__2 = ((ao)fifthParts.elementAt(hi.for__3(fifthParts.size()))).for_;
+      partFifth.do__2 = ((Sprite)fifthParts.elementAt(hi.for__3(fifthParts.size()))).for_;
       racer.do__15(partFifth);
       racer.for_();
       this.do__11.addElement(racer);
@@ -235,7 +235,7 @@ public final class eY
   }
 
   // Draws a frame from the sprite's corner and edge tiles; fills the inside unless the color is -1
-  private static void drawFrame(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, cx paramcx, int paramInt5)
+  private static void drawFrame(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, SpriteSheet paramcx, int paramInt5)
   {
     paramcx.if_(constants[0], paramInt1, paramInt2, constants[0], paramGraphics);
     paramcx.if_(constants[6], paramInt1 + paramInt3 - paramcx.do__2, paramInt2, constants[0], paramGraphics);
@@ -346,7 +346,7 @@ public final class eY
         this.do__14 = ((short)constants[0]);
       }
     }
-    AngelChip.do__12.do__10(fq.do__9().if_ + bx.long__2, fq.do__9().for_ + bx.new_ - constants[44] * dH.this_);
+    AngelChip.do__12.do__10(Scroller.do__9().if_ + bx.long__2, Scroller.do__9().for_ + bx.new_ - constants[44] * dH.this_);
     // for__7 is the remaining seconds shown beside timeCx. Once it runs out it stays at 0, and the
     // poll below no longer runs.
     if (isNonNegative(compareLong(System.currentTimeMillis() - this.lastSwitch, 1000L)))
@@ -678,10 +678,10 @@ public final class eY
     int i = constants[0];
     while (lessThan(i, constants[14]))
     {
-      if (lessOrEqual(fq.do__9().if_, constants[10] * fj.char_ * dH.this_)) {
+      if (lessOrEqual(Scroller.do__9().if_, constants[10] * fj.char_ * dH.this_)) {
         fj.do__12.if__2(constants[0], isZero(i % constants[6]) ? constants[6] : constants[8], constants[8] * fj.char_ * dH.this_, (i + constants[14]) * fj.char_ * dH.this_, constants[0], paramGraphics);
       }
-      if (greaterOrEqual(fq.do__9().if_ + bx.char__2, (fj.if__7 - constants[8]) * fj.char_ * dH.this_)) {
+      if (greaterOrEqual(Scroller.do__9().if_ + bx.char__2, (fj.if__7 - constants[8]) * fj.char_ * dH.this_)) {
         fj.do__12.if__2(constants[0], isZero(i % constants[6]) ? constants[6] : constants[8], (fj.if__7 - constants[8]) * fj.char_ * dH.this_, (i + constants[14]) * fj.char_ * dH.this_, constants[0], paramGraphics);
       }
       i++;
@@ -859,7 +859,7 @@ public final class eY
     }
     else
     {
-      e animation;
+      ImageInfo animation;
       if ((isTrue(this.for__6 ? 1 : 0)) && (isPositive(this.int__4)) && (notEqual((animation = aC.if__3((short)constants[53])).do__3, constants[2])))
       {
         // The animation image is cut into constants[10] rows of equal height. The row drawn
@@ -904,7 +904,7 @@ public final class eY
       }
       return;
     case 2: 
-      cC localcC = new cC();
+      ResetAction localcC = new ResetAction();
       if (isTrue(this.for__6 ? 1 : 0)) {
         bx.do__25(new StringBuffer().append(bT.m).append(notNull(bX.do__5) ? "\nP/s: Auto c\u0169ng s\u1ebd t\u1eaft!" : "").toString(), localcC);
       } else {
@@ -913,7 +913,7 @@ public final class eY
       return;
     case 3: 
       // Moves fq.do__9().do__7 to the next entry, wrapping to 0 after constants[14].
-      fq.do__9().do__7 = this.do__22[this.do__7];
+      Scroller.do__9().do__7 = this.do__22[this.do__7];
       if (greaterOrEqual(this.do__7 += constants[1], constants[14])) {
         this.do__7 = ((byte)constants[0]);
       }
@@ -934,7 +934,7 @@ public final class eY
       }
       localVector.addElement(new fN(bT.bf, constants[0], this));
       localVector.addElement(new fN(bT.bg, constants[6], this));
-      as.do__12().do__11(localVector, constants[0]);
+      ScrollList.do__12().do__11(localVector, constants[0]);
       return;
     case 6: 
       fV.do__22().int__3(this.do__22[this.cursor].char_, this.do__21[this.stakeIndex]);
@@ -1017,7 +1017,7 @@ public final class eY
    * Prepares a new run. paramBoolean1 becomes for__6, paramBoolean2 becomes if__7, and paramShort
    * becomes the seconds counter for__7.
    */
-  public final void do__18(ed[] paramArrayOfed, short paramShort, boolean paramBoolean1, boolean paramBoolean2)
+  public final void do__18(SpriteAnimation[] paramArrayOfed, short paramShort, boolean paramBoolean1, boolean paramBoolean2)
   {
     this.pendingConfirm = (constants[0] != 0);
     this.if__4 = ((byte)constants[1]);
@@ -1031,10 +1031,10 @@ public final class eY
     if (isNull(do__8)) {
       try
       {
-        this.tile = new cx(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/tile1.png").toString()), constants[31] * dH.this_, constants[31] * dH.this_);
-        this.selectBox = new cx(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/bt1.png").toString()), constants[32] * dH.this_, constants[32] * dH.this_);
-        this.button0 = new cx(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/bt0.png").toString()), constants[33] * dH.this_, constants[34] * dH.this_);
-        this.timeCx = new cx(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/time.png").toString()), constants[35] * dH.this_, constants[35] * dH.this_);
+        this.tile = new SpriteSheet(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/tile1.png").toString()), constants[31] * dH.this_, constants[31] * dH.this_);
+        this.selectBox = new SpriteSheet(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/bt1.png").toString()), constants[32] * dH.this_, constants[32] * dH.this_);
+        this.button0 = new SpriteSheet(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/bt0.png").toString()), constants[33] * dH.this_, constants[34] * dH.this_);
+        this.timeCx = new SpriteSheet(Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/popup/time.png").toString()), constants[35] * dH.this_, constants[35] * dH.this_);
         do__8 = Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/28.png").toString());
         if__3 = Image.createImage(new StringBuffer().append(bT.if__2()).append("/race/29.png").toString());
         if__8 = new Image[constants[12]];
@@ -1083,7 +1083,7 @@ public final class eY
         bx.do__10.do__11(constants[36]);
         fj.do__4(AngelChip.do__12);
         eY screen = do__13();
-        fq.do__9().do__7(fj.new_);
+        Scroller.do__9().do__7(fj.new_);
         screen.leftX = ((bx.char__2 - screen.contentW) / constants[6]);
         screen.topY = ((bx.new_ - screen.innerH) / constants[6]);
         screen.rowSpacing = ((byte)(constants[37] * dH.this_));
@@ -1095,7 +1095,7 @@ public final class eY
           screen.innerH = constants[39];
           screen.statusHeight = (screen.footerH = constants[40]);
         }
-        fq.if__2 = (constants[0] != 0);
+        Scroller.if__2 = (constants[0] != 0);
       }
       this.do__22 = null;
       this.do__22 = paramArrayOfed;
@@ -1113,7 +1113,7 @@ public final class eY
         }
         // fq.do__9().do__7 starts on entry constants[6], and do__7 is set to constants[8], the
         // next entry that case 3 of do__7 moves to.
-        fq.do__9().do__7 = this.do__22[constants[6]];
+        Scroller.do__9().do__7 = this.do__22[constants[6]];
         this.do__7 = ((byte)constants[8]);
       }
       AngelChip.do__12.int_ = (AngelChip.do__12.else_ = constants[0]);
@@ -1169,6 +1169,6 @@ public final class eY
     }
     this.dialog = new cX();
     // gr.new__2 takes do__17, which is false only while the live list is shown with entries set.
-    gr.new__2 = do__17();
+    AutoPet.new__2 = do__17();
   }
 }

@@ -16,7 +16,7 @@ public final class eh extends dF
     public Vector if__4;
     private short[] parents;
     public short do__12;
-    public static cx do__13;
+    public static SpriteSheet do__13;
     public boolean for__3;
     public String if__5;
     public Vector for__4;
@@ -25,7 +25,7 @@ public final class eh extends dF
     public byte char__2;
     public short if__6;
     public Vector int__4;
-    public static cx if__7;
+    public static SpriteSheet if__7;
     public short for__5;
     public fw do__14;
     public byte else__2;
@@ -75,7 +75,7 @@ public final class eh extends dF
     public int class__3;
     public int const__3;
     public short final__3;
-    public static cx for__8;
+    public static SpriteSheet for__8;
     public short float__2;
     public short short__2;
     public short super_;
@@ -798,7 +798,7 @@ public final class eh extends dF
      */
     public final void if__5(cj c)
     {
-        ao item;
+        Sprite item;
         if(isNotNull(item = aC.do__23(c.do__2)) && notEqual(item.int_, -2))
         {
             cj old;
@@ -927,7 +927,7 @@ public final class eh extends dF
         {
             byte__2 = 0;
             do__10(gF.do__33().for__4, gF.do__33().if__4);
-            eR.do__7().byte_(0);
+            MessageSender.do__7().byte_(0);
             gs.do__44();
             gs.do__28(AngelChip.do__12.int_, AngelChip.do__12.for_, AngelChip.do__12.int__2, AngelChip.do__12.short__2);
             bx.do__4[8] = false;
@@ -1054,7 +1054,7 @@ public final class eh extends dF
             int i = 0;
             while(isLess(i, itemCount))
             {
-                ao c;
+                Sprite c;
                 if(isNotNull(c = aC.do__23(((cj)int__4.elementAt(i)).do__2)))
                 {
                     if(equal(c.do__2, 40) && notEqual(byte__3, 4))
@@ -1092,9 +1092,9 @@ public final class eh extends dF
     {
         // Only drawn when int_ plus or minus 15, scaled by bp.if__2, overlaps fq.do__9().if_ to
         // fq.do__9().if_ + bx.char__2.
-        if(isAtLeast((this.int_ + 15) * bp.if__2, fq.do__9().if_)
-                && isAtMost((this.int_ - 15) * bp.if__2, fq.do__9().if_ + bx.char__2) && isZero(this.do__6 ? 1 : 0)
-                && (!isPositive(bx.int_) || isNotSame(bx.do__23, fH.do__16())))
+        if(isAtLeast((this.int_ + 15) * bp.if__2, Scroller.do__9().if_)
+                && isAtMost((this.int_ - 15) * bp.if__2, Scroller.do__9().if_ + bx.char__2) && isZero(this.do__6 ? 1 : 0)
+                && (!isPositive(bx.int_) || isNotSame(bx.do__23, ListPanel.do__16())))
         {
             // In state 14 there is no shadow, and only items 30, 40 and 50 are drawn.
             if(notEqual(byte__2, 14))
@@ -1116,7 +1116,7 @@ public final class eh extends dF
             int i = 0;
             while(isLess(i, itemCount))
             {
-                ao c;
+                Sprite c;
                 if(isNotNull(c = aC.do__23(((cj)int__4.elementAt(i)).do__2)) && (!equal(byte__2, 14)
                         || !notEqual(c.do__2, 30) || !notEqual(c.do__2, 40) || equal(c.do__2, 50)))
                 {
@@ -1138,7 +1138,7 @@ public final class eh extends dF
                         if(isNonZero(drawBlink))
                         {
                             drawBlink = 0;
-                            ao blink = aC.do__23((short)606);
+                            Sprite blink = aC.do__23((short)606);
                             if(notEqual(fj.new_, 24) && !equal(fj.new_, 53)
                                     || !isZero(aC.do__20(blink.do__2) ? 1 : 0) || equal(blink.do__2, 52))
                             {
@@ -1167,7 +1167,7 @@ public final class eh extends dF
             }
             if(isPositive(effectTimer) && equal(class__3, -2))
             {
-                cx sprite = eh.do__13;
+                SpriteSheet sprite = eh.do__13;
                 int frame;
                 if(isAtLeast(bx.break_ % 6, 3))
                 {
@@ -1226,7 +1226,7 @@ public final class eh extends dF
             new__2 = 0;
             if(isNonZero(bx.do__4[2] ? 1 : 0))
             {
-                fq.do__9().do__6 = 0L;
+                Scroller.do__9().do__6 = 0L;
                 const__3 = -1;
                 endWarp();
                 if(isNonZero(if__3 ? 1 : 0))
@@ -1247,7 +1247,7 @@ public final class eh extends dF
             } else
             if(isNonZero(bx.do__4[8] ? 1 : 0))
             {
-                fq.do__9().do__6 = 0L;
+                Scroller.do__9().do__6 = 0L;
                 const__3 = -1;
                 byte__2();
                 checkClimbEnd(0, 1);
@@ -1277,7 +1277,7 @@ public final class eh extends dF
             }
             if(isNonZero(bx.do__4[4] ? 1 : 0))
             {
-                fq.do__9().do__6 = 0L;
+                Scroller.do__9().do__6 = 0L;
                 const__3 = -1;
                 // Turning around first waits a few ticks before walking
                 if(isZero(turnDelay) && equal(int__2, dF.case__2))
@@ -1308,7 +1308,7 @@ public final class eh extends dF
             } else
             if(isNonZero(bx.do__4[6] ? 1 : 0))
             {
-                fq.do__9().do__6 = 0L;
+                Scroller.do__9().do__6 = 0L;
                 const__3 = -1;
                 if(isZero(turnDelay) && isZero(int__2))
                 {

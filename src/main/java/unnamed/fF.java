@@ -23,7 +23,7 @@ public class fF extends bp
         // Only negative codes are culled, and only horizontally. The object is skipped when x plus
         // half of offset falls left of fq.do__9().if_, or x minus half falls right of that plus
         // bx.char__2. With bp.if__2 16, column 10 and offset 20, the edges tested are 170 and 150.
-        if(isNegative(code) && (!greaterEqual_BOOLEAN(int_ * bp.if__2 + offset / consts[1] , fq.do__9().if_) || greater_BOOLEAN(int_ * bp.if__2 - offset / consts[1] , fq.do__9().if_ + bx.char__2)))
+        if(isNegative(code) && (!greaterEqual_BOOLEAN(int_ * bp.if__2 + offset / consts[1] , Scroller.do__9().if_) || greater_BOOLEAN(int_ * bp.if__2 - offset / consts[1] , Scroller.do__9().if_ + bx.char__2)))
         {
             return;
         }
@@ -46,7 +46,7 @@ public class fF extends bp
                 // -1 means there is no frame to draw.
                 if(notEqual_BOOLEAN(dT.if__7 , consts[4]))
                 {
-                    final cx sprite;
+                    final SpriteSheet sprite;
                     final byte spriteFrame = dT.char__3;
                     (sprite = dT.int__4).do__4(spriteFrame , x, y , (equal_BOOLEAN(AngelChip.do__12.int__2 , dF.case__2) ? consts[1] : consts[5]) , consts[6] , g);
                     return;
@@ -114,13 +114,13 @@ public class fF extends bp
         for (int i = consts[5]; !isAtLeast(i, cells.size()); ++i) {
 			final fw cell = (fw)cells.elementAt(i);
             if (equal_BOOLEAN(cell.if_ * bp.if__2 , x) && equal_BOOLEAN(cell.for_ * bp.if__2 , y)) {
-                final go item;
+                final Grid item;
                 if (notEqual_BOOLEAN((item = bC.do__4(cell.do__4)).do__2 , consts[4])) {
                     aC.do__18(g, item.do__2, x, y, consts[6]);
                 }
                 for (int j = consts[5]; !isAtLeast(j, dT.byte__6.size()); ++j) {
-                    final hu entry;
-                    if (equal_BOOLEAN((entry = ((hu)dT.byte__6.elementAt(j))).else__2 , cell.do__4) && isPositive(entry.class_)) {
+                    final BuildingSprite entry;
+                    if (equal_BOOLEAN((entry = ((BuildingSprite)dT.byte__6.elementAt(j))).else__2 , cell.do__4) && isPositive(entry.class_)) {
                         aC.do__18(g, item.for_, x, y, consts[6]);
                         return;
                     }

@@ -6,7 +6,7 @@ package unnamed;
 final class fG implements dh {
 	private dT owner;
 	private final dI data;
-	private final hu entry;
+	private final BuildingSprite entry;
 	private final short id;
 	
 	
@@ -26,7 +26,7 @@ final class fG implements dh {
 	}
 	
 	
-    fG(final dT owner, final dI contactList, final short id, final hu contact)
+    fG(final dT owner, final dI contactList, final short id, final BuildingSprite contact)
     {
         this.owner = owner;
         data = contactList;
@@ -42,7 +42,7 @@ final class fG implements dh {
         {
             dT.do__24(owner, (byte)consts[0], id);
             fj.do__15 = entry;
-            owner.do__20 = (hu)fj.do__15;
+            owner.do__20 = (BuildingSprite)fj.do__15;
             owner.do__20.new__4 = consts[1] != 0;
             owner.do__20.final_ = bx.do__23();
         }

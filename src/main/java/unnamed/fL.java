@@ -23,15 +23,15 @@ public final class fL {
 			return;
 		}
 
-		f.do__8( bT.cA );
-		image = f.do__9( "839" );
-		f.do__4();
+		Resources.do__8( bT.cA );
+		image = Resources.do__9( "839" );
+		Resources.do__4();
 
 		savedKind = kind;
 
 		if ( kind == 1 ) {
-			fq.do__9().if_ =
-				fq.do__9().do__2 = do__6.if_ * dH.this_ - bx.long__2 - 300;
+			Scroller.do__9().if_ =
+				Scroller.do__9().do__2 = do__6.if_ * dH.this_ - bx.long__2 - 300;
 		}
 
 		y =
@@ -49,7 +49,7 @@ public final class fL {
 
 		AngelChip.do__12.if__10( (byte) -1 );
 
-		fq.do__4 = true;
+		Scroller.do__4 = true;
 
 		armed = false;
 
@@ -85,7 +85,7 @@ public final class fL {
 
 				AngelChip.do__12.do__10( x, do__6.for_ );
 				AngelChip.do__12.if__10( (byte) 0 );
-				fq.do__4 = false;
+				Scroller.do__4 = false;
 				AngelChip.do__12.do__6 = false;
 
 				if ( bx.case__3 && ag.do__18().do__10() ) {
@@ -103,7 +103,7 @@ public final class fL {
 		}
 
 		// Ends the run once the scaled right edge, x + 58, passes fq.do__9().if_.
-		if ( ( x + 58 ) * dH.this_ < fq.do__9().if_ ) {
+		if ( ( x + 58 ) * dH.this_ < Scroller.do__9().if_ ) {
 			do__7 = false;
 			if ( savedKind == -1 ) {
 				bx.int_();

@@ -3,7 +3,7 @@ package unnamed;
 final class fM
 implements dh {
 
-	fM( eI target, go source ) {
+	fM( eI target, Grid source ) {
 		this.target = target;
 		this.source = source;
 	}
@@ -16,6 +16,6 @@ implements dh {
 		}
 	}
 
-	private final go source;
+	private final Grid source;
 	private final eI target;
 }

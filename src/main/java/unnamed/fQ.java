@@ -22,7 +22,7 @@ public final class fQ extends ep {
     private int columns = fQ.constants[2];
     private int cellSize;
     private int cursor = fQ.constants[3];
-    public static cx do__12;
+    public static SpriteSheet do__12;
     public static String do__13;
     public static fQ do__9;
     public static int[][] do__10;
@@ -74,16 +74,16 @@ public final class fQ extends ep {
     }
     
     public final void do__5(final int n, final int n2) {
-        switch (n) {
+        switch (SelectItemAction) {
             case 1: {
                 bx.int_();
-                eB.do__11().byte_();
+                PacketWriter.do__11().byte_();
                 return;
             }
 
             case 2: {
                 bx.int_();
-                eB.do__11().do__7();
+                PacketWriter.do__11().do__7();
                 return;
             }
 
@@ -98,7 +98,7 @@ public final class fQ extends ep {
     }
     
     public final void if__4(final int n, final int n2) {
-        switch (n) {
+        switch (SelectItemAction) {
             case 0: {
                 final Vector menu = new Vector();
                 menu.addElement(new fN(bT.aG, fQ.constants[1]));
@@ -108,7 +108,7 @@ public final class fQ extends ep {
                 }
                 menu.addElement(new fN(bT.S, fQ.constants[0]));
                 // Menu ids are 1, 2 and 3. The gs entry is added only in list mode.
-                as.do__12().do__11(menu, fQ.constants[2]);
+                ScrollList.do__12().do__11(menu, fQ.constants[2]);
                 return;
             }
             case 1: {
@@ -199,7 +199,7 @@ public final class fQ extends ep {
         final byte type;
         // Header entries are ignored. Any other type is applied, followed by a call to bx.int_().
         if (isNotEqual(type = ((fn) this.items.elementAt(this.selected)).do__3, fQ.constants[3])) {
-            eB.do__11().for__5(type);
+            PacketWriter.do__11().for__5(type);
             bx.int_();
         }
     }
@@ -255,7 +255,7 @@ public final class fQ extends ep {
         }
         this.new__3 = (fQ.constants[1] != 0);
         this.for_();
-        aO.if__2();
+        GameScene.if__2();
         // In grid mode row 0 holds only the header, so columns is the first cell of row 1. With
         // one column it is the item right after the header.
         this.selected = this.columns;
@@ -274,7 +274,7 @@ public final class fQ extends ep {
     public final void if_() {
         if (isNegative(this.cursor)) {
             bx.int_();
-            eB.do__11().do__7();
+            PacketWriter.do__11().do__7();
             if (isTrue(aQ.else__4(15000L) ? 1 : 0)) {
                 aQ.if__9(1500L);
             }
@@ -285,7 +285,7 @@ public final class fQ extends ep {
         // applied.
         if ((!isNotEqual(item.if_, fQ.constants[1]) || isEqual(item.if_, fQ.constants[4])) && (!isZero(containsType(item.do__3, fQ.do__10[fQ.constants[2]]) ? 1 : 0) || !isZero(containsType(item.do__3, fQ.do__10[fQ.constants[1]]) ? 1 : 0) || !isZero(containsType(item.do__3, fQ.do__10[fQ.constants[4]]) ? 1 : 0) || isTrue(containsType(item.do__3, fQ.do__10[fQ.constants[0]]) ? 1 : 0))) {
             bx.int_();
-            eB.do__11().for__5(item.do__3);
+            PacketWriter.do__11().for__5(item.do__3);
             if (isTrue(aQ.else__4(5000L) ? 1 : 0)) {
                 aQ.if__9(1500L);
             }
@@ -310,7 +310,7 @@ public final class fQ extends ep {
     
     public final void do__3(final Graphics graphics) {
         this.if__3(graphics);
-        aO.do__11(graphics, this.try_, this.new_, this.int_);
+        GameScene.do__11(graphics, this.try_, this.new_, this.int_);
     }
     
     public static void do__16(final Graphics graphics, final String s) {
@@ -318,12 +318,12 @@ public final class fQ extends ep {
         if (isGreater(bx.char__2, fQ.constants[9])) {
             // Drawn only when the width exceeds 200. The box is 200*dH.this_ wide and centered on
             // bx.long__2. The text sits 22 units into the 44-unit box, less half the font height.
-            bx.do__19.for__3(graphics, bx.long__2 - fQ.constants[11] * dH.this_, fQ.constants[12] * dH.this_ - cJ.new_, fQ.constants[9] * dH.this_, fQ.constants[13] * dH.this_);
+            bx.do__19.for__3(graphics, bx.long__2 - fQ.constants[11] * dH.this_, fQ.constants[12] * dH.this_ - MotionController.new_, fQ.constants[9] * dH.this_, fQ.constants[13] * dH.this_);
             gb font = bx.new__2;
             if (isZero(bx.int_)) {
                 font = bx.int__2;
             }
-            font.do__7(graphics, s, bx.long__2, fQ.constants[12] * dH.this_ - cJ.new_ + fQ.constants[14] * dH.this_ - font.do__2() / fQ.constants[4], fQ.constants[4]);
+            font.do__7(graphics, s, bx.long__2, fQ.constants[12] * dH.this_ - MotionController.new_ + fQ.constants[14] * dH.this_ - font.do__2() / fQ.constants[4], fQ.constants[4]);
         }
     }
     
@@ -339,7 +339,7 @@ public final class fQ extends ep {
      * index must be valid in whichever name table aO.do__7 selects.
      */
     public static void do__17(final int index, final Y value) {
-        if (isZero(aO.do__7 ? 1 : 0)) {
+        if (isZero(GameScene.do__7 ? 1 : 0)) {
             fQ.do__13 = bT.if__2[index];
         }
         else {

@@ -10,7 +10,7 @@ import main.AngelChip;
  * Builds outgoing messages. Each sender starts one with an opcode byte from codes, writes its
  * fields in a fixed order the reader must match, then calls if_() to finish it.
  */
-public final class fV extends bH {
+public final class fV extends DataWriter {
    private static int[] codes;
    private static fV instance;
 

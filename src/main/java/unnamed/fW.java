@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import main.AngelChip;
 
-public final class fW extends bH implements bK{
+public final class fW extends DataWriter implements StreamListener{
 	
 	/**
 	 * Dispatches an incoming packet by its type.
@@ -138,18 +138,18 @@ public final class fW extends bH implements bK{
 			}break;
 			
 			case 82:
-				W.do__16().int__4(m.do__2.readInt());
+				HintOverlay.do__16().int__4(m.do__2.readInt());
 			break;
 			
 			case 84:
 			{
 				int charNumber = m.do__2.readInt();
 				short code = m.do__2.readShort();
-				W.do__16().for_(charNumber, code);
+				HintOverlay.do__16().for_(charNumber, code);
 			}break;
 			
 			case 85:
-				W.do__16().for__5(m.do__2.readInt());
+				HintOverlay.do__16().for__5(m.do__2.readInt());
 			break;
 			
 			case 78:
@@ -163,13 +163,13 @@ public final class fW extends bH implements bK{
 				if(unreg == 0)
 					errorMessage = m.do__2.readUTF();
 				
-				W panelHolder = W.do__16();
+				HintOverlay panelHolder = HintOverlay.do__16();
 				if(unreg == 1){
 					aQ.long__2();
 					panelHolder.do__16.do__2();
 					panelHolder.new_ = panelHolder.do__13;
 					panelHolder.try_();
-					fq.if__4(bx.char__2 / 3);
+					Scroller.if__4(bx.char__2 / 3);
 					bx.case_();
 					if(bX.do__5 != null && bX.do__5 instanceof bS){
 						bS.do__18().for__2 = 3;
@@ -184,12 +184,12 @@ public final class fW extends bH implements bK{
 			{
 				int charNumber = m.do__2.readInt();
 				int num2 = (int) m.do__2.readByte();
-				W.do__16();
+				HintOverlay.do__16();
 				int i1 = num2;
 				eh entry;
 				if((entry = fj.do__2(charNumber)) != null && 
 				(entry.byte__2 == 2 || entry.byte__2 == 13)){
-					eW panel = new eW();
+					Snake panel = new Snake();
 					gs.do__13.addElement(panel);
 					panel.do__8(entry);
 					panel.if_();
@@ -217,8 +217,8 @@ public final class fW extends bH implements bK{
 				byte selection = m.do__2.readByte();
 				int value = m.do__2.readInt();
 				short duration = m.do__2.readShort();
-				W.do__16();
-				W.do__15(charNumber, type, selection, value, duration);
+				HintOverlay.do__16();
+				HintOverlay.do__15(charNumber, type, selection, value, duration);
 			}break;
 			
 			case 91:
@@ -233,7 +233,7 @@ public final class fW extends bH implements bK{
 					frameData[i] = new byte[size];
 					m.do__2.read(frameData[i]);
 				}
-				W.do__16().do__17(charNumber, animStandard, animDash, frameData);
+				HintOverlay.do__16().do__17(charNumber, animStandard, animDash, frameData);
 			}break;
 			
 			case 92:

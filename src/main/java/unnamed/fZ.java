@@ -12,7 +12,7 @@ final class fZ implements dh {
 	 */
 	public final void do__2() {
 		bE event = new bE(constants[0], gF.do__10(this.host) * constants[1], gF.for__4(this.host) * constants[1], constants[0], this.source.if_);
-		eR.do__7().do__13(event);
+		MessageSender.do__7().do__13(event);
 		gF.do__12(this.host, this.name);
 	}
 

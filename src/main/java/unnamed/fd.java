@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own and acts exactly as ao under a separate type.
  */
-public final class fd extends ao {
+public final class fd extends Sprite {
 }

@@ -10,7 +10,7 @@ final class fe implements Runnable {
 
 	public final void run() {
 		ag.for_ = constants[0] != 0;
-		new Thread(new A(this)).start();
+		new Thread(new CloseTask(this)).start();
 		// Both flags stay at this value if any step below throws.
 		this.do__3.do__3 = constants[1] != 0;
 		this.do__3.int_ = constants[1] != 0;

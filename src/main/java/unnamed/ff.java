@@ -79,7 +79,7 @@ public final class ff extends fl {
 		super.do__6(graphics);
 		// Drawn only while the box size is below constants[13].
 		if (lessThan(this.box.do__4, constants[13])) {
-			graphics.setColor(eW.do__6[fj.do__5]);
+			graphics.setColor(Snake.do__6[fj.do__5]);
 			graphics.drawRoundRect((this.box.if_ - this.box.do__4 / constants[7]) * bp.if__2, (this.box.for_ - this.box.do__4 / constants[12]) * bp.if__2, this.box.do__4 * bp.if__2, this.box.do__4 / constants[7] * bp.if__2, this.box.do__4 * bp.if__2, this.box.do__4 * bp.if__2);
 		}
 	}
@@ -106,8 +106,8 @@ public final class ff extends fl {
 		}
 		// A nonzero direction sets speed case_ with that direction's sign. A zero direction leaves
 		// that axis's previous speed.
-		if (notZero(n)) {
-			if (greaterThanZero(n)) {
+		if (notZero(SelectItemAction)) {
+			if (greaterThanZero(SelectItemAction)) {
 				this.goto_ = this.case_;
 			} else {
 				this.goto_ = -this.case_;

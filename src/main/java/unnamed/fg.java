@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class fg extends hu {
+public final class fg extends BuildingSprite {
 	public static byte do__11;
 	public static fw do__12;
 	public static short do__10;

@@ -22,7 +22,7 @@ public final class fj {
    public static Vector if__2;
    public static Image do__6;
    public static Vector for__3;
-   private static cx if__3;
+   private static SpriteSheet if__3;
    public static byte if__4;
    private int void_;
    public static int int_;
@@ -46,7 +46,7 @@ public final class fj {
    public static int case_;
    private static Vector else_;
    public static Vector try__2;
-   public static cx do__12;
+   public static SpriteSheet do__12;
    private static int catch_;
    private static fL do__13;
    public static int char_;
@@ -297,12 +297,12 @@ public final class fj {
             counts[kind] += do__7[3];
          }
       }
-      fq.do__4 = do__7[2] != 0;
+      Scroller.do__4 = do__7[2] != 0;
       AngelChip.do__12.byte__2 = (byte)do__7[2];
       do__28(null, gs.if__4 + do__7[3], do__7[2] != 0);
       new_ = gs.if__4;
       if__9 = original;
-      fq.do__9().do__7(gs.if__4 + do__7[3]);
+      Scroller.do__9().do__7(gs.if__4 + do__7[3]);
       bx.case_();
       this_ = do__7[0];
       for_ = do__7[0];
@@ -387,7 +387,7 @@ public final class fj {
       bx.if__5(graphics);
       // Graphics.translate adds to the current origin. This shifts it by the negated fq.do__9()
       // offsets so int__4 draws in map coordinates, and it is not undone here.
-      graphics.translate(-fq.do__9().if_, -fq.do__9().for_);
+      graphics.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
       int__4(graphics);
    }
 
@@ -446,7 +446,7 @@ public final class fj {
       bx.do__5.removeAllElements();
       AngelChip.do__12.do__6 = do__7[2] != 0;
       fL.do__7 = do__7[2] != 0;
-      fq.do__4 = do__7[2] != 0;
+      Scroller.do__4 = do__7[2] != 0;
       AngelChip.do__12.if__10((byte)do__7[2]);
       case__2();
       gs.do__13.removeAllElements();
@@ -503,7 +503,7 @@ public final class fj {
                for_ = do__7[0];
                // This branch leaves char_ unchanged, so the wedding sheet is cut with whatever
                // tile size the previous map set.
-               do__12 = new cx(Image.createImage(new StringBuffer(String.valueOf(bT.if__2())).append("/wedding.png").toString()), char_ * dH.this_, char_ * dH.this_);
+               do__12 = new SpriteSheet(Image.createImage(new StringBuffer(String.valueOf(bT.if__2())).append("/wedding.png").toString()), char_ * dH.this_, char_ * dH.this_);
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -518,7 +518,7 @@ public final class fj {
                tileStream.read(tileBytes);
                byte[] dataBytes = new byte[dataStream.available()];
                dataStream.read(dataBytes);
-               do__12 = new cx(hi.do__18(tileBytes, dataBytes), char_ * dH.this_, char_ * dH.this_);
+               do__12 = new SpriteSheet(hi.do__18(tileBytes, dataBytes), char_ * dH.this_, char_ * dH.this_);
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -526,7 +526,7 @@ public final class fj {
             try {
                char_ = do__7[12];
                for_ = do__7[0];
-               do__12 = new cx(Image.createImage(new StringBuffer(String.valueOf(bT.if__2())).append("/tileDuaXe.png").toString()), char_ * dH.this_, char_ * dH.this_);
+               do__12 = new SpriteSheet(Image.createImage(new StringBuffer(String.valueOf(bT.if__2())).append("/tileDuaXe.png").toString()), char_ * dH.this_, char_ * dH.this_);
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -977,8 +977,8 @@ public final class fj {
         // One catch covers the whole frame, so an exception in any step silently skips every later
         // step, including the short_ counter.
         try {
-            fq.do__9().do__5();
-            if ((!byte_(bx.int_) || if__7(bx.do__23, fH.do__16())) && int_(if__2.size())) {
+            Scroller.do__9().do__5();
+            if ((!byte_(bx.int_) || if__7(bx.do__23, ListPanel.do__16())) && int_(if__2.size())) {
                 for (int i = do__7[2]; !case__3(i, if__2.size()); ++i) {
                     ((bp)if__2.elementAt(i)).do__3();
                 }
@@ -1002,19 +1002,19 @@ public final class fj {
                     do__9[l].if_ -= do__7[3];
                     // Elements that move past the threshold behind fq.do__9().if_ are placed again
                     // beyond fq.do__9().if_ + bx.char__2.
-                    if (int__2(do__9[l].if_, fq.do__9().if_ - do__7[31])) {
-                        do__9[l].if_ = fq.do__9().if_ + bx.char__2 + do__7[32] + hi.for__3(do__7[30]) * do__7[33];
+                    if (int__2(do__9[l].if_, Scroller.do__9().if_ - do__7[31])) {
+                        do__9[l].if_ = Scroller.do__9().if_ + bx.char__2 + do__7[32] + hi.for__3(do__7[30]) * do__7[33];
                         do__9[l].for_ = do__7[34] - hi.for__3(do__7[8]) * do__7[30];
                     }
                 }
             }
             if (for_(bx.break_ % do__7[6], do__7[4]) && try__2(dT.for__5 ? 1 : 0) && (!for_(new_, do__7[21]) || try__2(bx.int_)) && for_(dT.if__7, do__7[0]) && try__2(dT.if__2 ? 1 : 0) && if__7(eY.do__18, bx.do__23)) {
-                if (byte__3(new_, do__7[0]) && if__7(bx.do__23, fH.do__9) && !if__9(bx.do__13)) {
+                if (byte__3(new_, do__7[0]) && if__7(bx.do__23, ListPanel.do__9) && !if__9(bx.do__13)) {
                     // With no target, the scan calls case_ in index order and stops at the first
                     // result that fails try__2.
                     if (do__19(do__15)) {
                         for (int n = do__7[2]; !case__3(n, if__2.size()); ++n) {
-                            if (!try__2(case_(n) ? 1 : 0)) {
+                            if (!try__2(case_(SelectItemAction) ? 1 : 0)) {
                                 break;
                             }
                         }
@@ -1192,17 +1192,17 @@ public final class fj {
                 // do__16 marks a drag as active.
                 if (byte_(bx.if__4 ? 1 : 0)) {
                     bx.if__4 = (do__7[2] != 0);
-                    float_ = fq.do__9().if_;
-                    class_ = fq.do__9().for_;
+                    float_ = Scroller.do__9().if_;
+                    class_ = Scroller.do__9().for_;
                     arena.do__16 = (do__7[3] != 0);
                 }
                 if (byte_(arena.do__16 ? 1 : 0)) {
                     if (byte_(bx.try__3 ? 1 : 0) && (!try__3(hi.int__3(dx), do__7[20]) || new__2(hi.int__3(dy), do__7[20]))) {
-                        fq.do__9().do__2 = float_ + dx;
-                        fq.do__9().int_ = class_ + dy;
-                        fq.do__9().do__8(fq.do__9().do__2 + bx.long__2, fq.do__9().int_ + bx.else__2);
+                        Scroller.do__9().do__2 = float_ + dx;
+                        Scroller.do__9().int_ = class_ + dy;
+                        Scroller.do__9().do__8(Scroller.do__9().do__2 + bx.long__2, Scroller.do__9().int_ + bx.else__2);
                         // Timestamp in units of 100 ms.
-                        fq.do__9().do__6 = System.currentTimeMillis() / 100L;
+                        Scroller.do__9().do__6 = System.currentTimeMillis() / 100L;
                     }
                     if (byte_(bx.byte__2 ? 1 : 0)) {
                         bx.byte__2 = (do__7[2] != 0);
@@ -1210,8 +1210,8 @@ public final class fj {
                         // A release moves AngelChip.do__12 only when both offsets pass int__2
                         // against do__7[30].
                         if (int__2(hi.int__3(dx), do__7[30]) && int__2(hi.int__3(dy), do__7[30]) && try__2(gs.byte__5 ? 1 : 0)) {
-                            do__4.if_ = bx.do__12 + fq.do__9().if_;
-                            do__4.for_ = bx.this_ + fq.do__9().for_;
+                            do__4.if_ = bx.do__12 + Scroller.do__9().if_;
+                            do__4.for_ = bx.this_ + Scroller.do__9().for_;
                             if (new_(do__4.for_)) {
                                 do__4.for_ = do__7[2];
                             }
@@ -1442,7 +1442,7 @@ public final class fj {
         final fF f;
         // int_(n) picks the subclass: ae takes only the three arguments, while a plain fF also
         // gets do__7[2] as a fourth.
-        if (int_(n)) {
+        if (int_(SelectItemAction)) {
             f = new ae(n, n2, n3);
             "".length();
             // Both operands are constants and the left one is larger, so this return is never
@@ -1454,7 +1454,7 @@ public final class fj {
         } else {
 			f = new fF(n, n2, n3, do__7[2]);
 		}
-        char__2.addElement(f);
+        char__2.addElement(Resources);
     }
 
     /**
@@ -1481,7 +1481,7 @@ public final class fj {
      * -1.
      */
     public static int if__8(final int n, final int n2) {
-        if (!char__2(n) || !try__3(n, fj.if__7 * fj.char_) || case__3(n2 / fj.char_ * fj.if__7 + n / fj.char_, fj.do__14.length)) {
+        if (!char__2(SelectItemAction) || !try__3(n, fj.if__7 * fj.char_) || case__3(n2 / fj.char_ * fj.if__7 + n / fj.char_, fj.do__14.length)) {
 			return do__7[0];
 		}
         // Recomputes the same expression that case__3 just checked, so the returned index is the
@@ -1608,11 +1608,11 @@ public final class fj {
                 dT.goto_();
                 break;
             case 54:
-                return W.do__16().do__13(x, y);
+                return HintOverlay.do__16().do__13(x, y);
             case 55:
                 {
                     bx.int_();
-                    bH menu = fV.do__22();
+                    DataWriter menu = fV.do__22();
                     menu.do__3((byte) do__7[82]);
                     menu.if_();
                     break;
@@ -1678,8 +1678,8 @@ public final class fj {
                                     Vector options = new Vector();
                                     // A fresh two-entry option list is built for each match, and
                                     // only the first entry carries the matched group.
-                                    options.addElement(new fN(bT.bq, new cA(group)));
-                                    options.addElement(new fN(bT.finally_, new cD()));
+                                    options.addElement(new fN(bT.bq, new ResponseHandler(group)));
+                                    options.addElement(new fN(bT.finally_, new NoOpAction()));
                                     bx.do__17(group.int_, options);
                                     // The search stops at the first group holding a matching
                                     // entity, so later groups never open a menu for the same cell.
@@ -1711,7 +1711,7 @@ public final class fj {
             case 87:
                 {
                     int targetIndex = if__8(x, y);
-                    int originIndex = if__8(gV.do__12.if_, gV.do__12.for_);
+                    int originIndex = if__8(Seat.do__12.if_, Seat.do__12.for_);
                     dT.do__38();
                     dT.do__28(do__7[3], targetIndex - originIndex, dT.case__6);
                     break;
@@ -1796,12 +1796,12 @@ public final class fj {
                 break;
             case 110:
                 bx.int_();
-                eR.do__7().int__2(AngelChip.do__12.char_);
+                MessageSender.do__7().int__2(AngelChip.do__12.char_);
                 break;
             case 111:
                 {
                     bx.int_();
-                    bH menu = fV.do__22();
+                    DataWriter menu = fV.do__22();
                     menu.do__3((byte) do__7[83]);
                     menu.if_();
                     break;
@@ -1825,7 +1825,7 @@ public final class fj {
                     gs.do__28(AngelChip.do__12.int_, AngelChip.do__12.for_, AngelChip.do__12.int__2,
                             AngelChip.do__12.short__2);
                     AngelChip.do__12.do__12((byte) do__7[14]);
-                    eR.do__7().byte_(do__7[14]);
+                    MessageSender.do__7().byte_(do__7[14]);
                 }
                 break;
             default:
@@ -1841,7 +1841,7 @@ public final class fj {
                     if (byte_(gs.int__3 ? 1 : 0)) {
                         AngelChip.do__12.if__3 = do__7[3] != 0;
                     } else {
-                        bH menu = fp.do__12();
+                        DataWriter menu = fp.do__12();
                         if (try__2(gs.if_ ? 1 : 0)) {
                             // The flag is changed before the menu opens, and the menu opens only
                             // while try__2 holds for gs.if_.
@@ -1863,10 +1863,10 @@ public final class fj {
         fj self = this;
         if (!do__19(if__8)) {
             g.setColor(do__2);
-            g.fillRect(fq.do__9().if_, fq.do__9().for_, bx.char__2, bx.new_);
+            g.fillRect(Scroller.do__9().if_, Scroller.do__9().for_, bx.char__2, bx.new_);
 
-            int w = fq.do__9().if_ * do__7[32] / do__7[85];
-            int dX = (fq.do__9().if_ - w) / (do__7[55] * dH.this_);
+            int w = Scroller.do__9().if_ * do__7[32] / do__7[85];
+            int dX = (Scroller.do__9().if_ - w) / (do__7[55] * dH.this_);
             int dY = -(do__7[74] - char_ + char_ / do__7[4]) * dH.this_;
             if (for_(new_, do__7[56]))
                 dY += do__7[86] * dH.this_;
@@ -1878,7 +1878,7 @@ public final class fj {
             if (if__9(int__2))
                 for (int i = do__7[2]; !case__3(i, int__2.size()); i++) {
                     fw fw1 = (fw) int__2.elementAt(i);
-                    int w2 = fq.do__9().if_ * (do__7[32] + fw1.do__2 * do__7[5]) / do__7[85];
+                    int w2 = Scroller.do__9().if_ * (do__7[32] + fw1.do__2 * do__7[5]) / do__7[85];
                     aC.do__18(g, fw1.do__4, fw1.if_ + w2, fw1.for_, do__7[87]);
                 }
 
@@ -1909,24 +1909,24 @@ public final class fj {
 
             if (new__2(bx.char__2, if__7 * char_)) {
                 g.setColor(do__7[2]);
-                g.fillRect(fq.do__9().if_, fq.do__9().for_, -fq.do__9().if_, bx.new_);
-                g.fillRect(if__7 * char_ * dH.this_, fq.do__9().for_, -fq.do__9().if_, bx.new_);
+                g.fillRect(Scroller.do__9().if_, Scroller.do__9().for_, -Scroller.do__9().if_, bx.new_);
+                g.fillRect(if__7 * char_ * dH.this_, Scroller.do__9().for_, -Scroller.do__9().if_, bx.new_);
             }
         } else {
             g.setColor(do__7[3]);
-            g.fillRect(fq.do__9().if_, fq.do__9().for_, bx.char__2, bx.new_);
+            g.fillRect(Scroller.do__9().if_, Scroller.do__9().for_, bx.char__2, bx.new_);
         }
         Graphics tileG = graphics;
         // Visible tile range, clamped to the map size
         int endC;
         // The end column is clamped so the row-major index never runs into the next row.
-        if (new__2(endC = (fq.do__9().if_ + bx.char__2) / char_ + do__7[3], if__7))
+        if (new__2(endC = (Scroller.do__9().if_ + bx.char__2) / char_ + do__7[3], if__7))
             endC = if__7;
         int endR;
-        if (new__2(endR = (fq.do__9().for_ + bx.new_) / char_ + do__7[3], do__8))
+        if (new__2(endR = (Scroller.do__9().for_ + bx.new_) / char_ + do__7[3], do__8))
             endR = do__8;
         int startC;
-        if (new_(startC = fq.do__9().if_ / (char_ * dH.this_)))
+        if (new_(startC = Scroller.do__9().if_ / (char_ * dH.this_)))
             startC = do__7[2];
         // Rows always start from the first one, while columns start at startC.
         for (int r = do__7[2]; !case__3(r, endR); r++)
@@ -1952,7 +1952,7 @@ public final class fj {
      */
     public static void do__27(byte if__4) {
         for (int i = do__7[2]; !case__3(i, bx.do__5.size()); i++)
-            ((bU) bx.do__5.elementAt(i)).do__3 = do__7[3] != 0;
+            ((Entity) bx.do__5.elementAt(i)).do__3 = do__7[3] != 0;
 
         if (byte__3(if__4, do__7[0])) {
             fv pd = new fv(if__4, do__7[2]);
@@ -2076,7 +2076,7 @@ public final class fj {
     public static void do__24(byte tileBase, byte[] tileData) {
         case_ = tileBase;
         // Cells are square, char_ * dH.this_ on each side.
-        do__12 = new cx(hi.do__13(tileData), char_ * dH.this_, dH.this_ * char_);
+        do__12 = new SpriteSheet(hi.do__13(tileData), char_ * dH.this_, dH.this_ * char_);
         do__3();
         bx.byte_ = do__7[2];
     }
@@ -2126,7 +2126,7 @@ public final class fj {
 
     // Reads the numbered entry of the /a.clazz archive; null when it is missing
     public static InputStream do__23(int level) {
-        f.do__6 = new f("/a.clazz");
+        f.do__6 = new Resources("/a.clazz");
         // The entry name is the level in decimal, so level 7 reads entry "7".
         String name = new StringBuffer().append(level).toString();
         byte[] data = f.do__6.do__7(name);
@@ -2177,7 +2177,7 @@ public final class fj {
             return;
         do__9 = new fw[do__7[6]];
         for (int i = do__7[2]; !case__3(i, do__9.length); i++) {
-            int x = fq.do__9().if_ + hi.for__3(bx.char__2 / do__7[20] + do__7[7]) * do__7[20];
+            int x = Scroller.do__9().if_ + hi.for__3(bx.char__2 / do__7[20] + do__7[7]) * do__7[20];
             int y = do__7[34] - hi.for__3(do__7[5]) * do__7[30];
             do__9[i] = new fw(x, y);
         }
@@ -3039,8 +3039,8 @@ public final class fj {
 								}
 							case 158:
 								if__10(tile, (byte) do__7[91], do__7[7]);
-								if (int_(gV.do__14)) {
-									gV.do__12 = new fw(do__10(tile) + char_ / do__7[4], if__6(tile) + char_ / do__7[4]);
+								if (int_(Seat.do__14)) {
+									Seat.do__12 = new fw(do__10(tile) + char_ / do__7[4], if__6(tile) + char_ / do__7[4]);
 									"".length();
 									if (((0x9b ^ 0xab) & ~(0x21 ^ 0x11)) != ((0x65 ^ 0x56) & ~(0x9e ^ 0xad))) {
 										return;
@@ -3747,8 +3747,8 @@ public final class fj {
 		if (byte__3(goto_, do__7[0])) {
 			long_ = goto_;
 		}
-		fq.do__9().do__7 = AngelChip.do__12;
-		fq.do__9().do__7(level);
+		Scroller.do__9().do__7 = AngelChip.do__12;
+		Scroller.do__9().do__7(level);
 		if (byte_(bx.for__3 ? 1 : 0)) {
 			AngelChip.do__12.goto_();
 		}
@@ -3822,13 +3822,13 @@ public final class fj {
         // earlier values.
         if (byte_(bx.for__3 ? 1 : 0)) {
             if (try__2(bx.int_)) {
-                if__3 = new cx(f.do__9("focus"), do__7[28] * dH.this_, do__7[15] * dH.this_);
+                if__3 = new SpriteSheet(f.do__9("focus"), do__7[28] * dH.this_, do__7[15] * dH.this_);
                 "".length();
                 if ((0xaf ^ 0xc6 ^ (0xcc ^ 0xa1)) == 0) {
                     throw null;
                 }
             } else {
-                if__3 = new cx(f.do__9("focus"), do__7[29] * dH.this_, do__7[11] * dH.this_);
+                if__3 = new SpriteSheet(f.do__9("focus"), do__7[29] * dH.this_, do__7[11] * dH.this_);
             }
             do__4 = new fw();
         }

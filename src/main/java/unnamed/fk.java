@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only the two-argument constructor increments char__2; the no-argument one leaves it unchanged.
  */
-public final class fk extends hu {
+public final class fk extends BuildingSprite {
 
 	public static fw do__10;
 	public static fw if__4;

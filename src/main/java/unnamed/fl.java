@@ -1,6 +1,6 @@
 package unnamed;
 
-public class fl extends hu {
+public class fl extends BuildingSprite {
 
 	public byte do__11;
 	public int long__2 = 0;

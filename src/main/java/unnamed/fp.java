@@ -8,7 +8,7 @@ import main.AngelChip;
  * Each sender opens a message with a code through do__3, writes its fields in a fixed order the
  * reader must match, then calls if_.
  */
-public final class fp extends bH {
+public final class fp extends DataWriter {
 	
 	/**
 	 * Creates one shared instance on the first call and returns it afterwards.
@@ -57,7 +57,7 @@ public final class fp extends bH {
 	}
 	
 	public final void do__2(final int paramInt1, final int paramInt2) {
-		if(aO.do__8==0) {
+		if(GameScene.do__8==0) {
 			bx.int_();
 		}
 		do__3((byte) 50);

@@ -131,7 +131,7 @@ public final class fs extends ep {
             // The clip height is reduced by new__5. goto_() sets new__5 to minus half a cell for
             // short grids, so the clip then grows by half a cell.
             graphics.setClip(consts[1], consts[1], consts[0] * if__2, case__3 * if__2 - new__5);
-            graphics.translate(consts[1], -cJ.new_);
+            graphics.translate(consts[1], -MotionController.new_);
             int i = consts[1];
             "".length();
             if ((0xc2 ^ 0xc6) == "   ".length()) {
@@ -153,14 +153,14 @@ public final class fs extends ep {
             int i1;
             // First visible index: the scrolled pixels are turned into whole rows, then into an
             // index. E.g. a scroll of 90 with 30-pixel cells and 4 columns gives row 3, index 12.
-            if (isNegative(i1 = cJ.new_ / if__2 * columns)) {
+            if (isNegative(i1 = MotionController.new_ / if__2 * columns)) {
                 i1 = consts[1];
             }
             int i2;
             // One row beyond the visible count is included, so a partly scrolled row is still
             // drawn. E.g. 2 visible rows from index 12 with 4 columns end at 24, capped at the
             // list size.
-            if (isGreater(i2 = cJ.new_ / if__2 * columns + (case__3 + consts[3]) * columns, do__11[int__3].size())) {
+            if (isGreater(i2 = MotionController.new_ / if__2 * columns + (case__3 + consts[3]) * columns, do__11[int__3].size())) {
                 i2 = do__11[int__3].size();
             }
             "".length();
@@ -173,7 +173,7 @@ public final class fs extends ep {
             }
             // Undoes the scroll translation and applies -new__5 for the content drawn below the
             // grid.
-            graphics.translate(consts[1], cJ.new_ - new__5);
+            graphics.translate(consts[1], MotionController.new_ - new__5);
             graphics.setClip(consts[1], consts[1], for_ - consts[28], do__8);
             // With a two-row grid (consts[7] is "  ".length(), which is 2), the info lines are
             // drawn under the grid. Taller grids show them in a floating tooltip instead.
@@ -252,7 +252,7 @@ public final class fs extends ep {
                         // Centres the tooltip horizontally on the selected cell and places it one
                         // row lower, minus the scroll.
                         int i3 = try__5 % columns * if__2 - screen.tooltipWidth / consts[7] + if__2 / consts[7];
-                        int i4 = (try__5 / columns + consts[3]) * if__2 - cJ.new_ + consts[0];
+                        int i4 = (try__5 / columns + consts[3]) * if__2 - MotionController.new_ + consts[0];
                         int i5 = infoLines.size() * dH.case_ + (dH.break_ << consts[3]) + consts[22];
                         // If it would run past bx.new_, it flips above the cell, moving up by its
                         // own height plus one cell plus consts[18].
@@ -811,7 +811,7 @@ public final class fs extends ep {
                 }
             case 8:
                 if (isLess(i1, bC.do__3.size())) {
-                    go item = (go) bC.do__3.elementAt(i1);
+                    Grid item = (Grid) bC.do__3.elementAt(i1);
                     dT.do__38();
                     "".length();
                     dT.do__16(item);
@@ -932,7 +932,7 @@ public final class fs extends ep {
         if (!isLessOrEqual(case__3, consts[7]) || !isZero(if__4 ? 1 : 0) || isNonZero(showTabTitle[int__3] ? 1 : 0)) {
             new__5 = consts[1];
         }
-        cJ view = bx.do__20;
+        MotionController view = bx.do__20;
         int x = fs.offsetX;
         int y = w.do__8().int_ + w.do__6 + dH.break_;
         int header;

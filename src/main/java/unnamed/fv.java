@@ -9,17 +9,17 @@ import javax.microedition.lcdui.Graphics;
  * and look. Item positions are held multiplied by consts[4] and are divided by it before any
  * comparison or drawing.
  */
-public final class fv extends bU
+public final class fv extends Entity
 {
     private static int cycle;
     private static int counter;
     private byte kind;
     public int do__6;
     private Vector items;
-    private static cx sprite;
+    private static SpriteSheet sprite;
     private static int[] consts;
     private int count;
-    private static cx lastSprite;
+    private static SpriteSheet lastSprite;
     private int startTime;
     private static int phase;
 
@@ -47,20 +47,20 @@ public final class fv extends bU
                 // The kind 1 sprite is static, so it is loaded only once and shared by every kind
                 // 1 instance.
                 if (isNull(sprite)) {
-                    f.do__8(bT.dm);
-                    sprite = cx.do__5("cobay", consts[8] * dH.this_, consts[4] * dH.this_);
-                    f.do__4();
+                    Resources.do__8(bT.dm);
+                    sprite = SpriteSheet.do__5("cobay", consts[8] * dH.this_, consts[4] * dH.this_);
+                    Resources.do__4();
                     break;
                 }
                 break;
             }
             case 3: {
                 this.count = bx.char__2 * bx.new_ / consts[5];
-                f.do__8(bT.dm);
+                Resources.do__8(bT.dm);
                 // Unlike kind 1, kind 3 loads lastSprite on every construction, replacing the one
                 // other instances draw with.
-                lastSprite = cx.do__5("tuyet", consts[0] * dH.this_, consts[0] * dH.this_);
-                f.do__4();
+                lastSprite = SpriteSheet.do__5("tuyet", consts[0] * dH.this_, consts[0] * dH.this_);
+                Resources.do__4();
                 break;
             }
         }
@@ -68,7 +68,7 @@ public final class fv extends bU
         for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
             // Start height is the camera's for_ minus twice bx.new_, plus hi.for__3 of twice
             // bx.new_, then scaled.
-            final gD item = new gD(consts[3], (fq.do__9().for_ - (bx.new_ << consts[1]) + hi.for__3(bx.new_ << consts[1])) * consts[4]);
+            final gD item = new gD(consts[3], (Scroller.do__9().for_ - (bx.new_ << consts[1]) + hi.for__3(bx.new_ << consts[1])) * consts[4]);
             item.int_ = (-bx.char__2 / consts[9] + hi.for__3(fj.if__7 * fj.char_ + bx.char__2)) * consts[4];
             // kind and this.kind are equal here, so this tests that kind is neither 3 nor 2.
             if (notEqual(kind, consts[10]) && !equal(this.kind, consts[9])) {
@@ -121,7 +121,7 @@ public final class fv extends bU
         else {
             // A reused item starts from bx.else__2 above the camera rather than from twice bx.new_
             // as in the constructor.
-            item.for_ = (fq.do__9().for_ - bx.else__2 + hi.for__3(bx.new_ << consts[1])) * consts[4];
+            item.for_ = (Scroller.do__9().for_ - bx.else__2 + hi.for__3(bx.new_ << consts[1])) * consts[4];
             item.int_ = (-bx.char__2 / consts[9] + hi.for__3(fj.if__7 * fj.char_ + bx.char__2)) * consts[4];
         }
     }
@@ -176,18 +176,18 @@ public final class fv extends bU
                     // + binds tighter than <<, so this adds (case_ + 1) * 4. With case_ 2 that is
                     // 12.
                     item.int_ += item.case_ + consts[1] << consts[9];
-                    if (greaterThan(item.for_ / consts[4], fq.do__9().for_ + bx.new_ - (consts[11] - item.case_) * consts[6])) {
+                    if (greaterThan(item.for_ / consts[4], Scroller.do__9().for_ + bx.new_ - (consts[11] - item.case_) * consts[6])) {
                         this.handleItem(item);
                     }
                     // This offset must match the one do__3 uses for kind 0, or the wrapping below
                     // would not line up with what is drawn.
-                    final int offset = fq.do__9().if_ * ((consts[9] - item.case_) * consts[12]) / consts[14];
+                    final int offset = Scroller.do__9().if_ * ((consts[9] - item.case_) * consts[12]) / consts[14];
                     // Wraps x by one window width, bx.char__2 + consts[12], so items stay around
                     // the camera's view.
-                    if (lessThan(item.int_ / consts[4] + offset, fq.do__9().if_ - consts[4])) {
+                    if (lessThan(item.int_ / consts[4] + offset, Scroller.do__9().if_ - consts[4])) {
                         item.int_ += (bx.char__2 + consts[12]) * consts[4];
                     }
-                    if (greaterThan(item.int_ / consts[4] + offset, fq.do__9().if_ + bx.char__2 + consts[4])) {
+                    if (greaterThan(item.int_ / consts[4] + offset, Scroller.do__9().if_ + bx.char__2 + consts[4])) {
                         item.int_ -= (bx.char__2 + consts[12]) * consts[4];
                     }
                 }
@@ -238,14 +238,14 @@ public final class fv extends bU
     public final void do__3(final Graphics g) {
         bx.if__5(g);
         // Items are drawn in world coordinates by shifting the origin by the camera position.
-        g.translate(-fq.do__9().if_, -fq.do__9().for_);
+        g.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
         switch (this.kind) {
             case 1: {
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     gD item;
                     // Draws only items whose scaled x lies inside the camera's width and whose y
                     // is below the camera top.
-                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], fq.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], fq.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], fq.do__9().for_)) {
+                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], Scroller.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_)) {
                         sprite.do__4(item.new__2 / (item.byte_ / consts[11]), item.int_ * dH.this_ / consts[4], item.for_ * dH.this_ / consts[4], consts[3], consts[10], g);
                     }
                 }
@@ -257,14 +257,14 @@ public final class fv extends bU
                 g.setColor(consts[13]);
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     final gD item = (gD)this.items.elementAt(i);
-                    g.fillRect(item.int_ / consts[4] + fq.do__9().if_ * ((consts[9] - item.case_) * consts[12]) / consts[14], item.for_ / consts[4], consts[1], item.case_ + consts[1]);
+                    g.fillRect(item.int_ / consts[4] + Scroller.do__9().if_ * ((consts[9] - item.case_) * consts[12]) / consts[14], item.for_ / consts[4], consts[1], item.case_ + consts[1]);
                 }
                 break;
             }
             case 3: {
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     gD item;
-                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], fq.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], fq.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], fq.do__9().for_)) {
+                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], Scroller.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_)) {
                         lastSprite.if_(consts[9] - item.case_, item.int_ * dH.this_ / consts[4], item.for_ * dH.this_ / consts[4], consts[3], g);
                     }
                 }
@@ -279,7 +279,7 @@ public final class fv extends bU
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     final gD item = (gD)this.items.elementAt(i);
                     ++item.do__6;
-                    if (greaterThan(item.int_ * dH.this_ / consts[4], fq.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], fq.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], fq.do__9().for_) && lessThan(item.for_ * dH.this_ / consts[4], fq.do__9().for_ + bx.goto__2)) {
+                    if (greaterThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_) && lessThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_ + bx.goto__2)) {
                         if (isNotNull(animation)) {
                             // do__6 grows on every draw, but it wraps back to 0 only for visible
                             // items that have an animation.

@@ -14,7 +14,7 @@ final class gB
      * Each call starts a new thread running aq with this object.
      */
     public final void do__2() {
-        new Thread(new aq(this)).start();
+        new Thread(new DelayedRunnable(this)).start();
     }
     
     /**

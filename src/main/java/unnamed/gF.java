@@ -10,11 +10,11 @@ import javax.microedition.lcdui.Image;
 
 import main.AngelChip;
 
-public final class gF extends ep implements gn
+public final class gF extends ep implements TextListener
 {
 
     public byte do__13 = -1;
-    private ht tileMap;
+    private ImageData tileMap;
     private Vector objects;
     private Vector rightItems;
     private Vector leftItems;
@@ -74,7 +74,7 @@ public final class gF extends ep implements gn
                 menuEntries.addElement(new bh(entries[i].do__3 + "(" + bx.do__19(entries[i].do__2, entries[i].if_, true) + ")", i, i));
 
         if(menuEntries.size() > 0)
-            as.do__12().do__13(menuEntries, bx.long__2, 27 * dH.this_, 27 * dH.this_);
+            ScrollList.do__12().do__13(menuEntries, bx.long__2, 27 * dH.this_, 27 * dH.this_);
     }
 
     public final void do__22(ev entries[])
@@ -90,7 +90,7 @@ public final class gF extends ep implements gn
         AngelChip.do__12.int_ = startPos.if_;
         AngelChip.do__12.for_ = startPos.for_;
         AngelChip.do__12.byte__2 = (byte)0;
-        fq.do__9().do__8(startPos.if_ * dH.this_, startPos.for_ * dH.this_);
+        Scroller.do__9().do__8(startPos.if_ * dH.this_, startPos.for_ * dH.this_);
     }
 
     private static boolean objectBlockedAt(bE obj)
@@ -119,7 +119,7 @@ public final class gF extends ep implements gn
                 regularParties.addElement(new fN(party.do__5, 16, l1));
         }
 
-        as.do__12().do__11(regularParties, 0);
+        ScrollList.do__12().do__11(regularParties, 0);
     }
 
     private void drawCell(Graphics g, int tx, int ty, int colorIndex, int size)
@@ -188,8 +188,8 @@ public final class gF extends ep implements gn
         {
             // Touch point plus camera offset, divided by the scaled tile size. Example: size 48,
             // touch x 100 and camera x 20 give tile 1.
-            int nx = (fq.do__9().if_ + bx.do__12) / (fj.char_ * dH.this_);
-            int ny = (fq.do__9().for_ + bx.this_) / (fj.char_ * dH.this_);
+            int nx = (Scroller.do__9().if_ + bx.do__12) / (fj.char_ * dH.this_);
+            int ny = (Scroller.do__9().for_ + bx.this_) / (fj.char_ * dH.this_);
             // Tapping the cell already under the cursor fires the left soft key's action.
             if(nx == tileX && ny == tileY && new_ != null)
                 new_.if_();
@@ -215,7 +215,7 @@ public final class gF extends ep implements gn
 
     private void syncFromPlayer()
     {
-        eO.do__7();
+        MessageHandler.do__7();
         // Pixel to tile: 24 pixels per tile at scale 1.
         tileX = AngelChip.do__12.int_ / 24;
         tileY = AngelChip.do__12.for_ / 24;
@@ -279,7 +279,7 @@ public final class gF extends ep implements gn
             }
         }
 
-        as.do__12().do__11(groupMenuList, 2);
+        ScrollList.do__12().do__11(groupMenuList, 2);
     }
 
     public final void if__4(int type, int index)
@@ -328,7 +328,7 @@ public final class gF extends ep implements gn
 
             if(changed)
             {
-                eR.do__7().do__8(fj.if__9, 0);
+                MessageSender.do__7().do__8(fj.if__9, 0);
                 bx.int_();
             }
             returnToStart();
@@ -360,7 +360,7 @@ public final class gF extends ep implements gn
                 topMenuList.addElement(new fN("Auto \u0110\u00e1nh", 68, gs.do__44()));
             }
             topMenuList.addElement(new fN(bT.bg, 5));
-            as.do__12().do__11(topMenuList, 0);
+            ScrollList.do__12().do__11(topMenuList, 0);
             return;
 
         case 3:
@@ -368,13 +368,13 @@ public final class gF extends ep implements gn
             commandActions.addElement(new fN(bT.bj, 11));
             commandActions.addElement(new fN(bT.throw_, 12));
             commandActions.addElement(new fN(bT.cg, 13));
-            as.do__12().do__11(commandActions, 2);
-            as menuPopup = as.do__12();
+            ScrollList.do__12().do__11(commandActions, 2);
+            ScrollList menuPopup = ScrollList.do__12();
             // Screen position centers the popup over the cursor tile and places it above it.
             // Example: tileX 5, scale 1, camera x 40, popup width 60 gives 120 - 40 - 30 + 12 =
             // 62.
-            int popupX = tileX * 24 * dH.this_ - fq.do__9().if_ - as.do__12().for_ / 2 + 12;
-            int popupY = tileY * 24 * dH.this_ - fq.do__9().for_ - as.do__12().int__2 - 12;
+            int popupX = tileX * 24 * dH.this_ - Scroller.do__9().if_ - ScrollList.do__12().for_ / 2 + 12;
+            int popupY = tileY * 24 * dH.this_ - Scroller.do__9().for_ - ScrollList.do__12().int__2 - 12;
             menuPopup.do__6 = popupX;
             menuPopup.if_ = popupY;
             // Only the left and top edges are clamped.
@@ -398,7 +398,7 @@ public final class gF extends ep implements gn
             return;
 
         case 50:
-            eR.do__7().do__8(fj.if__9, 1);
+            MessageSender.do__7().do__8(fj.if__9, 1);
             bx.int_();
             return;
 
@@ -416,7 +416,7 @@ public final class gF extends ep implements gn
             return;
 
         case 100:
-            eR.do__7().do__6(bx.do__14.do__4.do__11(), 0, 0);
+            MessageSender.do__7().do__6(bx.do__14.do__4.do__11(), 0, 0);
             bx.case_();
             return;
 
@@ -521,15 +521,15 @@ public final class gF extends ep implements gn
             {
                 String type = group.do__3.substring(group.do__3.indexOf(":") + 1);
                 String cost = bx.do__19(group.do__4, group.new_, true);
-                be botIcon = new be("", new bz(this, i, playerName), group, cost, type);
+                LabeledItem botIcon = new LabeledItem("", new FarmCommand(this, i, playerName), group, cost, type);
                 iconMenu.addElement(botIcon);
             }
         }
 
         if(iconMenu.size() > 0)
         {
-            as.do__12().do__13(iconMenu, bx.long__2, 90, 90);
-            as.do__4 = new bb(this);
+            ScrollList.do__12().do__13(iconMenu, bx.long__2, 90, 90);
+            ScrollList.do__4 = new Callback(this);
         }
     }
 
@@ -581,24 +581,24 @@ public final class gF extends ep implements gn
 
     public final void char_()
     {
-        if(fX.do__12 == null)
+        if(FriendList.do__12 == null)
         {
             bx.int_();
-            eB.do__11().for__4();
-            fX.do__15 = (byte)2;
+            PacketWriter.do__11().for__4();
+            FriendList.do__15 = (byte)2;
             return;
         }
-        if(fX.do__10)
+        if(FriendList.do__10)
         {
-            fX.do__10 = false;
+            FriendList.do__10 = false;
             bx.int_();
-            eR.do__7().char_(1);
+            MessageSender.do__7().char_(1);
             return;
         }
         Vector sameSide = new Vector();
-        for(int i = 0; i < fX.do__12.size(); i++)
+        for(int i = 0; i < FriendList.do__12.size(); i++)
         {
-            eh otherChar = (eh)fX.do__12.elementAt(i);
+            eh otherChar = (eh)FriendList.do__12.elementAt(i);
             // Only characters whose catch__3 equals the current mode are passed on. With none, a
             // message is shown instead.
             if(otherChar.catch__3 == do__13)
@@ -607,15 +607,15 @@ public final class gF extends ep implements gn
 
         if(sameSide.isEmpty())
         {
-            if(bx.do__23 == fX.do__13())
-                fX.do__13().do__14.try_();
+            if(bx.do__23 == FriendList.do__13())
+                FriendList.do__13().do__14.try_();
             bx.int__4(bT.aC);
             return;
         }
-        fX.do__13().try_();
-        fX.if__4 = sameSide;
-        fX.do__13().case_();
-        fX.do__13().for_();
+        FriendList.do__13().try_();
+        FriendList.if__4 = sameSide;
+        FriendList.do__13().case_();
+        FriendList.do__13().for_();
     }
 
     // Frees the object's footprint cells when no other object shares its cell
@@ -685,7 +685,7 @@ public final class gF extends ep implements gn
         // long as testCaseNames. A null testSetGroupIDs gives -1 for every row.
         for(int i = 0; i < testCaseNames.length; i++)
         {
-            ew key = new ew(type, flags[i], testCaseInfos[i]);
+            TextAction key = new TextAction(type, flags[i], testCaseInfos[i]);
             String name = testCaseNames[i];
             short testCaseID = testCaseIDs[i];
             String CU = CUs[i];
@@ -714,9 +714,9 @@ public final class gF extends ep implements gn
         softKeyLeft = new fN(bT.at, 0);
         softKeyRight = new fN(bT.cS, 1);
         softKeyMiddle = new fN(bT.bo, 2);
-        f.do__8(bT.dm);
-        handImage = f.do__9("hand");
-        f.do__4();
+        Resources.do__8(bT.dm);
+        handImage = Resources.do__9("hand");
+        Resources.do__4();
     }
 
     public static gF do__33()
@@ -784,7 +784,7 @@ public final class gF extends ep implements gn
         Vector leftBox = gs.do__15(leftItems, AngelChip.do__12.char_, 3);
         gs.do__44();
         Vector rightBox = gs.do__15(rightItems, AngelChip.do__12.char_, 2);
-        if(bx.do__23 != fH.do__9)
+        if(bx.do__23 != ListPanel.do__9)
         {
             fs.do__10().for__2 = true;
             fs tradeBox = fs.do__10();
@@ -804,12 +804,12 @@ public final class gF extends ep implements gn
         }
     }
 
-    private ht loadTileMap()
+    private ImageData loadTileMap()
     {
         DataInputStream stream;
         if((stream = aC.do__19("avatarTileMap")) == null)
             return null;
-        tileMap = new ht();
+        tileMap = new ImageData();
         try
         {
             // Layout is a short version, a short solidTileStart, then image bytes to the end of
@@ -851,7 +851,7 @@ public final class gF extends ep implements gn
         }
         if(gs.do__6 != -1)
         {
-            eR.do__7().case__2(gs.do__6);
+            MessageSender.do__7().case__2(gs.do__6);
             gs.do__6 = -1;
             return;
         }
@@ -866,7 +866,7 @@ public final class gF extends ep implements gn
             for(int i = 0; i < characters.size(); i++)
             {
                 eh incoming = (eh)characters.elementAt(i);
-                eh existing = fX.do__18(incoming.char_);
+                eh existing = FriendList.do__18(incoming.char_);
                 if(incoming != null && existing != null)
                     existing.catch__3 = incoming.catch__3;
             }
@@ -887,11 +887,11 @@ public final class gF extends ep implements gn
             {
                 if(tileMap == null)
                 {
-                    tileMap = new ht();
+                    tileMap = new ImageData();
                     tileMap.do__4 = version;
                 }
-                eR request;
-                (request = eR.do__7()).do__3((byte)-73);
+                MessageSender request;
+                (request = MessageSender.do__7()).do__3((byte)-73);
                 request.if_();
                 ready = false;
             } else
@@ -906,7 +906,7 @@ public final class gF extends ep implements gn
         {
             if(gs.do__6 != -1)
             {
-                eR.do__7().case__2(gs.do__6);
+                MessageSender.do__7().case__2(gs.do__6);
                 gs.do__6 = -1;
                 return;
             }
@@ -938,7 +938,7 @@ public final class gF extends ep implements gn
         AngelChip.do__12.int_ = startPos.if_;
         AngelChip.do__12.for_ = startPos.for_;
         new_ = gs.do__44().if__2;
-        fq.do__9().do__7(70 + do__13);
+        Scroller.do__9().do__7(70 + do__13);
     }
 
     public final void do__25(byte mode, int currentId, short tiles[], byte width, Vector objects, Vector characters)
@@ -992,8 +992,8 @@ public final class gF extends ep implements gn
             player.do__10(AngelChip.do__12.int_, AngelChip.do__12.for_);
             player.int_();
         }
-        fq.do__9().do__7(70 + this.do__13);
-        fj.do__12 = new cx(tileMap.do__2, 24 * dH.this_, 24 * dH.this_);
+        Scroller.do__9().do__7(70 + this.do__13);
+        fj.do__12 = new SpriteSheet(tileMap.do__2, 24 * dH.this_, 24 * dH.this_);
         for(int i = 0; i < characters.size(); i++)
         {
             eh other = (eh)characters.elementAt(i);
@@ -1023,7 +1023,7 @@ public final class gF extends ep implements gn
                         firstEmptyY = obj.for_;
                         found = true;
                         if__13(obj);
-                        eR.do__7().do__9(obj.do__5, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.do__6);
+                        MessageSender.do__7().do__9(obj.do__5, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.do__6);
                         break;
                     }
 
@@ -1033,7 +1033,7 @@ public final class gF extends ep implements gn
                 {
                     obj.int_ = firstEmptyX;
                     obj.for_ = firstEmptyY;
-                    eR.do__7().do__9(obj.do__5, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.do__6);
+                    MessageSender.do__7().do__9(obj.do__5, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.do__6);
                 }
             }
             if(objectBlockedAt(obj))
@@ -1112,7 +1112,7 @@ public final class gF extends ep implements gn
             objectMenu.addElement(new fN(bT.bU, 7));
             if(objects.size() > 0)
                 objectMenu.addElement(new fN(bT.bZ, 8));
-            as.do__12().do__11(objectMenu, 2);
+            ScrollList.do__12().do__11(objectMenu, 2);
             return;
 
         case 3:
@@ -1137,9 +1137,9 @@ public final class gF extends ep implements gn
             {
                 if(entries == null)
                 {
-                    eO.do__7();
-                    eR request;
-                    (request = eR.do__7()).do__3((byte)-43);
+                    MessageHandler.do__7();
+                    MessageSender request;
+                    (request = MessageSender.do__7()).do__3((byte)-43);
                     request.if_();
                     bx.int_();
                 }
@@ -1174,7 +1174,7 @@ public final class gF extends ep implements gn
             // pendingPos keeps the tile and group it was picked up from.
             releaseFootprint(obj);
             pendingPos = new fw(tileX, tileY, obj.do__5);
-            new_ = new fN(bT.bq, new bR(this, obj));
+            new_ = new fN(bT.bq, new StepAction(this, obj));
             return;
 
         case 12:
@@ -1189,14 +1189,14 @@ public final class gF extends ep implements gn
                 obj.do__6 = (byte)2;
             else
                 obj.do__6 = (byte)0;
-            eR.do__7().do__9(obj.do__5, tileX, tileY, tileX, tileY, obj.do__6);
+            MessageSender.do__7().do__9(obj.do__5, tileX, tileY, tileX, tileY, obj.do__6);
             return;
 
         case 13:
             // Objects of the groupFlagB group cannot be deleted this way.
             if(found != -1 && obj.do__5 != groupFlagB)
             {
-                bx.do__25(bT.throws_, new aA(obj));
+                bx.do__25(bT.throws_, new ApplyAction(obj));
                 return;
             }
             bx.int__4(bT.cQ);
@@ -1227,7 +1227,7 @@ public final class gF extends ep implements gn
             if(index < fj.if__2.size())
             {
                 dF party = (dF)fj.if__2.elementAt(index);
-                eR.do__7().try_(party.char_);
+                MessageSender.do__7().try_(party.char_);
                 return;
             }
             break;
@@ -1244,7 +1244,7 @@ public final class gF extends ep implements gn
                         tileY = savedY;
                         AngelChip.do__12.int_ = savedX * 24;
                         AngelChip.do__12.for_ = savedY * 24;
-                        fq.do__9().do__8(AngelChip.do__12.int_ * dH.this_, AngelChip.do__12.for_ * dH.this_);
+                        Scroller.do__9().do__8(AngelChip.do__12.int_ * dH.this_, AngelChip.do__12.for_ * dH.this_);
                     }
                     selectedEntry = i;
                     if(selectedEntry < solidTileStart)

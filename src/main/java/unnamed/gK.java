@@ -24,7 +24,7 @@ public final class gK extends Y {
    public static gK do__20;
    private fN primaryCommand;
    private fN secondaryCommand;
-   private cx spriteSet;
+   private SpriteSheet spriteSet;
    /**
     * This is an 8 x 8 board, and a cell index is row * 8 + col. Type -1 means removed and -2 means
     * waiting for a new gem. Negative types are never drawn.
@@ -106,9 +106,9 @@ public final class gK extends Y {
       this.recheckMatches = false;
       this.primaryCommand = new fN(bT.class_, constants[19]);
       this.secondaryCommand = new fN(bT.a, constants[20]);
-      f.do__8(bT.cL);
-      this.spriteSet = cx.do__5("st", constants[14] * dH.this_, constants[14] * dH.this_);
-      f.do__4();
+      Resources.do__8(bT.cL);
+      this.spriteSet = SpriteSheet.do__5("st", constants[14] * dH.this_, constants[14] * dH.this_);
+      Resources.do__4();
    }
 
    public static gK do__26() {
@@ -469,7 +469,7 @@ public final class gK extends Y {
       // When anything matched, the method returns here without calling else_. Only a board with no
       // match ends a turn flagged by endTurnIfNoMatch.
       if (isTrue(matched)) {
-         eB.do__11().do__8(this.cells);
+         PacketWriter.do__11().do__8(this.cells);
          return;
       }
 
@@ -675,7 +675,7 @@ public final class gK extends Y {
             this.new_ = this.primaryCommand;
             this.int_ = this.secondaryCommand;
          } else if (isEqual(this.byte__4, AngelChip.do__12.char_)) {
-            eB.do__11().do__10(this.goto__2, this.long__2);
+            PacketWriter.do__11().do__10(this.goto__2, this.long__2);
          }
 
          this.swapping = false;
@@ -719,7 +719,7 @@ public final class gK extends Y {
                   this.int_ = this.secondaryCommand;
                   this.refreshChest = true;
                } else {
-                  eB.do__11().try__2();
+                  PacketWriter.do__11().try__2();
                }
 
                this.turnStarting = false;
@@ -969,7 +969,7 @@ public final class gK extends Y {
          this.recheckMatches = false;
          if (isEqual(turnPlayer, AngelChip.do__12.char_)) {
             if (!isTrue(this.hasPossibleMove() ? 1 : 0)) {
-               eB.do__11().try__2();
+               PacketWriter.do__11().try__2();
                return;
             }
 
@@ -989,7 +989,7 @@ public final class gK extends Y {
    }
 
    public final void const_() {
-      fq.do__9().int_();
+      Scroller.do__9().int_();
       int xOffset = this.offsetX;
       int offset = this.tileSize << constants[7];
       // When bx.goto__2 is under 250, the bars span bx.char__2 - 50 starting at x 25. With
@@ -1075,7 +1075,7 @@ public final class gK extends Y {
          // On the local turn, the cursor is hidden one tick in ten (bx.break_ % 10 == 5).
          if (isNonNegative(this.long__2) && isNotNull(this.cells[this.long__2 / constants[0]][this.long__2 % constants[0]]) && (!isEqual(this.byte__4, AngelChip.do__12.char_) || notEqual(bx.break_ % constants[13], constants[9]))) {
             int cursorImageId = isGreater(bx.goto__2, constants[21]) ? constants[38] : constants[39];
-            e cursorImage;
+            ImageInfo cursorImage;
             if (notEqual((cursorImage = aC.if__3((short)cursorImageId)).do__3, constants[1])) {
                Image frames = cursorImage.do__5;
                // Frame 1 shows for three of every six ticks while a second cell is picked.
@@ -1085,7 +1085,7 @@ public final class gK extends Y {
          }
 
          int gemImageId = isGreater(bx.goto__2, constants[21]) ? constants[40] : constants[36];
-         e gemImage;
+         ImageInfo gemImage;
          if (notEqual((gemImage = aC.if__3((short)gemImageId)).do__3, constants[1])) {
             for (int i = constants[2]; isLess(i, constants[0]); ++i) {
                for (int j = constants[2]; isLess(j, constants[0]); ++j) {
@@ -1150,7 +1150,7 @@ public final class gK extends Y {
          // byte__2 0. It switches frames every 3 ticks.
          if (notEqual(this.barState, constants[1]) && isEqual(player.class__3, constants[1]) && isZero(player.byte__2)) {
             int iconId = isTrue(this.do__21 ? 1 : 0) ? constants[44] : constants[45];
-            e icon;
+            ImageInfo icon;
             if (notEqual((icon = aC.if__3((short)iconId)).do__3, constants[1])) {
                Image frames = icon.do__5;
                int frame = isLess(bx.break_ % constants[10], constants[7]) ? constants[2] : constants[5];
@@ -1291,7 +1291,7 @@ public final class gK extends Y {
    }
 
    final void else_() {
-      eB.do__11().new__2();
+      PacketWriter.do__11().new__2();
       // byte__4 -1 means no player holds the turn. The timer check and input both compare against
       // it.
       this.byte__4 = constants[1];

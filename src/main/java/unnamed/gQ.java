@@ -15,7 +15,7 @@ public final class gQ extends ep {
    private static int[] CONSTANTS;
 
    private byte cellSize = (byte)CONSTANTS[2];
-   private cx tileset;
+   private SpriteSheet tileset;
    private byte[] cells;
    public int int__3;
    public int if_;
@@ -49,13 +49,13 @@ public final class gQ extends ep {
    private static int maxY;
    private static Image cursorImage;
    private static Image arrowIcon;
-   public cx do__19;
+   public SpriteSheet do__19;
    boolean needsRefresh = CONSTANTS[3] != 0;
    public fN do__7;
    public static String do__16;
    public static dh do__12;
    public dh if__9;
-   private static cx selectionSprite;
+   private static SpriteSheet selectionSprite;
    public static boolean if__6;
    public static byte do__9;
 
@@ -66,7 +66,7 @@ public final class gQ extends ep {
       effects = new Vector();
    }
 
-   public final void do__15(cx tileset, byte[] cells, Vector items, int cellSize, fN onSelect) {
+   public final void do__15(SpriteSheet tileset, byte[] cells, Vector items, int cellSize, fN onSelect) {
       aC.if__3((short)CONSTANTS[16]);
       AngelChip.do__12.do__6 = CONSTANTS[3] != 0;
       // The byte cast keeps values up to 127 unchanged.
@@ -105,7 +105,7 @@ public final class gQ extends ep {
       this.centerOnSelected();
       if (if__6) {
          f.do__8(bT.dm);
-         selectionSprite = new cx(f.do__9("k"), CONSTANTS[21] * dH.this_, CONSTANTS[21] * dH.this_);
+         selectionSprite = new SpriteSheet(f.do__9("k"), CONSTANTS[21] * dH.this_, CONSTANTS[21] * dH.this_);
          f.do__4();
       }
    }
@@ -181,7 +181,7 @@ public final class gQ extends ep {
 
    public gQ() {
       f.do__8(bT.da);
-      this.do__19 = cx.do__5("up", CONSTANTS[4] * dH.this_, CONSTANTS[5] * dH.this_);
+      this.do__19 = SpriteSheet.do__5("up", CONSTANTS[4] * dH.this_, CONSTANTS[5] * dH.this_);
       f.do__4();
       f.do__8(bT.dm);
       arrowIcon = f.do__9("sIc");
@@ -213,7 +213,7 @@ public final class gQ extends ep {
             bx.if__4 = CONSTANTS[3] != 0;
 
             for(int i = CONSTANTS[3]; i < this.items.size(); ++i) {
-               E e = (E)this.items.elementAt(i);
+               ItemData e = (ItemData)this.items.elementAt(i);
                if (bx.do__18(
                      this.int__3
                         + e.do__3 * this.cellSize
@@ -280,7 +280,7 @@ public final class gQ extends ep {
             // A release that moved under 10 px on both axes counts as a tap. Tapping the already
             // selected item fires onSelect, and tapping anywhere else pans toward that point.
             if (hi.int__3(dragX) < CONSTANTS[19] && hi.int__3(dragY) < CONSTANTS[19]) {
-               E selected = (E)this.items.elementAt(this.do__6);
+               ItemData selected = (ItemData)this.items.elementAt(this.do__6);
                if (bx.do__18(
                      this.int__3
                         + selected.do__3 * this.cellSize
@@ -361,7 +361,7 @@ public final class gQ extends ep {
       }
 
       for(int i = CONSTANTS[3]; i < this.items.size(); ++i) {
-         E e = (E)this.items.elementAt(i);
+         ItemData e = (ItemData)this.items.elementAt(i);
          if (i == this.do__6) {
             g.drawImage(
                cursorImage,
@@ -401,7 +401,7 @@ public final class gQ extends ep {
 
       // item labels, kept inside the visible area
       for(int i = CONSTANTS[3]; i < this.items.size(); ++i) {
-         E e = (E)this.items.elementAt(i);
+         ItemData e = (ItemData)this.items.elementAt(i);
          int labelX = e.do__3 * this.cellSize;
          int labelY = e.if_ * this.cellSize;
          // Labels are clamped to the visible window: 50 px from the top, 20 px from the bottom, 20
@@ -547,7 +547,7 @@ public final class gQ extends ep {
    private void centerOnSelected() {
       // Aims the camera so the selected cell sits at the middle of the screen. The target is then
       // clamped, so items near the map edge stay off center.
-      E e = (E)this.items.elementAt(this.do__6);
+      ItemData e = (ItemData)this.items.elementAt(this.do__6);
       targetX = e.do__3 * this.cellSize - bx.char__2 / CONSTANTS[11];
       targetY = e.if_ * this.cellSize - bx.goto__2 / CONSTANTS[11];
       clampTargets();
@@ -555,7 +555,7 @@ public final class gQ extends ep {
 
    public final void try_() {
       super.try_();
-      if (!o.do__2) {
+      if (!ActionHandler.do__2) {
          bx.case_();
       }
 
@@ -604,8 +604,8 @@ public final class gQ extends ep {
             Command cmd = new Command(bT.bq, CONSTANTS[15], CONSTANTS[1]);
             f.addCommand(cmd);
             f.addCommand(new Command(bT.finally_, CONSTANTS[11], CONSTANTS[1]));
-            f.setCommandListener(new aK(cmd, tf));
-            Display.getDisplay(AngelChip.do__2).setCurrent(f);
+            f.setCommandListener(new InputCommandListener(cmd, tf));
+            Display.getDisplay(AngelChip.do__2).setCurrent(Resources);
             break;
          case 5:
             fV.do__22().do__15((byte)CONSTANTS[12], null);
@@ -689,7 +689,7 @@ public final class gQ extends ep {
                }
 
                entries.addElement(new fN(bT.bg, CONSTANTS[13]));
-               as.do__12().do__11(entries, CONSTANTS[3]);
+               ScrollList.do__12().do__11(entries, CONSTANTS[3]);
             }
             break;
          case 1:

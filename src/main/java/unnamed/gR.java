@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Vector;
 
 public final class gR
-	extends bH
-	implements bK
+	extends DataWriter
+	implements StreamListener
 {
 	
 	private static boolean isZero(int a) {
@@ -104,7 +104,7 @@ public final class gR
 							size,
 							cards);
 					
-					eB player = eB.do__11();
+					PacketWriter player = PacketWriter.do__11();
 					
 					try {
 						player.if__3((byte) $[3]);

@@ -130,9 +130,9 @@ public final class gX extends ep {
     }
 
     public gX() {
-        f.do__8(bT.dm);
-        image = f.do__9("tp");
-        f.do__4();
+        Resources.do__8(bT.dm);
+        image = Resources.do__9("tp");
+        Resources.do__4();
         b_();
         hi.for__4();
     }
@@ -285,8 +285,8 @@ public final class gX extends ep {
 
     private static void startTimer() {
         // Clears cU.do__5 before a new cU is started.
-        cU.do__5 = 0L;
-        new cU(20L, constants[0] != 0).do__13();
+        UpdateTask.do__5 = 0L;
+        new UpdateTask(20L, constants[0] != 0).do__13();
     }
 
     // true when any of the required menu data is not loaded

@@ -25,7 +25,7 @@ final class gc implements dh {
 
     fN currentForm = new fN(
      bT.cS,
-     new aW(
+     new SowSeedAction(
       currentRecord,
       config
      )

@@ -18,7 +18,7 @@ final class gj implements dh {
      ints[2],
      model.if_ );
 
-   eR.do__7().do__13( scrollBar );
+   MessageSender.do__7().do__13( scrollBar );
    gF.do__12( owner, name );
   }
 

@@ -8,15 +8,15 @@ final class hf implements dh {
 		initConstants();
 	}
 	
-    private final ao target;
+    private final Sprite target;
 
-    hf(ao target) {
+    hf(Sprite target) {
         this.target = target;
     }
 
     public final void do__2() {
         // Same call as hl but with second argument 1, where hl passes 2.
-        eR.do__7().do__12(target.for_, constants[0]);
+        MessageSender.do__7().do__12(target.for_, constants[0]);
     }
     
     private static void initConstants()

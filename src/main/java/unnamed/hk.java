@@ -10,10 +10,10 @@ final class hk extends fN {
 		initConstants();
 	}
 	
-    private final ez model;
+    private final Info model;
     private final int mode;
 
-    hk(String str, dh action, ez model, int mode) {
+    hk(String str, dh action, Info model, int mode) {
         super(str, action);
         this.model = model;
         this.mode = mode;
@@ -24,7 +24,7 @@ final class hk extends fN {
         bC.do__12(graphics, dT.do__37(model.for_).do__3, n + fs.if__2 / constants[0], n2 + fs.if__2 / constants[0], constants[1]);
         // Every later draw is shifted down by cJ.new_. The matching negative translate at the end
         // must stay, or the shift carries into later painting.
-        graphics.translate(constants[2], cJ.new_);
+        graphics.translate(constants[2], MotionController.new_);
         graphics.setClip(constants[2], constants[2], constants[3] * fs.if__2, fs.do__8);
         // The cost row is drawn only in mode fs.try__5.
         if (isEqual(this.mode, fs.try__5)) {
@@ -71,7 +71,7 @@ final class hk extends fN {
         // The clip height is restored from fs values after the list clip, before the translate is
         // undone.
         graphics.setClip(constants[2], constants[2], constants[3] * fs.if__2, fs.case__3 * fs.if__2 - fs.new__5);
-        graphics.translate(constants[2], -cJ.new_);
+        graphics.translate(constants[2], -MotionController.new_);
     }
 
     public final void do__3() {

@@ -8,14 +8,14 @@ final class hl implements dh {
 		initConstants();
 	}
 	
-    private final ao target;
+    private final Sprite target;
 
     public final void do__2() {
         // Same call as hf but with second argument 2, where hf passes 1.
-        eR.do__7().do__12(target.for_, constants[0]);
+        MessageSender.do__7().do__12(target.for_, constants[0]);
     }
 
-    hl(ao target) {
+    hl(Sprite target) {
         this.target = target;
     }
     

@@ -15,7 +15,7 @@ final class hm extends fN {
     }
 
     public final void do__2(Graphics graphics, int n, int n2) {
-        final ez entry = bC.do__13(dT.do__14);
+        final Info entry = bC.do__13(dT.do__14);
         final dI info = dT.do__37(entry.for_);
         // Image and text are centred on half of bx.do__20.this_. Their y starts 30 above half of
         // fs.do__8.

@@ -26,7 +26,7 @@ public final class p extends dF {
 
     public final void do__6(Graphics g) {
         // Drawing is skipped while bx.int_ is positive and bx.do__23 is fH.do__16().
-        if (isPositive(bx.int_) && isSame(bx.do__23, fH.do__16())) {
+        if (isPositive(bx.int_) && isSame(bx.do__23, ListPanel.do__16())) {
             return;
         }
         ho d = aC.do__11(slot);
