@@ -67,7 +67,7 @@ public class AngelChip extends MIDlet
         ag.do__18().do__6(fJ.do__13());
         String s;
         // Missing or different stored version
-        if (!isNotNull(s = hi.do__7("avatar")) || isZero(s.equals("2.5.8") ? 1 : 0)) {
+        if (!isNotNull(s = hi.decodeString("avatar")) || isZero(s.equals("2.5.8") ? 1 : 0)) {
             aC.do__17();
         }
     }

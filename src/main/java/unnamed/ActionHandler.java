@@ -27,7 +27,7 @@ public final class ActionHandler {
             dX.do__11().do__10(menuItems, currentItem, backUrl, focusLabel, referrer);
             return;
         }
-        ScrollList.do__12().do__11(menuItems, consts[1]);
+        ScrollList.getInstance().setItems(menuItems, consts[1]);
     }
 
     public static void resetState() {
@@ -39,7 +39,7 @@ public final class ActionHandler {
         } else {
             gs.do__44().throw_();
         }
-        MessageSender.do__7().new_(AngelChip.do__12.char_);
+        MessageSender.do__7().new_(AngelChip.data.char_);
         aC.do__5 = new Hashtable();
         aC.if__3 = new Hashtable();
     }
@@ -49,7 +49,7 @@ public final class ActionHandler {
         Vector commands = new Vector();
         commands.addElement(new fN(bT.bq, view));
         commands.addElement(new fN(bT.finally_, new fa()));
-        bx.do__28.do__11(consts[1] != 0);
+        bx.do__28.setActive(consts[1] != 0);
         bx.do__17(uid, commands);
         // Set true here; handleAction clears it on the next call when the stored action was 9.
         active = consts[2] != 0;
@@ -104,7 +104,7 @@ public final class ActionHandler {
     public static void handleAction(byte paramByte) {
         // AngelChip.if__3 still holds the previous action here and is replaced only at the end, so
         // the checks against 9, 12 and 3 below refer to the prior action.
-        if (equalInts(AngelChip.if__3, consts[3])) {
+        if (equalInts(AngelChip.limit, consts[3])) {
             active = consts[1] != 0;
         }
         System.out.println(new StringBuffer("doGetHandler: ").append(paramByte).append("    ").append(gs.do__11).toString());
@@ -135,7 +135,7 @@ public final class ActionHandler {
                             bx.do__26 = new fx();
                             bx.do__26.if__3(gs.do__15);
                         }
-                        AngelChip.do__12.new__3(consts[5]);
+                        AngelChip.data.new__3(consts[5]);
                         bx.case_();
                     } else {
                         gs.do__44().throw_();
@@ -145,18 +145,18 @@ public final class ActionHandler {
 
                 case 9:
                     boolean bool2;
-                    fW.do__10();
+                    fW.register();
                     // Runs only when fj.try_ is -1; otherwise fj.case_ is reset to -1 and nothing
                     // else happens.
                     if (equalInts(fj.try_, consts[0])) {
-                        bool2 = isZero(GameScene.do__7?1:0);
+                        bool2 = isZero(GameScene.ready?1:0);
                         if (isNonZero(bool2?1:0)) {
-                            if (equalInts(AngelChip.if__3, consts[6])) {
+                            if (equalInts(AngelChip.limit, consts[6])) {
                                 fj.char_ = consts[7];
                                 fj.for_ = consts[0];
                                 fp.do__12().do__2(gs.try__6, consts[0]);
-                            } else if (equalInts(AngelChip.if__3, consts[8])) {
-                                bx.do__19.char_();
+                            } else if (equalInts(AngelChip.limit, consts[8])) {
+                                bx.renderer.init();
                                 fp.do__12().do__2(gs.try__6, consts[0]);
                             } else if (notEqual(gs.do__11, consts[0])) {
                                 gs.do__44().long_();
@@ -168,8 +168,8 @@ public final class ActionHandler {
                                 gs.do__44().super_();
                             }
                         } else {
-                            bx.do__19.char_();
-                            GameScene.do__13().try_();
+                            bx.renderer.init();
+                            GameScene.getInstance().try_();
                             bx.case_();
                         }
                     } else {
@@ -185,23 +185,23 @@ public final class ActionHandler {
                     fJ.do__13().do__4 = S.do__5;
                     // When bC.do__8 is -1, a restore is issued with type 51.
                     if (equalInts(bC.do__8, consts[0])) {
-                        DataWriter restore = eV.do__11();
+                        DataWriter restore = eV.getInstance();
 
-                        restore.do__3((byte) consts[9]);
-                        restore.do__5(aC.do__8);
-                        restore.if_();
+                        restore.open((byte) consts[9]);
+                        restore.writeUtf(aC.do__8);
+                        restore.close();
                     } else if (isNull(dT.try__7)) {
-                        eV.do__11().new__3();
+                        eV.getInstance().sendNop();
                     } else {
                         fp.do__12().do__2(consts[10], consts[1]);
                         dT.char_();
-                        dT.do__38().if__9(AngelChip.do__12.char_, consts[1]!=0);
+                        dT.do__38().if__9(AngelChip.data.char_, consts[1]!=0);
                     }
                     break;
 
                 case 11:
                     boolean bool4;
-                    MessageHandler.do__7();
+                    MessageHandler.register();
                     fj.new_ = consts[0];
                     fp.do__12().do__2(consts[11], consts[1]);
                     bool4 = notEqual(gs.do__6, consts[0]);
@@ -219,8 +219,8 @@ public final class ActionHandler {
                     fJ.do__13().do__4 = aR.do__2;
                     DataWriter write = fV.do__22();
                     bx.int_();
-                    write.do__3((byte) consts[2]);
-                    write.if_();
+                    write.open((byte) consts[2]);
+                    write.close();
                     break;
 
                 default:
@@ -228,7 +228,7 @@ public final class ActionHandler {
                     break;
             }
         }
-        AngelChip.if__3 = paramByte;
+        AngelChip.limit = paramByte;
     }
 
     private static boolean isAtLeast(int i, int j) {

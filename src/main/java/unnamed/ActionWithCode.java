@@ -14,7 +14,7 @@ final class ActionWithCode implements dh {
   /**
    * Codes 2 and 3 pass 1 and 0 to do__10, and any other code is narrowed to a byte for do__23.
    */
-  public final void run() {
+  public final void do__2() {
     if (code == 2) {
       fV.do__22().do__10(1, id, item.do__2);
     } else if (code == 3) {

@@ -12,7 +12,7 @@ final class ApplyAction implements dh {
 
     public final void do__2() {
         // eO.do__7 runs before the option reaches the eR screen, and bx.int_ runs after it.
-        MessageHandler.do__7();
+        MessageHandler.register();
         MessageSender.do__7().if__5(option);
         bx.int_();
     }

@@ -72,7 +72,7 @@ public final class AutoBattle extends ep {
       if(isZero(this.running?1:0) && isZero(autoMode)) {
          // Copies the two input flags into slot 5 of bx.do__4 and bx.for__5. The checks below read
          // those slots.
-         if(isEqual(bx.do__19.do__8(), constants[2])) {
+         if(isEqual(bx.renderer.getState(), constants[2])) {
             if(isNonZero(bx.try__3?1:0)) {
                bx.do__4[constants[0]] = constants[2] != 0;
             }
@@ -132,9 +132,9 @@ public final class AutoBattle extends ep {
 
          gD effect;
          (effect = new gD(x, y)).new__2 = constants[1];
-         effect.char_ = direction * (hi.for__3(constants[6]) / constants[13]);
+         effect.char_ = direction * (hi.nextRandom(constants[6]) / constants[13]);
          // Vertical speed starts at zero or upward, because screen y grows downward.
-         effect.case_ = -hi.for__3(constants[21]) / constants[13];
+         effect.case_ = -hi.nextRandom(constants[21]) / constants[13];
          this.effects.addElement(effect);
          "".length();
          if(-" ".length() >= 0) {
@@ -241,7 +241,7 @@ public final class AutoBattle extends ep {
 
          // Sparks fly from a slot only when bx.break_ % 8 == 4, not on every tick.
          if(isEqual(bx.break_ % constants[15], constants[16])) {
-            int step = hi.for__3(this.stepCount);
+            int step = hi.nextRandom(this.stepCount);
             int deg;
             // baseAngle is at most 359 and the slot offset at most 11 x 30, so one subtraction of
             // 360 is enough.
@@ -249,11 +249,11 @@ public final class AutoBattle extends ep {
                deg -= 360;
             }
 
-            int trig = hi.new_(deg);
-            int dx = this.radius * hi.do__4(trig) >> constants[13];
+            int trig = hi.normalizeAngle(deg);
+            int dx = this.radius * hi.cos(trig) >> constants[13];
             // y is negated because screen y grows downward. Shifting right by 10 brings the
             // fixed-point product back to pixels.
-            int dy = -(this.radius * hi.if__2(trig)) >> constants[13];
+            int dy = -(this.radius * hi.sin(trig)) >> constants[13];
             this.addEffect(this.center.if_ + dx, this.center.for_ + dy);
             "".length();
             if("   ".length() == 0) {
@@ -290,9 +290,9 @@ public final class AutoBattle extends ep {
                deg = constants[19];
             }
 
-            int trig = hi.new_(deg);
-            int dx = this.radius * hi.do__4(trig) >> constants[13];
-            int dy = -(this.radius * hi.if__2(trig)) >> constants[13];
+            int trig = hi.normalizeAngle(deg);
+            int dx = this.radius * hi.cos(trig) >> constants[13];
+            int dy = -(this.radius * hi.sin(trig)) >> constants[13];
             reward.int_ = this.center.if_ + dx;
             reward.new_ = this.center.for_ + dy;
             "".length();
@@ -322,7 +322,7 @@ public final class AutoBattle extends ep {
 
          // rewardsPending is set just above, so closing with action 2 does not apply the same
          // rewards a second time.
-         showRewards(this.texts, AngelChip.do__12, constants[1]);
+         showRewards(this.texts, AngelChip.data, constants[1]);
          return;
       }
 
@@ -353,7 +353,7 @@ public final class AutoBattle extends ep {
          effect.int_ += effect.char_;
          // Horizontal speed is changed only while its magnitude is above 1.
          if(!isLessOrEqual(effect.char_, constants[2]) || isLess(effect.char_, constants[20])) {
-            effect.char_ -= effect.char_ / hi.int__3(effect.char_);
+            effect.char_ -= effect.char_ / hi.abs(effect.char_);
          }
 
          effect.for_ += effect.case_;
@@ -426,9 +426,9 @@ public final class AutoBattle extends ep {
 
          // 82 and 278 leave an 8-degree margin inside 90 and 270.
          if(isGreaterOrEqual(deg, constants[25]) && isLessOrEqual(deg, constants[26])) {
-            int trig = hi.new_(deg);
-            int dx = this.radius * hi.do__4(trig) >> constants[13];
-            int dy = -(this.radius * hi.if__2(trig)) >> constants[13];
+            int trig = hi.normalizeAngle(deg);
+            int dx = this.radius * hi.cos(trig) >> constants[13];
+            int dy = -(this.radius * hi.sin(trig)) >> constants[13];
             g.drawImage(this.dotImage, this.center.if_ + dx, this.center.for_ + dy, constants[3]);
          }
 
@@ -447,7 +447,7 @@ public final class AutoBattle extends ep {
                z reward;
                switch((reward = (z)this.texts.elementAt(i)).do__4) {
                case 1:
-                  aC.do__23(reward.do__3).if_(g, reward.int_, reward.new_, constants[3]);
+                  aC.do__23(reward.do__3).draw(g, reward.int_, reward.new_, constants[3]);
                   bx.int__2.do__7(g, reward.do__5, reward.int_ - constants[27], reward.new_ - constants[28], constants[2]);
                   "".length();
                   if("   ".length() != "   ".length()) {
@@ -487,9 +487,9 @@ public final class AutoBattle extends ep {
          }
 
          if(isGreaterOrEqual(deg, constants[25]) && isLessOrEqual(deg, constants[26])) {
-            int trig = hi.new_(deg);
-            int dx = this.radius * hi.do__4(trig) >> constants[13];
-            int dy = -(this.radius * hi.if__2(trig)) >> constants[13];
+            int trig = hi.normalizeAngle(deg);
+            int dx = this.radius * hi.cos(trig) >> constants[13];
+            int dy = -(this.radius * hi.sin(trig)) >> constants[13];
             long elapsed = System.currentTimeMillis() / 100L - this.startTime;
             // While running, slots between 150 and 210 lose their quarter image in two cases: when
             // the counter's threshold has passed, or when it lies more than half a second ahead.
@@ -518,11 +518,11 @@ public final class AutoBattle extends ep {
       g.drawRegion(this.squareImage, constants[1], constants[1], constants[29], constants[30], constants[1], this.center.if_, this.center.for_, constants[31]);
       g.drawRegion(this.squareImage, constants[1], constants[1], constants[29], constants[30], constants[2], this.center.if_, this.center.for_, constants[32]);
       // Gauge pointer: a triangle whose tip points at the current level angle
-      int tipTrig = hi.new_(this.level);
+      int tipTrig = hi.normalizeAngle(this.level);
       // The tip sits radius / 3 + 2 pixels out. Example: radius 90 gives a tip 32 pixels from the
       // center.
-      int tipX = (this.radius / constants[3] + constants[10]) * hi.do__4(tipTrig) >> constants[13];
-      int tipY = -((this.radius / constants[3] + constants[10]) * hi.if__2(tipTrig)) >> constants[13];
+      int tipX = (this.radius / constants[3] + constants[10]) * hi.cos(tipTrig) >> constants[13];
+      int tipY = -((this.radius / constants[3] + constants[10]) * hi.sin(tipTrig)) >> constants[13];
 
       int leftDeg;
       // The base corners sit 6 pixels out at level ± 90. Because level stays within 90..270,
@@ -531,17 +531,17 @@ public final class AutoBattle extends ep {
          leftDeg -= 360;
       }
 
-      int leftTrig = hi.new_(leftDeg);
-      int leftX = constants[33] * hi.do__4(leftTrig) >> constants[13];
-      int leftY = -(constants[33] * hi.if__2(leftTrig)) >> constants[13];
+      int leftTrig = hi.normalizeAngle(leftDeg);
+      int leftX = constants[33] * hi.cos(leftTrig) >> constants[13];
+      int leftY = -(constants[33] * hi.sin(leftTrig)) >> constants[13];
       int rightDeg;
       if(isNegative(rightDeg = this.level - constants[7])) {
          rightDeg += 360;
       }
 
-      int rightTrig = hi.new_(rightDeg);
-      int rightX = constants[33] * hi.do__4(rightTrig) >> constants[13];
-      int rightY = -(constants[33] * hi.if__2(rightTrig)) >> constants[13];
+      int rightTrig = hi.normalizeAngle(rightDeg);
+      int rightX = constants[33] * hi.cos(rightTrig) >> constants[13];
+      int rightY = -(constants[33] * hi.sin(rightTrig)) >> constants[13];
       g.setColor(constants[34]);
       g.fillTriangle(this.center.if_ + tipX, this.center.for_ + tipY, this.center.if_ + leftX, this.center.for_ + leftY, this.center.if_ + rightX, this.center.for_ + rightY);
       // A rounded rectangle whose arcs equal its 12-pixel size is a circle, here covering the
@@ -551,7 +551,7 @@ public final class AutoBattle extends ep {
       if(!isZero(this.running?1:0) || isPositive(this.delay)) {
          for(int i = constants[1]; isLess(i, this.effects.size()); ++i) {
             gD effect = (gD)this.effects.elementAt(i);
-            this.panel.do__4(effect.new__2 / constants[0], effect.int_, effect.for_, constants[1], constants[3], g);
+            this.panel.drawRowTransformed(effect.new__2 / constants[0], effect.int_, effect.for_, constants[1], constants[3], g);
             "".length();
             if(null != null) {
                return;
@@ -593,7 +593,7 @@ public final class AutoBattle extends ep {
          // Rewards are applied here only if the reset path has not applied them already. Otherwise
          // the pending mark is just cleared.
          if(isZero(this.rewardsPending?1:0)) {
-            showRewards(this.texts, AngelChip.do__12, constants[1]);
+            showRewards(this.texts, AngelChip.data, constants[1]);
             return;
          }
 
@@ -658,13 +658,13 @@ public final class AutoBattle extends ep {
    public AutoBattle() {
       this.startTime = constants[1];
       this.texts = new Vector();
-      Resources.do__8(bT.cL);
-      this.arrowImage = Resources.do__9("c");
-      this.squareImage = Resources.do__9("sq");
-      this.quarterImage = Resources.do__9("q");
-      this.panel = SpriteSheet.do__5("st", constants[4] * dH.this_, constants[4] * dH.this_);
-      this.dotImage = Resources.do__9("cb");
-      Resources.do__4();
+      Resources.load(bT.cL);
+      this.arrowImage = Resources.getImage("c");
+      this.squareImage = Resources.getImage("sq");
+      this.quarterImage = Resources.getImage("q");
+      this.panel = SpriteSheet.load("st", constants[4] * dH.this_, constants[4] * dH.this_);
+      this.dotImage = Resources.getImage("cb");
+      Resources.release();
       // Screens narrower than 200 get the smaller 80-pixel wheel.
       if(isLess(bx.char__2, constants[5])) {
          this.radius = constants[6];
@@ -713,8 +713,8 @@ public final class AutoBattle extends ep {
          switch(reward.do__4) {
          case 1:
             Sprite item = aC.do__23(reward.do__3);
-            M frame = aC.do__7[item.if_];
-            bx.do__16(constants[1], target.int_, target.for_ - constants[11], hi.do__17(frame.new_ * dH.this_, frame.do__2 * dH.this_, frame.try_ * dH.this_, frame.for_ * dH.this_, aC.do__25(frame.int_).do__2), delay);
+            M frame = aC.do__7[item.index];
+            bx.do__16(constants[1], target.int_, target.for_ - constants[11], hi.cropImage(frame.new_ * dH.this_, frame.do__2 * dH.this_, frame.try_ * dH.this_, frame.for_ * dH.this_, aC.do__25(frame.int_).image), delay);
             "".length();
             if(" ".length() == 0) {
                return;
@@ -762,7 +762,7 @@ public final class AutoBattle extends ep {
     * own character, a spin is started instead.
     */
    public final void do__18(int charId, int baseDelay, Vector rewards) {
-      if(isNotEqual(charId, AngelChip.do__12.char_)) {
+      if(isNotEqual(charId, AngelChip.data.char_)) {
          eh target;
          if(isNotNull(target = fj.do__2(charId))) {
             showRewards(rewards, target, baseDelay + constants[23] + constants[14]);

@@ -28,7 +28,7 @@ public final class AutoHangTask extends hc {
 			dataOut.writeBoolean(enabled);
 			dataOut.flush();
 			bytesOut.flush();
-			RecordStorage.do__14("FreeTimeSettings", bytesOut.toByteArray());
+			RecordStorage.writeRecord("FreeTimeSettings", bytesOut.toByteArray());
 		} catch (IOException e) {
 			// settings stay unsaved
 		} finally {
@@ -115,7 +115,7 @@ public final class AutoHangTask extends hc {
 				// ms.
 				actionInterval = aQ.do__16(constants[1], constants[2])
 						* constants[3] + constants[4];
-				AngelChip.do__12.do__10(mapX,
+				AngelChip.data.do__10(mapX,
 						mapY);
 				fp.do__12().do__11(mapX,
 						mapY, constants[8], constants[0]);
@@ -135,7 +135,7 @@ public final class AutoHangTask extends hc {
 			if (aQ.byte__4(this.playerSlot)) {
 				if (gs.int__4 == this.playerSlotX) {
 					aQ.if__9((long) 1000);
-					AngelChip.do__12.do__10(this.mapX, this.mapY);
+					AngelChip.data.do__10(this.mapX, this.mapY);
 					fp.do__12().do__11(this.mapX,
 							this.mapY, constants[8], constants[0]);
 					aQ.if__9(1000L);
@@ -174,15 +174,15 @@ public final class AutoHangTask extends hc {
 		// The current slot, gs.int__4 and position become the spot that if__2 keeps returning to.
 		this.playerSlot = fj.new_;
 		this.playerSlotX = gs.int__4;
-		this.mapX = AngelChip.do__12.int_;
-		this.mapY = AngelChip.do__12.for_;
+		this.mapX = AngelChip.data.int_;
+		this.mapY = AngelChip.data.for_;
 		lastActionTime = System.currentTimeMillis();
 		// timeSetting is in minutes
 		actionDelay = timeSetting * constants[5];
 		// A different char_ clears nextActionTime, so the timed action fires on the first if__2
 		// call.
-		if (lastCharId != AngelChip.do__12.char_) {
-			lastCharId = AngelChip.do__12.char_;
+		if (lastCharId != AngelChip.data.char_) {
+			lastCharId = AngelChip.data.char_;
 			nextActionTime = 0L;
 		}
 		bX.do__8(this);
@@ -229,7 +229,7 @@ public final class AutoHangTask extends hc {
 		enabled = (constants[1] != 0);
 		mode = (byte) constants[0];
 		byte[] data = null;
-		if ((data = RecordStorage.do__3("FreeTimeSettings")) != null) {
+		if ((data = RecordStorage.readRecord("FreeTimeSettings")) != null) {
 			ByteArrayInputStream bytesIn = new ByteArrayInputStream(data);
 			DataInputStream dataIn = new DataInputStream(bytesIn);
 			try {
@@ -240,7 +240,7 @@ public final class AutoHangTask extends hc {
 				enabled = dataIn.readBoolean();
 			} catch (IOException e) {
 				// unreadable settings are discarded
-				RecordStorage.do__5("FreeTimeSettings");
+				RecordStorage.deleteRecord("FreeTimeSettings");
 			} finally {
 				try {
 					dataIn.close();

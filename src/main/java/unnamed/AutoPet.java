@@ -119,7 +119,7 @@ public final class AutoPet extends hc
           while ((less(i, consts[4])) && (less(i, eY.do__13().do__22.length)) && (isPositive(eY.do__13().for__7)))
           {
             boolean[] enabled = slots;
-            byte type = eY.do__13().do__22[i].char__2;
+            byte type = eY.do__13().do__22[i].charX;
             int length = slots.length;
             int slot;
             // pet types start at 2; types outside the table use the last slot
@@ -133,7 +133,7 @@ public final class AutoPet extends hc
             }
             // Only slots enabled in the saved settings are acted on, and only when do__10 is 0 or
             // less.
-            if ((isSet(enabled[slot] ? 1 : 0)) && (isNotPositive(eY.do__13().do__22[i].do__10)))
+            if ((isSet(enabled[slot] ? 1 : 0)) && (isNotPositive(eY.do__13().do__22[i].amount)))
             {
               eY.do__13().do__7(consts[6]);
               fV.do__22().do__7(eY.do__13().do__22[i].char_, eY.do__13().do__21[petType]);
@@ -162,7 +162,7 @@ public final class AutoPet extends hc
           // for_ is cleared before the request, so a list left from an earlier reply is never read
           // as this reply.
           this.for_ = null;
-          fV.do__22().void_(AngelChip.do__12.char_);
+          fV.do__22().void_(AngelChip.data.char_);
           if ((isSet(aQ.if__3(5000L) ? 1 : 0)) && (!isNull(this.for_))) {
             int i = consts[0];
             while (less(i, this.for_.size()))
@@ -217,12 +217,12 @@ public final class AutoPet extends hc
         return;
       }
       // Moves back to (720, 50) only when either axis is more than 50 from it.
-      if ((!lessOrEqual(Math.abs(AngelChip.do__12.int_ - x), consts[8])) || (greater(Math.abs(AngelChip.do__12.for_ - y), consts[8])))
+      if ((!lessOrEqual(Math.abs(AngelChip.data.int_ - x), consts[8])) || (greater(Math.abs(AngelChip.data.for_ - y), consts[8])))
       {
         fj.int_ = x;
         fj.byte_ = y;
 
-        AngelChip.do__12.do__10(x, y);
+        AngelChip.data.do__10(x, y);
 
         fp.do__12().do__11(x, y, consts[5], consts[0]);
         aQ.if__9(500L);
@@ -352,7 +352,7 @@ public final class AutoPet extends hc
     // The field order must match save(): a byte, a boolean, an int, three booleans and then 8 slot
     // booleans, 17 bytes in all. A short record stops at the first failed read, and the remaining
     // fields keep their defaults.
-    byte[] data = RecordStorage.do__3("_PetRacing");
+    byte[] data = RecordStorage.readRecord("_PetRacing");
     if (!isNull(data)) {
       ByteArrayInputStream bytes = new ByteArrayInputStream(data);
       DataInputStream in = new DataInputStream(bytes);
@@ -407,7 +407,7 @@ public final class AutoPet extends hc
 
       out.flush();
       bytes.flush();
-      RecordStorage.do__14("_PetRacing", bytes.toByteArray());
+      RecordStorage.writeRecord("_PetRacing", bytes.toByteArray());
     } catch (IOException e) {
       "".length();
     } finally {

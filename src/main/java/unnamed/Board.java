@@ -125,7 +125,7 @@ public final class Board extends Y {
         while (!isAtLeast(i, vector.size())) {
             // selectedIds holds player indices as decimal strings, so n is compared in that form.
             if (isNonZero((((String) vector.elementAt(i))
-                    .equals(new StringBuffer(String.valueOf(SelectItemAction))
+                    .equals(new StringBuffer(String.valueOf(n))
                             .toString())) ? 1 : 0)) {
                 return i;
             }
@@ -184,20 +184,20 @@ public final class Board extends Y {
         }
         while (!isAtLeast(i, 6)) {
             final Bounds n = new Bounds();
-            n.if_ = i;
+            n.width = i;
             // Cell i sits in column i % 3 and row i / 3. The paint code and the pointer test in
             // new__2 repeat these spacings, so all three must change together.
-            n.do__2 = originX
+            n.x = originX
                     + i
                             % 3
                             * (Board.cellW
                                     + 10);
-            n.int_ = originY
+            n.y = originY
                     + i
                             / 3
                             * (Board.cellH
                                     + 8);
-            cells.addElement(SelectItemAction);
+            cells.addElement(n);
             i++;
         }
     }
@@ -214,7 +214,7 @@ public final class Board extends Y {
     private static void finish() {
         Y.void_();
         Y.int__4 = true;
-        PacketWriter.do__11().new__2();
+        PacketWriter.getInstance().writeEmpty();
     }
 
     /**
@@ -230,9 +230,9 @@ public final class Board extends Y {
         while (!isAtLeast(i, 6)) {
             Bounds rowInfo = (Bounds) cells.elementAt(i);
             int n = indexOfItem(selectedIds, slot);
-            addWidget(rowInfo.do__2, rowInfo.int_,
-                    rowInfo.do__2, rowInfo.int_,
-                    grid[slot][i], mapIndex(SelectItemAction), i);
+            addWidget(rowInfo.x, rowInfo.y,
+                    rowInfo.x, rowInfo.y,
+                    grid[slot][i], mapIndex(n), i);
             i++;
         }
     }
@@ -244,7 +244,7 @@ public final class Board extends Y {
      */
     public final void fire() {
         if (isZero(locked ? 1 : 0)) {
-            if (isZero(rowDone[Y.do__21(AngelChip.do__12.char_)]
+            if (isZero(rowDone[Y.do__21(AngelChip.data.char_)]
                     ? 1
                     : 0)) {
                 // Only the first six presses spawn messages. spawnMessages appends six each time,
@@ -272,7 +272,7 @@ public final class Board extends Y {
         if (isZero(pending ? 1 : 0)) {
             Y.void_();
             changed = true;
-            PacketWriter.do__11().do__16(selStart, selEnd);
+            PacketWriter.getInstance().writeBytePair(selStart, selEnd);
             Y.int__4 = true;
             new__5 = -1;
         }
@@ -297,7 +297,7 @@ public final class Board extends Y {
                 while (!isAtLeast(n, 3)) {
                     addEffect(left
                             + (n << 6) * dH.this_,
-                            10, SelectItemAction, n);
+                            10, n, n);
                     n++;
                 }
                 return;
@@ -320,7 +320,7 @@ public final class Board extends Y {
     }
 
     private void spawnMessages() {
-        ((Bounds) cells.elementAt(cursor)).for_ += 1;
+        ((Bounds) cells.elementAt(cursor)).height += 1;
         final int row = 0;
         "".length();
         if ("  ".length() == " ".length()) {
@@ -329,15 +329,15 @@ public final class Board extends Y {
         for (int i = row; !isAtLeast(i, 6); i++) {
             final Bounds rowInfo = (Bounds) cells.elementAt(i);
             int n = indexOfItem(selectedIds,
-                    Y.do__21(AngelChip.do__12.char_));
+                    Y.do__21(AngelChip.data.char_));
             final CountBadge messageItem = new CountBadge(
-                    rowInfo.do__2
+                    rowInfo.x
                             + Board.cellW
                                     / 2,
-                    rowInfo.int_
+                    rowInfo.y
                             + Board.cellH
                                     / 2,
-                    rowInfo.for_, mapIndex(SelectItemAction));
+                    rowInfo.height, mapIndex(n));
             this.messages.addElement(messageItem);
         }
     }
@@ -410,25 +410,25 @@ public final class Board extends Y {
                     from.for_);
             arrowItem.if__3 = (short) amount;
             arrowItem.new__2 = hi
-                    .for__3(3);
+                    .nextRandom(3);
             // The y difference is negated, so headings are taken with y pointing up while screen y
             // grows downward.
-            arrowItem.char_ = hi.do__8(
+            arrowItem.char_ = hi.arcTan(
                     to.int_ - from.int_,
                     -(to.for_ - from.for_));
-            arrowItem.if_ = (byte) hi.if__5(-1, 1);
+            arrowItem.if_ = (byte) hi.pickOne(-1, 1);
             // The start heading is turned away from the aim by if_ * 90, so the arrow first swings
             // away and then turns back in byte_.
-            arrowItem.case_ = hi.new_(arrowItem.char_
+            arrowItem.case_ = hi.normalizeAngle(arrowItem.char_
                     + arrowItem.if_
                             * 90);
             // Pushes the start point 10 pixels along the start heading, scaled by 1024 as in
             // byte_.
             final int n = 10
-                    * hi.do__4(arrowItem.case_)
+                    * hi.cos(arrowItem.case_)
                     >> 10;
             final int n2 = -(10
-                    * hi.if__2(arrowItem.case_))
+                    * hi.sin(arrowItem.case_))
                     >> 10;
             arrowItem.int__2 = (short) to.int_;
             arrowItem.do__3 = (short) to.for_;
@@ -436,9 +436,9 @@ public final class Board extends Y {
             arrowItem.for_ += n2;
             arrowItem.new__2 = 0;
             arrowItem.do__5 = (byte) (hi
-                    .for__3(4) + 2);
+                    .nextRandom(4) + 2);
             arrowItem.new_ = (short) (8 + hi
-                    .for__3(5));
+                    .nextRandom(5));
             sprites.addElement(arrowItem);
         }
     }
@@ -479,7 +479,7 @@ public final class Board extends Y {
      * -1.
      */
     private static int mapIndex(final int n) {
-        switch (SelectItemAction) {
+        switch (n) {
             case 3: {
                 return 2;
             }
@@ -525,7 +525,7 @@ public final class Board extends Y {
             }
             while (!isAtLeast(i, effects.size())) {
                 ((fC) effects.elementAt(i))
-                        .do__3(graphics);
+                        .paint(graphics);
                 i++;
             }
         }
@@ -610,7 +610,7 @@ public final class Board extends Y {
                     if (notEqual(
                             aC
                                     .if__3((short) n)
-                                    .do__3,
+                                    .index,
                             -1)) {
                         int i2;
                         if (isGreater(bx.char__2, 200)) {
@@ -627,9 +627,9 @@ public final class Board extends Y {
                         graphics.drawRegion(
                                 aC
                                         .if__3((short) i2)
-                                        .do__5,
+                                        .image,
                                 0,
-                                rowInfo.if_ * Board.cellH,
+                                rowInfo.width * Board.cellH,
                                 Board.cellW, Board.cellH,
                                 0,
                                 originX
@@ -670,8 +670,8 @@ public final class Board extends Y {
                     // 12-pixel row of the icon strip.
                     final int rank = indexOfItem(selectedIds, Y.do__21(player.char_));
                     if (notEqual(rank, -1)
-                            && notEqual(aC.if__3((short) 871).do__3, -1)) {
-                        graphics.drawRegion(aC.if__3((short) 871).do__5, 0, mapIndex(rank) * 12,
+                            && notEqual(aC.if__3((short) 871).index, -1)) {
+                        graphics.drawRegion(aC.if__3((short) 871).image, 0, mapIndex(rank) * 12,
                                 12, 12, 0, player.int_, player.for_ + 5 + dH.byte_, 17);
                     }
                 }
@@ -710,9 +710,9 @@ public final class Board extends Y {
                     return;
                 }
                 while (!isAtLeast(n, messages.size())) {
-                    final CountBadge messageItem = (CountBadge) messages.elementAt(SelectItemAction);
-                    if (isPositive(messageItem.do__3)) {
-                        messageItem.do__5(graphics);
+                    final CountBadge messageItem = (CountBadge) messages.elementAt(n);
+                    if (isPositive(messageItem.value)) {
+                        messageItem.paint(graphics);
                     }
                     n++;
                 }
@@ -724,9 +724,9 @@ public final class Board extends Y {
                     return;
                 }
                 while (!isAtLeast(n, widgets.size())) {
-                    final aa w = (aa) widgets.elementAt(SelectItemAction);
-                    if (isPositive(w.int_)) {
-                        if (isZero(w.do__3 ? 1 : 0)) {
+                    final aa w = (aa) widgets.elementAt(n);
+                    if (isPositive(w.depth)) {
+                        if (isZero(w.visible ? 1 : 0)) {
                             gb font = bx.new__2;
                             if (isAtMost(bx.char__2, 200)) {
                                 font = bx.if_;
@@ -737,8 +737,8 @@ public final class Board extends Y {
                             // do__2 picks a quadrant of the cell from 0 to 3, and x, y is that
                             // quadrant's centre. With cellW 48 and do__2 3, x is the cell's left
                             // edge plus 12 plus 24.
-                            final int x = w.if_ + Board.cellW / 4 + w.do__2 % 2 * Board.cellW / 2;
-                            final int y = w.new_ + Board.cellH / 4 + w.do__2 / 2 * Board.cellH / 2;
+                            final int x = w.x + Board.cellW / 4 + w.count % 2 * Board.cellW / 2;
+                            final int y = w.y + Board.cellH / 4 + w.count / 2 * Board.cellH / 2;
                             int imageId;
                             if (isGreater(bx.char__2, 200)) {
                                 imageId = 870;
@@ -749,7 +749,7 @@ public final class Board extends Y {
                             } else {
                                 imageId = 871;
                             }
-                            if (notEqual(aC.if__3((short) imageId).do__3, -1)) {
+                            if (notEqual(aC.if__3((short) imageId).index, -1)) {
                                 int imageId2;
                                 if (isGreater(bx.char__2, 200)) {
                                     imageId2 = 870;
@@ -760,17 +760,17 @@ public final class Board extends Y {
                                 } else {
                                     imageId2 = 871;
                                 }
-                                graphics.drawRegion(aC.if__3((short) imageId2).do__5, 0,
-                                        w.do__2 * Board.iconH, Board.iconW, Board.iconH, 0, x, y, 3);
+                                graphics.drawRegion(aC.if__3((short) imageId2).image, 0,
+                                        w.count * Board.iconH, Board.iconW, Board.iconH, 0, x, y, 3);
                             }
-                            font.do__7(graphics, new StringBuffer(String.valueOf(w.int_)).toString(), x,
+                            font.do__7(graphics, new StringBuffer(String.valueOf(w.depth)).toString(), x,
                                     y - font.do__2() / 2, 2);
                         }
                     }
                     n++;
                 }
             }
-            if (notEqual(AngelChip.do__12.char_, Y.int__3) && isNonZero(Y.for__2 ? 1 : 0)
+            if (notEqual(AngelChip.data.char_, Y.int__3) && isNonZero(Y.for__2 ? 1 : 0)
                     && isZero(effects.size())) {
                 // Marks the cursor cell centre with a 5 to 8 pixel bob from bx.break_ % 4. It is
                 // shown only while the round runs, before the effects start.
@@ -815,7 +815,7 @@ public final class Board extends Y {
             return;
         }
         while (!isAtLeast(i, cells.size())) {
-            ((Bounds) cells.elementAt(i)).for_ = 0;
+            ((Bounds) cells.elementAt(i)).height = 0;
             i++;
         }
     }
@@ -850,7 +850,7 @@ public final class Board extends Y {
             i++;
         }
         if (notEqual(
-                AngelChip.do__12.char_,
+                AngelChip.data.char_,
                 Y.int__3)) {
             case_();
         } else {
@@ -880,11 +880,11 @@ public final class Board extends Y {
         for (int i = n; !isAtLeast(i, 6); i++) {
             final Bounds item = new Bounds();
             if (isEqual(i, itemKinds[0])) {
-                item.for_ = 6;
+                item.height = 6;
             }
             vec.addElement(item);
         }
-        PacketWriter.do__11().do__19(vec);
+        PacketWriter.getInstance().writeVector(vec);
         // buildGrid adds effects only while there are none, so repeated calls do not duplicate
         // them.
         buildGrid();
@@ -899,7 +899,7 @@ public final class Board extends Y {
      */
     public final void if__4(final int n,
             final int n2) {
-        switch (SelectItemAction) {
+        switch (n) {
             case 7: {
                 finish();
                 "".length();
@@ -928,7 +928,7 @@ public final class Board extends Y {
             case 9: {
                 if (isZero(locked ? 1 : 0)) {
                     if (!isZero(
-                            rowDone[Y.do__21(AngelChip.do__12.char_)]
+                            rowDone[Y.do__21(AngelChip.data.char_)]
                                     ? 1
                                     : 0)) {
                         break;
@@ -968,7 +968,7 @@ public final class Board extends Y {
             if (isNegative(compareLong(Y.case__4 - Y.if__6, 0L))) {
                 changed = true;
                 if (notEqual(
-                        AngelChip.do__12.char_,
+                        AngelChip.data.char_,
                         Y.int__3)) {
                     // stepCount runs as follows: 0 means cells are not yet sent, 1 means sent, 2
                     // means a pick was made and the round must finish, and 3 means finished or a
@@ -998,13 +998,13 @@ public final class Board extends Y {
             while (!isAtLeast(i, widgets.size())) {
                 final aa w = (aa) widgets.elementAt(i);
                 // Each tick a widget moves half the way to its target.
-                if (notEqual(w.if_, w.byte_)) {
+                if (notEqual(w.x, w.width)) {
                     // The shift applies to the whole difference, since minus binds tighter than
                     // >>. Each tick the widget moves half the remaining distance, and it snaps
                     // once that half rounds to 0. From 0 towards 10 the steps land on 5, 7, 8, 9,
                     // then snap to 10.
-                    if (isZero(w.byte_ - w.if_ >> 1)) {
-                        w.if_ = w.byte_;
+                    if (isZero(w.width - w.x >> 1)) {
+                        w.x = w.width;
                         "".length();
                         if ("  ".length() < 0) {
                             return;
@@ -1013,26 +1013,26 @@ public final class Board extends Y {
                         // An arithmetic shift rounds down, so a gap of -1 still gives a step of -1
                         // and a move in the negative direction never stalls. From 10 towards 0 the
                         // steps land on 5, 2, 1, 0.
-                        w.if_ += w.byte_ - w.if_ >> 1;
+                        w.x += w.width - w.x >> 1;
                     }
                 }
-                if (notEqual(w.new_, w.for_)) {
-                    if (isZero(w.for_ - w.new_ >> 1)) {
-                        w.new_ = w.for_;
+                if (notEqual(w.y, w.height)) {
+                    if (isZero(w.height - w.y >> 1)) {
+                        w.y = w.height;
                         "".length();
                         if (" ".length() < 0) {
                             return;
                         }
                     } else {
-                        w.new_ += w.for_ - w.new_ >> 1;
+                        w.y += w.height - w.y >> 1;
                     }
                 }
-                if (isNonZero(w.if__2 ? 1 : 0)
-                        && isEqual(w.if_, w.byte_)
-                        && isEqual(w.new_, w.for_)) {
-                    w.do__3 = true;
+                if (isNonZero(w.ready ? 1 : 0)
+                        && isEqual(w.x, w.width)
+                        && isEqual(w.y, w.height)) {
+                    w.visible = true;
                 }
-                if (isNonZero(w.do__3 ? 1 : 0)) {
+                if (isNonZero(w.visible ? 1 : 0)) {
                     // The replacement widget is appended to the end of the vector, and the loop
                     // re-reads widgets.size() on each pass, so the new widget is visited in this
                     // same tick.
@@ -1041,10 +1041,10 @@ public final class Board extends Y {
                         final Bounds rowInfo = (Bounds) cells
                                 .elementAt(focus);
                         final int n2 = indexOfItem(selectedIds, slot);
-                        addWidget(rowInfo.do__2,
-                                rowInfo.int_,
-                                rowInfo.do__2,
-                                rowInfo.int_,
+                        addWidget(rowInfo.x,
+                                rowInfo.y,
+                                rowInfo.x,
+                                rowInfo.y,
                                 grid[slot][focus],
                                 mapIndex(n2),
                                 focus);
@@ -1070,10 +1070,10 @@ public final class Board extends Y {
                             .elementAt(n2);
                     // Every widget whose try_ equals targetKey is sent to the focus cell and
                     // flagged with if__2, so it is removed once it arrives exactly.
-                    if (isEqual(ww.try_, targetKey)) {
-                        ww.byte_ = target.do__2;
-                        ww.for_ = target.int_;
-                        ww.if__2 = true;
+                    if (isEqual(ww.step, targetKey)) {
+                        ww.width = target.x;
+                        ww.height = target.y;
+                        ww.ready = true;
                     }
                     n2++;
                 }
@@ -1088,11 +1088,11 @@ public final class Board extends Y {
             int n2 = row;
             while (!isAtLeast(n2, effects.size())) {
                 final fC effectItem = (fC) effects.elementAt(n2);
-                effectItem.do__5();
+                effectItem.update();
                 if (isNonZero(
                         dirty ? 1 : 0)) {
-                    effectItem.do__5 = itemKinds[n2];
-                    effectItem.do__6 = true;
+                    effectItem.defaultFrame = itemKinds[n2];
+                    effectItem.animated = true;
                 }
                 n2++;
             }
@@ -1105,12 +1105,12 @@ public final class Board extends Y {
         for (; !isAtLeast(row,
                 sprites.size()); row++) {
             final gD arrowItem = (gD) sprites.elementAt(row);
-            final int n3 = hi.do__8(
+            final int n3 = hi.arcTan(
                     arrowItem.int__2 - arrowItem.int_,
                     -(arrowItem.do__3 - arrowItem.for_));
             // Turn towards the target until aimed, then speed up.
             if (isGreater(
-                    hi.int__3(n3 - arrowItem.case_),
+                    hi.abs(n3 - arrowItem.case_),
                     10)) {
                 // While the heading is more than 10 off the aim, the arrow turns by new_ steps in
                 // the direction of if_. Once within 10, it locks onto the aim and gains 2 speed
@@ -1118,7 +1118,7 @@ public final class Board extends Y {
                 arrowItem.case_ -= arrowItem.new_
                         * arrowItem.if_;
                 arrowItem.case_ = hi
-                        .new_(arrowItem.case_);
+                        .normalizeAngle(arrowItem.case_);
                 "".length();
                 if ("   ".length() == 0) {
                     return;
@@ -1136,15 +1136,15 @@ public final class Board extends Y {
             // 512, the arrow moves 5 pixels. The y step is negated to match the negated y
             // difference used for the aim.
             final int n4 = arrowItem.do__5
-                    * hi.do__4(arrowItem.case_)
+                    * hi.cos(arrowItem.case_)
                     >> 10;
             final int n5 = -(arrowItem.do__5
-                    * hi.if__2(arrowItem.case_))
+                    * hi.sin(arrowItem.case_))
                     >> 10;
             // The arrow is removed once its distance to the target is less than one step, so it
             // never overshoots and lingers.
             if (isAtLeast(
-                    hi.do__15(
+                    hi.distance(
                             arrowItem.int_,
                             arrowItem.for_,
                             arrowItem.int__2,
@@ -1279,8 +1279,8 @@ public final class Board extends Y {
      */
     public final void onSelect(final byte n) {
         final int n2 = Y
-                .do__21(AngelChip.do__12.char_);
-        final dF picked = (eh) Y.do__7.elementAt(SelectItemAction);
+                .do__21(AngelChip.data.char_);
+        final dF picked = (eh) Y.do__7.elementAt(n);
         if (isEqual(n2, n)) {
             rowDone[n2] = false;
             locked = true;
@@ -1296,7 +1296,7 @@ public final class Board extends Y {
             active = true;
         }
         if (notEqual(
-                AngelChip.do__12.char_,
+                AngelChip.data.char_,
                 Y.int__3) && isEqual(n2, n)) {
             new_ = Y.if__7;
             final Board self = this;
@@ -1392,7 +1392,7 @@ public final class Board extends Y {
     private void submitCells() {
         Y.void_();
         changed = true;
-        PacketWriter.do__11().do__19(cells);
+        PacketWriter.getInstance().writeVector(cells);
         messages.removeAllElements();
     }
 
@@ -1410,8 +1410,8 @@ public final class Board extends Y {
 
     public final void new__2() {
         super.new__2();
-        if (isZero(rowDone[Y.do__21(AngelChip.do__12.char_)] ? 1 : 0)
-                && notEqual(AngelChip.do__12.char_, Y.int__3)) {
+        if (isZero(rowDone[Y.do__21(AngelChip.data.char_)] ? 1 : 0)
+                && notEqual(AngelChip.data.char_, Y.int__3)) {
             if (isZero(changed ? 1 : 0) && isNonZero(Y.for__2 ? 1 : 0) && isZero(Y.if__3 ? 1 : 0)
                     && isPositive(cells.size()) && isNonZero(bx.if__4 ? 1 : 0)) {
                 // The pointer flag is cleared so that one tap is handled only once. A tap lands on
@@ -1425,8 +1425,8 @@ public final class Board extends Y {
                 while (!isAtLeast(i, cells.size())) {
                     final Bounds cell = (Bounds) cells.elementAt(i);
                     // A pointer tap inside the cell acts like the fire key.
-                    if (isAtLeast(bx.do__12, cell.do__2) && isAtMost(bx.do__12, cell.do__2 + Board.cellW)
-                            && isAtLeast(bx.this_, cell.int_) && isAtMost(bx.this_, cell.int_ + Board.cellH)) {
+                    if (isAtLeast(bx.do__12, cell.x) && isAtMost(bx.do__12, cell.x + Board.cellW)
+                            && isAtLeast(bx.this_, cell.y) && isAtMost(bx.this_, cell.y + Board.cellH)) {
                         cursor = (byte) i;
                         fire();
                         break;

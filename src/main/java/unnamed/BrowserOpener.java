@@ -25,13 +25,13 @@ public final class BrowserOpener
 		}
 		catch (ClassNotFoundException e)
 		{
-			AngelChip.do__6(url);
+			AngelChip.openLink(url);
 			return;
 		}
 
 		if (!Desktop.isDesktopSupported())
 		{
-			AngelChip.do__6(url);
+			AngelChip.openLink(url);
 			return;
 		}
 
@@ -43,7 +43,7 @@ public final class BrowserOpener
 		}
 		catch (Exception e)
 		{
-			AngelChip.do__6(url);
+			AngelChip.openLink(url);
 		}
 
     }

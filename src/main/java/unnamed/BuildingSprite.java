@@ -30,28 +30,28 @@ public class BuildingSprite extends dF
 	 * and when bx.do__23 differs from fH.do__16().
 	 */
 	public void do__6(Graphics g){
-		if(!(int_ * bp.if__2 + consts[5] < Scroller.do__9().if_ || int_ * bp.if__2 - consts[5] > Scroller.do__9().if_ + bx.char__2 || bx.do__23 == ListPanel.do__16())){
+		if(!(int_ * bp.if__2 + consts[5] < Scroller.getInstance().value || int_ * bp.if__2 - consts[5] > Scroller.getInstance().value + bx.char__2 || bx.do__23 == ListPanel.getInstance())){
 		    Grid info = bC.do__4(kind);
-		    ImageInfo f = aC.if__3(info.do__5[regionIndex]);
+		    ImageInfo f = aC.if__3(info.values[regionIndex]);
 		    // A region value of -1 draws nothing, including the status overlay.
-		    if(!isEqual(f.do__3, consts[6])) {
+		    if(!isEqual(f.index, consts[6])) {
 		        // Frame height is cached on first use as f.do__4 / info.do__6. If that division
 		        // gives 0, it is recomputed on every call.
 		        if((isZero(this.new_))) {
-		            this.new_ = (short)(f.do__4 / info.do__6);
+		            this.new_ = (short)(f.height / info.state);
 		        }
 		        // When if_ is 7, the previous frame is kept.
 		        if((isNotEqual(this.if_, consts[7]))) {
-		            this.frame = info.do__3[this.byte__2][try_];
+		            this.frame = info.cells[this.byte__2][try_];
 		        }
 		        
 		        // Frames are stacked vertically in the image. Type 4 is anchored HCENTER|TOP (17)
 		        // and lifted by two thirds of the frame height, so a 30-pixel frame lifts 20. All
 		        // other types use HCENTER|BOTTOM (33).
-		        g.drawRegion(f.do__5, 0, (this.frame * this.new_), f.if_, this.new_, this.int__2, 
+		        g.drawRegion(f.image, 0, (this.frame * this.new_), f.width, this.new_, this.int__2, 
 		                (int_ * bp.if__2),
-		                (for_ * bp.if__2 + offsetY) - (isEqual(info.for__2, consts[2]) ? ((this.new_ / consts[8]) << consts[3]) : consts[0]), 
-		                (isNotEqual(info.for__2, consts[2]) ? consts[9] : consts[10]));
+		                (for_ * bp.if__2 + offsetY) - (isEqual(info.kind, consts[2]) ? ((this.new_ / consts[8]) << consts[3]) : consts[0]), 
+		                (isNotEqual(info.kind, consts[2]) ? consts[9] : consts[10]));
 		        super.do__6(g);
 		        drawStatus(g, this.new_ + consts[1], int_ * bp.if__2, for_ * bp.if__2);
 		    }
@@ -72,10 +72,10 @@ public class BuildingSprite extends dF
 	 * 15 wide at barMax 50. Widths are truncated before scaling by bp.if__2.
 	 */
 	private void drawStatus(Graphics g, int offset, int x, int y) {
-        int run = bC.do__4(kind).do__8 * consts[11] - elapsed;
+        int run = bC.do__4(kind).count * consts[11] - elapsed;
         int m = (regionIndex * consts[12]);
         // Past do__8 * 60, the label counts down the kind's fixed span instead of run.
-        if(elapsed > bC.do__4(kind).do__8 * consts[11]) {
+        if(elapsed > bC.do__4(kind).count * consts[11]) {
             w.do__11(x - ((m + consts[13]) * bp.if__2) / consts[1], ((y - (consts[14] + offsetY) * bp.if__2) - offset), 
                     (m + consts[13]) * bp.if__2, consts[2]* bp.if__2, consts[3], g);
             w.do__11(x - ((m + consts[15]) * bp.if__2) / consts[1], ((y - (consts[10] + offsetY) * bp.if__2) - offset), 
@@ -134,9 +134,9 @@ public class BuildingSprite extends dF
         // flags has two slots. Slot 0 draws left of x and slot 1 draws right, each 10 scaled units
         // out.
         if(flags[consts[0]])
-            dT.try__6.do__4(consts[0], (x - consts[19] * bp.if__2), (y - (consts[13] + offsetY) * bp.if__2) - offset, consts[0], consts[8], g);
+            dT.try__6.drawRowTransformed(consts[0], (x - consts[19] * bp.if__2), (y - (consts[13] + offsetY) * bp.if__2) - offset, consts[0], consts[8], g);
         if(flags[consts[3]])
-            dT.try__6.do__4(consts[3], (x + consts[19] * bp.if__2), (y - (consts[13] + offsetY) * bp.if__2) - offset, consts[0], consts[8], g);
+            dT.try__6.drawRowTransformed(consts[3], (x + consts[19] * bp.if__2), (y - (consts[13] + offsetY) * bp.if__2) - offset, consts[0], consts[8], g);
     
 	}
 
@@ -161,7 +161,7 @@ public class BuildingSprite extends dF
         idleCount = consts[0];
         waiting = consts[0] != 0;
         startTime = consts[0];
-        do__5 = bC.do__4(kind).if__4;
+        do__5 = bC.do__4(kind).label;
         if_ = (byte)consts[1];
         do__10(consts[0], consts[0]);
         int__2 = (byte)consts[0];
@@ -172,7 +172,7 @@ public class BuildingSprite extends dF
         new__2 = (byte)consts[2];
          case_ = consts[3];
          this.kind = kind;
-        try_ = hi.for__3(consts[4]);
+        try_ = hi.nextRandom(consts[4]);
     }
 
     public void for__3()
@@ -182,14 +182,14 @@ public class BuildingSprite extends dF
     public final void do__4(Graphics g, int x, int y, boolean active)
     {
         Grid info = bC.do__4(kind);
-        ImageInfo f = aC.if__3(info.do__5[regionIndex]);
-        if(!isEqual(f.do__3, consts[6]))
+        ImageInfo f = aC.if__3(info.values[regionIndex]);
+        if(!isEqual(f.index, consts[6]))
         {
             if(isZero(this.new_))
-                this.new_ = (short)(f.do__4/info.do__6);
+                this.new_ = (short)(f.height/info.state);
             if(isNotEqual(this.if_, consts[7]))
-                this.frame = info.do__3[this.byte__2][try_];
-            g.drawRegion(f.do__5, 0, (this.frame * this.new_), f.if_, this.new_, this.int__2, x, y + offsetY, isNotEqual(info.for__2, consts[2]) ? consts[9] : consts[10]);
+                this.frame = info.cells[this.byte__2][try_];
+            g.drawRegion(f.image, 0, (this.frame * this.new_), f.width, this.new_, this.int__2, x, y + offsetY, isNotEqual(info.kind, consts[2]) ? consts[9] : consts[10]);
             drawStatus(g, this.new_ + consts[1], x, y);
         }
     }
@@ -220,8 +220,8 @@ public class BuildingSprite extends dF
 	 */
 	public void case_()
     {
-        pathLength = hi.do__15(int_, for_, viewport.if_, viewport.for_);
-        heading = hi.do__8(viewport.if_ - int_, -(viewport.for_ - for_));
+        pathLength = hi.distance(int_, for_, viewport.if_, viewport.for_);
+        heading = hi.arcTan(viewport.if_ - int_, -(viewport.for_ - for_));
     }
 
 	public void try_()
@@ -259,11 +259,11 @@ public class BuildingSprite extends dF
             {
                 // Only a result of 2 is kept: kind 50 passes 5 and kind 52 passes 15. On 2, int__2
                 // gets a new value from hi.if__5.
-                byte__2 = (byte)hi.for__3(consts[12] + (kind - consts[23]) * consts[12]);
+                byte__2 = (byte)hi.nextRandom(consts[12] + (kind - consts[23]) * consts[12]);
                 if(isNotEqual(byte__2, consts[1]))
                     byte__2 = (byte)consts[0];
                 else
-                    int__2 = (byte)hi.if__5(consts[0], dF.case__2);
+                    int__2 = (byte)hi.pickOne(consts[0], dF.case__2);
             }
             // tickCount delays the next walk by that many ticks, and this early return also skips
             // super.do__3.
@@ -291,8 +291,8 @@ public class BuildingSprite extends dF
      */
     public void if__3()
     {
-        int x = case_ * (stepCount * hi.do__4(hi.new_(heading)) >> consts[19]);
-        int y = -case_ * stepCount * hi.if__2(hi.new_(heading)) >> consts[19];
+        int x = case_ * (stepCount * hi.cos(hi.normalizeAngle(heading)) >> consts[19]);
+        int y = -case_ * stepCount * hi.sin(hi.normalizeAngle(heading)) >> consts[19];
         // If if__2 rejects the step, the walk stops; do__5 decides whether the goto_/new__2 nudge
         // is applied first.
         if(isNonZero(if__2(x, y) ? 1 : 0))
@@ -307,7 +307,7 @@ public class BuildingSprite extends dF
         }
         int_ = else_ + x;
         for_ = byte_ + y;
-        int dist = hi.do__15(else_, byte_, int_, for_);
+        int dist = hi.distance(else_, byte_, int_, for_);
         stepCount++;
         // Passing pathLength ends the walk at the overshot position.
         if(isGreater(dist, pathLength))
@@ -318,7 +318,7 @@ public class BuildingSprite extends dF
     {
         // Each target coordinate is hi.for__3 of the fj value times 6, then shifted left by 2,
         // which multiplies it by 4.
-        viewport = new fw(hi.for__3(fj.if__7 * consts[24]) << consts[1], hi.for__3(fj.do__8 * consts[24]) << consts[1]);
+        viewport = new fw(hi.nextRandom(fj.if__7 * consts[24]) << consts[1], hi.nextRandom(fj.do__8 * consts[24]) << consts[1]);
     }
 
 

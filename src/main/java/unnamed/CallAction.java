@@ -10,7 +10,7 @@ final class CallAction implements dh {
 	private final String	name;
 
 	public final void do__2() {
-		AngelChip.do__6(name);
+		AngelChip.openLink(name);
 	}
 
 	CallAction(String a) {

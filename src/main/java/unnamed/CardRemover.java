@@ -62,7 +62,7 @@ final class CardRemover
 	 */
 	public final void do__2() {
 		fV.do__22().for_(
-			this.view.for_,
+			this.view.slot,
 			this.slot
 		);
 		
@@ -77,8 +77,8 @@ final class CardRemover
 			
 			fs.do__10().int_();
 			
-			if (isNonZero(ListPanel.do__16().do__8 ? 1 : 0)) {
-				ListPanel.do__16().for_();
+			if (isNonZero(ListPanel.getInstance().active ? 1 : 0)) {
+				ListPanel.getInstance().setupScreen();
 			} else {
 				this.owner.do__5.while_();
 			}
@@ -100,7 +100,7 @@ final class CardRemover
 			
 			fs.try__5 = scroll;
 			fs.do__10().case_();
-			bx.do__20.do__9(fs.try__5);
+			bx.do__20.setPos(fs.try__5);
 		} else {
 			gF.do__33().for__2();
 		}

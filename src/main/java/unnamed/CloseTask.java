@@ -27,7 +27,7 @@ final class CloseTask implements Runnable
             // flag was set.
             try {
                 ((Connection)ag.do__17(this.owner.do__3)).close();
-                ag.do__3(this.owner.do__3).do__3.removeAllElements();
+                ag.do__3(this.owner.do__3).queue.removeAllElements();
             }
             catch (Exception ex2) {
                 "".length();

@@ -53,14 +53,14 @@ public final class CountBadge {
 		ImageInfo item = aC.if__3((short)
 			(isGreater(bx.char__2, $[0]) ? $[1] : $[2]));
 
-		if (notEqual(item.do__3, $[3])) {
+		if (notEqual(item.index, $[3])) {
 			// The source column is index times aB.long__2, so each index picks its own slice of
 			// the image.
-			g.drawRegion(item.do__5,
+			g.drawRegion(item.image,
 					$[4],
-					index * Board.long__2,
-					Board.goto__2,
-					Board.long__2,
+					index * Board.iconH,
+					Board.iconW,
+					Board.iconH,
 					$[4],
 					x,
 					y,

@@ -28,7 +28,7 @@ final class CountInputAction
 		int count = $[0];
 
 		try {
-			String countText = bx.do__14.do__4
+			String countText = bx.do__14.page
 				.do__11().trim();
 			
 			if (isPositive(countText.length())) {

@@ -18,7 +18,7 @@ public final class DataLoader extends UpdateTask {
     private int[][] decodeTable(String s) {
         // XORs byte i with key[i % key.length], so the key repeats; with a 3-byte key, byte 4 uses
         // key[1]. key must be set before this runs, as run() does.
-        byte[] b = Base64Decoder.do__3(s);
+        byte[] b = Base64Decoder.decode(s);
         for (int i = consts[0]; isLess(i, b.length); i++) {
             b[i] ^= key[i % key.length];
         }
@@ -50,10 +50,10 @@ public final class DataLoader extends UpdateTask {
         // loads and no retry happens.
         boolean failed = consts[0] != 0;
         if (notNull(aQ.do__2) && isPositive(aQ.do__2.length())) {
-            key = UpdateTask.do__8.getBytes();
+            key = UpdateTask.tag.getBytes();
             try {
                 String url = aQ.do__6(br.do__10(br.do__2));
-                if (do__12(hc = do__9(url))) {
+                if (isOk(hc = openGet(url))) {
                     failed = consts[0] != 0;
                     dis = hc.openDataInputStream();
                     // The reply type is a signed byte: -1 and 0 carry a message, 1 carries tables,
@@ -64,18 +64,18 @@ public final class DataLoader extends UpdateTask {
                             String msg = dis.readUTF();
                             aQ.do__11();
                             aQ.int_();
-                            fO.do__17().try_ = if__4;
+                            fO.do__17().try_ = secondaryHandler;
                             aQ.if__9(1000L);
-                            bx.do__7(msg, do__7);
+                            bx.do__7(msg, primaryHandler);
                             break;
                         }
                         case 0: {
                             String msg = dis.readUTF();
                             aQ.do__11();
                             aQ.int_();
-                            fO.do__17().try_ = if__4;
+                            fO.do__17().try_ = secondaryHandler;
                             aQ.if__9(1000L);
-                            aQ.if__8(msg, gs.do__44().do__8, do__7);
+                            aQ.if__8(msg, gs.do__44().do__8, primaryHandler);
                             break;
                         }
                         case 1: {
@@ -89,9 +89,9 @@ public final class DataLoader extends UpdateTask {
                             if (bS.do__19()) {
                                 aQ.do__11();
                                 aQ.int_();
-                                fO.do__17().try_ = if__4;
+                                fO.do__17().try_ = secondaryHandler;
                                 aQ.if__9(1000L);
-                                bx.do__7(br.do__10(consts[2]), do__7);
+                                bx.do__7(br.do__10(consts[2]), primaryHandler);
                                 break;
                             }
                             bx.case_();
@@ -110,8 +110,8 @@ public final class DataLoader extends UpdateTask {
                             aQ.if__9(1000L);
                             bx.case_();
                             bx.do__11 = aD.do__11();
-                            aD.do__11().try_ = if__4;
-                            aD.do__11().int_ = do__7;
+                            aD.do__11().try_ = secondaryHandler;
+                            aD.do__11().int_ = primaryHandler;
                             break;
                         }
                         default:
@@ -145,21 +145,21 @@ public final class DataLoader extends UpdateTask {
         if (notZero(failed ? 1 : 0)) {
             // if__3 counts started attempts; once it reaches 3, a message is shown instead of
             // another retry.
-            if (isAtLeast(if__3, consts[4])) {
+            if (isAtLeast(attempts, consts[4])) {
                 aQ.do__11();
                 aQ.int_();
-                fO.do__17().try_ = if__4;
+                fO.do__17().try_ = secondaryHandler;
                 aQ.if__9(1000L);
-                bx.do__7(br.do__10(consts[2]), do__7);
+                bx.do__7(br.do__10(consts[2]), primaryHandler);
                 return;
             }
             // Discards partly read tables so the retry starts from four empty slots.
             bS.do__9 = new int[consts[2]][][][];
-            startWorker();
+            retryLater();
         }
     }
 
-    public final void startWorker() {
+    public final void retryLater() {
         if (running) {
             return;
         }
@@ -167,7 +167,7 @@ public final class DataLoader extends UpdateTask {
         // attempts.
         bS.do__18();
         if (bS.do__19()) {
-            if__3 += consts[1];
+            attempts += consts[1];
             running = consts[1] != 0;
             bS.do__9 = new int[consts[2]][][][];
             (new Thread(this)).start();
@@ -216,6 +216,6 @@ public final class DataLoader extends UpdateTask {
     }
 
     public DataLoader() {
-        if__3 = consts[0];
+        attempts = consts[0];
     }
 }

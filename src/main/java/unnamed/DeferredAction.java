@@ -12,7 +12,7 @@ final class DeferredAction implements dh {
     this.data = data;
   }
 
-  public final void run() {
+  public final void do__2() {
     dT.int__2(dT.try__5, data.do__4);
     dT.do__39(owner);
   }

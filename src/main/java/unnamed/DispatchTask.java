@@ -16,6 +16,6 @@ final class DispatchTask implements dh {
      */
     public final void do__2() {
         fV.do__22().do__24(channel, code,
-                source.do__7, (byte) -1);
+                source.selectedIndex, (byte) -1);
     }
 }

@@ -15,7 +15,7 @@ public final class DownloadTask extends UpdateTask
 	private static int[] consts = initConsts();
 	
 	{
-		if__3 = consts[0];
+		attempts = consts[0];
 	}
 	
 	private static int[] initConsts() {
@@ -38,7 +38,7 @@ public final class DownloadTask extends UpdateTask
 	 * Only suffixes 0 and 1 start a download. Each start counts one attempt in if__3 before the
 	 * thread is spawned.
 	 */
-	public final void do__13()
+	public final void retryLater()
 	{
 		if (running)
 		{
@@ -51,7 +51,7 @@ public final class DownloadTask extends UpdateTask
 			}
 			
 			running = consts[1] != 0;
-			this.if__3 += consts[1];
+			this.attempts += consts[1];
 			new Thread(this).start();
 		}
 	}
@@ -67,7 +67,7 @@ public final class DownloadTask extends UpdateTask
 			DataInputStream input = null;
 			try
 			{
-				if (UpdateTask.do__12(connection = UpdateTask.do__9(aQ.do__6(br.do__10(consts[2] + br.do__2) + suffix))))
+				if (UpdateTask.isOk(connection = UpdateTask.openGet(aQ.do__6(br.do__10(consts[2] + br.do__2) + suffix))))
 				{
 					fail = consts[0] != 0;
 					// getLength() returns -1 when the size is unknown. Both that and 0 take the
@@ -148,22 +148,22 @@ public final class DownloadTask extends UpdateTask
 				}
 			}
 		}
-		// Cleared before any retry, otherwise do__13() would return at once.
+		// Cleared before any retry, otherwise retryLater() would return at once.
 		running = consts[0] != 0;
 		if (fail)
 		{
 			// give up after three attempts, otherwise retry
-			if (if__3 >= consts[5])
+			if (attempts >= consts[5])
 			{
 				aQ.do__11();
 				aQ.int_();
-				fO.do__17().try_ = if__4;
+				fO.do__17().try_ = secondaryHandler;
 				aQ.if__9(1000);
-				bx.do__7(br.do__10(consts[6]), do__7);
+				bx.do__7(br.do__10(consts[6]), primaryHandler);
 			} else
 			{
 				// Retries on this same instance, so if__3 keeps counting toward the limit of 3.
-				do__13();
+				retryLater();
 			}
 		}
 	}
@@ -180,18 +180,18 @@ public final class DownloadTask extends UpdateTask
  				final String message = st.readUTF();
  				aQ.do__11();
  				aQ.int_();
- 				fO.do__17().try_ = if__4;
+ 				fO.do__17().try_ = secondaryHandler;
  				aQ.if__9(1000);
- 				aQ.if__8(message, gs.do__44().do__8, do__7);
+ 				aQ.if__8(message, gs.do__44().do__8, primaryHandler);
  				break;
  				
  			case -1:
  				final String s1 = st.readUTF();
  				aQ.do__11();
 				aQ.int_();
-				fO.do__17().try_ = if__4;
+				fO.do__17().try_ = secondaryHandler;
 				aQ.if__9(1000);
-				bx.do__7(s1, do__7);
+				bx.do__7(s1, primaryHandler);
  				break;
  				
 			case 1:
@@ -241,8 +241,8 @@ public final class DownloadTask extends UpdateTask
  				aQ.if__9(1000);
  				bx.case_();
  				bx.do__11 = aD.do__11();
- 				aD.do__11().try_ = if__4;
- 				aD.do__11().int_ = do__7;
+ 				aD.do__11().try_ = secondaryHandler;
+ 				aD.do__11().int_ = primaryHandler;
 				break;
 				
  			default:

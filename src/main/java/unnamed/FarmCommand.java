@@ -14,9 +14,9 @@ final class FarmCommand implements dh {
 	    gF.int__6(farm, gF.if__2(farm));
 	    gF.if__10(farm, gF.int__4(farm));
 	    // Cells are 24 pixels wide, so cell 3 becomes pixel 72 before scaling by dH.this_.
-	    AngelChip.do__12.int_ = gF.if__2(farm) * constants[1];
-	    AngelChip.do__12.for_ = gF.int__4(farm) * constants[1];
-	    Scroller.do__9().do__8(AngelChip.do__12.int_ * dH.this_, AngelChip.do__12.for_ * dH.this_);
+	    AngelChip.data.int_ = gF.if__2(farm) * constants[1];
+	    AngelChip.data.for_ = gF.int__4(farm) * constants[1];
+	    Scroller.getInstance().setPosition(AngelChip.data.int_ * dH.this_, AngelChip.data.for_ * dH.this_);
 	}
 	gF.if__7 = true;
 	gF.do__12 = true;

@@ -6,7 +6,7 @@ final class FarmCountInput implements dh {
 	// Empty input keeps 0; text that is not a number becomes -1.
 	int i = constants[0];
 	try {
-	    String s = bx.do__14.do__4.do__11().trim();
+	    String s = bx.do__14.page.do__11().trim();
             if (s.length() > 0) {
                 i = Integer.parseInt(s);
             }

@@ -12,6 +12,6 @@ final class FlushAction implements dh {
 
     public final void do__2() {
         // Only the entry's for_ value is passed to gs.byte__2.
-        gs.byte__2(target.for_);
+        gs.byte__2(target.slot);
     }
 }

@@ -11,6 +11,6 @@ final class FlushTask implements dh {
      * owner.for_ is read at run time, so later changes to it are seen.
      */
     public final void do__2() {
-        gs.byte__2(owner.for_);
+        gs.byte__2(owner.slot);
     }
 }

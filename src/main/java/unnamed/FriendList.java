@@ -60,7 +60,7 @@ public final class FriendList extends ep
     {
         if (isNotNull(this.parentScreen))
             this.parentScreen.byte_();
-        cS.do__6().if__2(MotionController.new_, MotionController.long_);
+        cS.do__6().if__2(MotionController.scrollY, MotionController.drawnScrollY);
     }
 
     public FriendList()
@@ -88,7 +88,7 @@ public final class FriendList extends ep
         if (isNull(FriendList.cachedFriends))
         {
             bx.int_();
-            PacketWriter.do__11().for__4();
+            PacketWriter.getInstance().writeFlush();
         }
         else
         {
@@ -118,7 +118,7 @@ public final class FriendList extends ep
 
         // The three screens listed are never recorded as the parent, so closing never returns to
         // them.
-        if (isNotSame(bx.do__23, ListPanel.do__16()) && isNotSame(bx.do__23, fs.do__10()) && isNotSame(bx.do__23, FriendList.getInstance()))
+        if (isNotSame(bx.do__23, ListPanel.getInstance()) && isNotSame(bx.do__23, fs.do__10()) && isNotSame(bx.do__23, FriendList.getInstance()))
             this.parentScreen = bx.do__23;
 
         updateTitle();
@@ -144,7 +144,7 @@ public final class FriendList extends ep
 
     public final void updateScrollBar()
     {
-        bx.do__20.do__2(20, w.do__8().int_ + w.do__6 + dH.break_, bx.char__2 - 40, this.rowHeight, bx.char__2 - 40, FriendList.items.size() * this.rowHeight, bx.char__2 - 40, w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_), FriendList.items.size());
+        bx.do__20.configure(20, w.do__8().int_ + w.do__6 + dH.break_, bx.char__2 - 40, this.rowHeight, bx.char__2 - 40, FriendList.items.size() * this.rowHeight, bx.char__2 - 40, w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_), FriendList.items.size());
 
         // Content height is rows times rowHeight; an empty list skips this call.
         if (isPositive(FriendList.items.size()))
@@ -153,8 +153,8 @@ public final class FriendList extends ep
 
     public final void new__2()
     {
-        if (isNonZero(GameScene.do__7 ? 1 : 0) && isNonZero(bx.int_))
-            bx.do__19.do__14(try_, new_, int_);
+        if (isNonZero(GameScene.ready ? 1 : 0) && isNonZero(bx.int_))
+            bx.renderer.setItems(try_, new_, int_);
         else
             super.new__2();
     }
@@ -371,7 +371,7 @@ public final class FriendList extends ep
                 // update.
                 FriendList.items = null;
 
-                bx.do__20.if__3 = 0 != 0;
+                bx.do__20.configured = 0 != 0;
 
                 if (isNull(this.parentScreen))
                     gs.do__44().try_();
@@ -398,7 +398,7 @@ public final class FriendList extends ep
         switch (c)
         {
             case 50:
-                PacketWriter.do__11().for__4();
+                PacketWriter.getInstance().writeFlush();
                 break;
         }
     }
@@ -410,7 +410,7 @@ public final class FriendList extends ep
         else
         {
             int offsetY = 0;
-            if (isNonZero(GameScene.do__7 ? 1 : 0))
+            if (isNonZero(GameScene.ready ? 1 : 0))
                 offsetY = 7 * dH.this_;
 
             w.do__8().do__12(this.title, bx.char__2 - 20 * dH.this_, bx.new_ - bx.do__9 - bx.if__3 - 10 + offsetY, 1);
@@ -440,7 +440,7 @@ public final class FriendList extends ep
 
         g.setClip(0, 0, bx.char__2, bx.new_);
 
-        startIndex = (MotionController.new_ / this.rowHeight);
+        startIndex = (MotionController.scrollY / this.rowHeight);
 
         if (isNegative(startIndex))
             startIndex = 0;
@@ -461,7 +461,7 @@ public final class FriendList extends ep
 
                 // The per-row shift is undone at the end of the loop body, so the translation
                 // never builds up across rows.
-                g.translate(0, -MotionController.new_);
+                g.translate(0, -MotionController.scrollY);
 
                 fz friend = (fz) FriendList.items.elementAt(i);
 
@@ -469,7 +469,7 @@ public final class FriendList extends ep
 
                 if (isZero(this.focused ? 1 : 0) && isEqual(i, this.selectedIndex))
                 {
-                    bx.do__19.int__2(g, 10 * dH.this_ + 3 + 2 * dH.this_, cursorY + 2, bx.char__2 - 20 * dH.this_ - 6 - 4 * dH.this_, this.rowHeight - 4);
+                    bx.renderer.drawSplit(g, 10 * dH.this_ + 3 + 2 * dH.this_, cursorY + 2, bx.char__2 - 20 * dH.this_ - 6 - 4 * dH.this_, this.rowHeight - 4);
 
                     // scroll text that is wider than the row; negative offsets act as a pause
                     if (isGreater(friend.try__2, w.do__8().try_ - 40))
@@ -489,7 +489,7 @@ public final class FriendList extends ep
                         offsetY = 0;
                 }
 
-                int imagePaddingX = aC.if__3((short) friend.do__5).do__4 + 4;
+                int imagePaddingX = aC.if__3((short) friend.do__5).height + 4;
 
                 aC.do__18(g, friend.do__5, 10 * dH.this_ + 10 + imagePaddingX / 2, cursorY + this.rowHeight / 2 - 12 * dH.this_ + dH.new__2 / 2, 3);
 
@@ -498,7 +498,7 @@ public final class FriendList extends ep
                 bx.for_.do__7(g, friend.if__3, 10 * dH.this_ + 10 - offsetY, cursorY + this.rowHeight / 2 + 3 * dH.this_, 0);
 
                 cursorY += this.rowHeight;
-                g.translate(0, MotionController.new_);
+                g.translate(0, MotionController.scrollY);
             }
         }
         else if ((!differs(this.mode, 6)) || isZero(this.mode))
@@ -508,7 +508,7 @@ public final class FriendList extends ep
             {
                 g.setClip(10 * dH.this_ + 4, 0, w.do__8().try_ - 8, w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_));
 
-                g.translate(0, -MotionController.new_);
+                g.translate(0, -MotionController.scrollY);
 
                 eh friend = (eh) FriendList.items.elementAt(i);
 
@@ -516,7 +516,7 @@ public final class FriendList extends ep
 
                 if (isZero(this.focused ? 1 : 0) && isEqual(i, this.selectedIndex))
                 {
-                    bx.do__19.int__2(g, 10 * dH.this_ + 3 + 2 * dH.this_, cursorY + 2, bx.char__2 - 20 * dH.this_ - 6 - 4 * dH.this_, this.rowHeight - 4);
+                    bx.renderer.drawSplit(g, 10 * dH.this_ + 3 + 2 * dH.this_, cursorY + 2, bx.char__2 - 20 * dH.this_ - 6 - 4 * dH.this_, this.rowHeight - 4);
                     int strWidth = bx.for_.do__6(friend.int__6);
 
                     if (isGreater(strWidth, w.do__8().try_ - (57 + (dH.this_ - 1) * 30)))
@@ -544,7 +544,7 @@ public final class FriendList extends ep
                     aC.do__18(g, friend.const__2, 60 + (dH.this_ - 1) * 30 + imagePaddingX, cursorY + this.rowHeight / 2 - 12 * dH.this_ + dH.new__2 / 2, 3);
                 }
 
-                g.setClip(60 + (dH.this_ - 1) * 30, MotionController.new_, w.do__8().try_ - (47 + (dH.this_ - 1) * 30), w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_));
+                g.setClip(60 + (dH.this_ - 1) * 30, MotionController.scrollY, w.do__8().try_ - (47 + (dH.this_ - 1) * 30), w.do__8().new_ - 5 - (w.do__6 + 2 * dH.break_));
 
                 int imagePaddingY = 0;
                 // Reserved icon width is doubled here, so the name starts past the icon drawn
@@ -566,15 +566,15 @@ public final class FriendList extends ep
                 bx.for_.do__7(g, friend.int__6, 60 - offsetY + (dH.this_ - 1) * 30 + imagePaddingY, cursorY + this.rowHeight / 2 + 3 * dH.this_, 0);
 
                 cursorY += this.rowHeight;
-                g.translate(0, MotionController.new_);
+                g.translate(0, MotionController.scrollY);
             }
         }
 
         cS.do__6().do__2(g, (bx.char__2 - 10 * dH.this_ - 9 - dH.this_));
         bx.if__5(g);
 
-        if (isNonZero(GameScene.do__7 ? 1 : 0))
-            GameScene.do__11(g, this.try_, this.new_, this.int_);
+        if (isNonZero(GameScene.ready ? 1 : 0))
+            GameScene.drawItems(g, this.try_, this.new_, this.int_);
         else
             super.do__3(g);
     }

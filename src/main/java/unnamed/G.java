@@ -46,8 +46,8 @@ public final class G extends fF {
 				// later ticks from repeating it.
 				if (isZero(do__5)) {
 					DataWriter handler;
-					(handler = eV.do__11()).do__3((byte)G.constants[2]);
-					handler.if_();
+					(handler = eV.getInstance()).open((byte)G.constants[2]);
+					handler.close();
 				}
 			}
 
@@ -55,17 +55,17 @@ public final class G extends fF {
 			// dropped.
 			do__8 = System.currentTimeMillis();
 			ImageInfo info;
-			if (isPositive((info = bC.do__7(int__2)).if_)) {
+			if (isPositive((info = bC.do__7(int__2)).width)) {
 				// Sizes are derived only while offsetX is zero, so a zero result here is retried
 				// on every tick.
 				if (isZero(offsetX)) {
 					// Division binds tighter than the shift, so the quotient is what gets shifted.
-					offsetX = info.if_ / constants[3] << G.constants[1];
-					offsetY = info.do__4 / constants[4];
+					offsetX = info.width / constants[3] << G.constants[1];
+					offsetY = info.height / constants[4];
 					G self = this;
 					if (isPositive(if__4)) {
 						// random offsets for the extra images drawn above the object
-						int count = hi.for__3(G.constants[3]) + G.constants[3];
+						int count = hi.nextRandom(G.constants[3]) + G.constants[3];
 						self.if__3 = new byte[count];
 						self.do__6 = new byte[count];
 						int i = G.constants[0];
@@ -78,10 +78,10 @@ public final class G extends fF {
 						// do__6 by the length of if__3.
 						while (!atLeast(i, count)) {
 							// The byte cast keeps only the low eight bits of each offset.
-							self.if__3[i] = (byte)(hi.for__3(self.offsetX
+							self.if__3[i] = (byte)(hi.nextRandom(self.offsetX
 									- G.constants[5])
 									- (self.offsetX - G.constants[5]) / G.constants[4]);
-							self.do__6[i] = (byte)(hi.for__3(self.offsetY
+							self.do__6[i] = (byte)(hi.nextRandom(self.offsetY
 									- G.constants[5])
 									- (self.offsetY - G.constants[5]) / G.constants[4]);
 							i++;
@@ -100,11 +100,11 @@ public final class G extends fF {
 	public final void do__6(Graphics graphics) {
 		// Drawing is skipped only when char_ is negative and the object, widened by half of
 		// offsetX, lies wholly outside the visible horizontal span.
-		if (isNegative(char_)
+		if (isNegative(code)
 				&& (!atLeast(int_ * bp.if__2 + offsetX / G.constants[4],
-						Scroller.do__9().if_) || greater(
+						Scroller.getInstance().value) || greater(
 						int_ * bp.if__2 - offsetX / G.constants[4], Scroller
-								.do__9().if_
+								.getInstance().value
 								+ bx.char__2))) {
 			return;
 		}
@@ -122,14 +122,14 @@ public final class G extends fF {
 			while (!atLeast(i, if__3.length)) {
 				bC.do__12(graphics, for__2, int_ * bp.if__2 + if__3[i], for_
 						* bp.if__2
-						- (bC.do__7(int__2).do__4 / G.constants[4] + G.constants[7])
+						- (bC.do__7(int__2).height / G.constants[4] + G.constants[7])
 						+ do__6[i], G.constants[3]);
 				i++;
 			}
 
 		}
 
-		int labelOffset = bC.do__7(int__2).do__4 + dH.try__2;
+		int labelOffset = bC.do__7(int__2).height + dH.try__2;
 		// A running timer raises the label to leave room for the time line below it.
 		if (isPositive(do__5)) {
 			labelOffset += dH.byte_;

@@ -80,11 +80,11 @@ public final class GameScene extends ep {
      */
     public static void drawItems(Graphics g, fN topItem, fN bottomItem, fN backgroundItem) {
         bx.if__5(g);
-        bx.do__19.if__4(g);
+        bx.renderer.drawBackground(g);
         // Items are drawn only when bx.do__13 is null and bx.do__25 is null or is cm.do__4.
         if (isNull(bx.do__13)) {
             if (!isNotNull(bx.do__25) || sameRef(bx.do__25, cm.do__4)) {
-                bx.do__19.do__19(g, topItem, bottomItem, backgroundItem);
+                bx.renderer.drawItems(g, topItem, bottomItem, backgroundItem);
             }
         }
     }
@@ -109,7 +109,7 @@ public final class GameScene extends ep {
             }
         } else if (isTrue(bx.do__28(constants[19]) ? 1 : 0)) {
             // Right moves only when not in the last column and not on the last entry.
-            if (lessThan(selectedIndex, cell.for_ - constants[9]) && lessThan(selectedIndex % columns, columns - constants[9])) {
+            if (lessThan(selectedIndex, cell.rows - constants[9]) && lessThan(selectedIndex % columns, columns - constants[9])) {
                 selectedIndex += constants[9];
             }
         } else {
@@ -118,7 +118,7 @@ public final class GameScene extends ep {
                     selectedIndex -= columns;
                 }
                 // Down key navigation
-            } else if (isTrue(bx.do__28(constants[20]) ? 1 : 0) && lessThan(selectedIndex / columns, cell.for_ / columns) && lessThan(selectedIndex + columns, cell.for_)) {
+            } else if (isTrue(bx.do__28(constants[20]) ? 1 : 0) && lessThan(selectedIndex / columns, cell.rows / columns) && lessThan(selectedIndex + columns, cell.rows)) {
                 selectedIndex += columns;
             }
         }
@@ -180,7 +180,7 @@ public final class GameScene extends ep {
                 // Movement under the threshold on both axes counts as a tap. pressed is cleared
                 // only for hold times between 3 and 8 ticks; larger movement marks a drag, which
                 // hides the selection frame.
-                if (lessThan(hi.int__3(bx.if__12()), constants[16] * dH.this_) && lessThan(hi.int__3(bx.for__5()), constants[16] * dH.this_)) {
+                if (lessThan(hi.abs(bx.if__12()), constants[16] * dH.this_) && lessThan(hi.abs(bx.for__5()), constants[16] * dH.this_)) {
                     if (greaterThan(time, constants[10]) && lessThan(time, constants[20])) {
                         pressed = constants[8] != 0;
                     }
@@ -193,12 +193,12 @@ public final class GameScene extends ep {
                 int elapsed = tick - lastTapTick;
                 // A fling starts only after more than 40 pixels of travel within 20 ticks, and
                 // only while targetX is strictly inside the scroll range.
-                if (greaterThan(hi.int__3(offset), constants[4]) && lessThan(elapsed, constants[18]) && isPositive(targetX) && lessThan(targetX, maxScroll)) {
+                if (greaterThan(hi.abs(offset), constants[4]) && lessThan(elapsed, constants[18]) && isPositive(targetX) && lessThan(targetX, maxScroll)) {
                     dragSpeed = offset / elapsed * constants[16];
                 }
                 // Setting this to -1 forgets the sample, so the next drag starts fresh.
                 lastTapTick = constants[13];
-                if (lessThan(hi.int__3(bx.if__12()), constants[16] * dH.this_) && lessThan(hi.int__3(bx.for__5()), constants[16] * dH.this_)) {
+                if (lessThan(hi.abs(bx.if__12()), constants[16] * dH.this_) && lessThan(hi.abs(bx.for__5()), constants[16] * dH.this_)) {
                     // A quick tap (at most 4 ticks) starts a 5-tick countdown, and byte_() then
                     // triggers the back item. A longer hold with pressed still false triggers it
                     // at once.
@@ -214,7 +214,7 @@ public final class GameScene extends ep {
             }
         }
         if (isTrue(bx.int_)) {
-            bx.do__19.do__14(try_, new_, int_);
+            bx.renderer.setItems(try_, new_, int_);
         } else {
             super.new__2();
         }
@@ -269,10 +269,10 @@ public final class GameScene extends ep {
         // Images are loaded only while cell is null. clearCache() resets it, so the next try_()
         // reloads them.
         if (isNull(cell)) {
-            Resources.do__8(bT.da);
+            Resources.load(bT.da);
 
-            SpriteSheet.do__5("up", constants[1] * dH.this_, constants[2] * dH.this_);
-            Resources.do__4();
+            SpriteSheet.load("up", constants[1] * dH.this_, constants[2] * dH.this_);
+            Resources.release();
             int size = constants[3] * dH.this_;
             // Without scaling (bx.int_ zero) a fixed 40-pixel cell is used.
             if (isZero(bx.int_)) {
@@ -297,7 +297,7 @@ public final class GameScene extends ep {
         if (greaterThan(cellWidth, constants[6] * dH.this_)) {
             cellWidth=constants[6] * dH.this_;
         }
-        tileHeight=cell.if_ + dH.new__2 + constants[7] * dH.this_;
+        tileHeight=cell.frameHeight + dH.new__2 + constants[7] * dH.this_;
         // This is the centre of the first column with the grid centred. For example, a width of
         // 240 and 4 columns give cellWidth 60 and originX 30.
         originX=(bx.char__2 - columns * cellWidth) / constants[0] + cellWidth / constants[0];
@@ -341,7 +341,7 @@ public final class GameScene extends ep {
                 // tick. Once it is small enough it is zeroed, which lets the snap-back below take
                 // over.
                 dragSpeed -= dragSpeed / constants[7];
-                if (lessOrEqual(hi.int__3(dragSpeed / constants[16]), constants[16])) {
+                if (lessOrEqual(hi.abs(dragSpeed / constants[16]), constants[16])) {
                     dragSpeed = constants[8];
                 }
             }
@@ -428,9 +428,9 @@ public final class GameScene extends ep {
     }
 
     public final void drawGame(Graphics g) {
-        bx.do__19.for__5(g);
+        bx.renderer.drawAll(g);
         if (notEqualInt(bx.for__2, constants[0])) {
-            bx.do__19.do__13(g, bx.long__2, (originY - cell.if_ / constants[0]) / constants[0]);
+            bx.renderer.drawCursor(g, bx.long__2, (originY - cell.frameHeight / constants[0]) / constants[0]);
         }
         g.translate(originX, originY);
         g.translate(-scrollX, constants[8]);
@@ -438,9 +438,9 @@ public final class GameScene extends ep {
         while (lessThan(index, bT.do__2.length)) {
 
             // draw icon
-            cell.do__4(index, index % columns * cellWidth, index / columns * tileHeight, constants[8], constants[10], g);
+            cell.drawRowTransformed(index, index % columns * cellWidth, index / columns * tileHeight, constants[8], constants[10], g);
             // draw text description
-            bx.do__6.do__7(g, bT.do__2[index], index % columns * cellWidth, index / columns * tileHeight + cell.if_ / constants[0] + constants[7], constants[0]);
+            bx.do__6.do__7(g, bT.do__2[index], index % columns * cellWidth, index / columns * tileHeight + cell.frameHeight / constants[0] + constants[7], constants[0]);
             if (equalsInt(selectedIndex, index)) {
                 // The frame is hidden while a drag is marked as pressed, if bx.for__3 is set.
                 if (!isTrue(bx.for__3 ? 1 : 0) || isZero(pressed ? 1 : 0)) {
@@ -542,10 +542,10 @@ public final class GameScene extends ep {
             }
             case 1: {
                 mode=constants[9];
-                bx.do__20.if__3=constants[8] != 0;
+                bx.do__20.configured=constants[8] != 0;
                 fV manager;
-                (manager=fV.do__22()).do__3((byte) constants[11]);
-                manager.if_();
+                (manager=fV.do__22()).open((byte) constants[11]);
+                manager.close();
                 bx.int_();
                 break;
             }

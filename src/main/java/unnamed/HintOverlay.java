@@ -59,10 +59,10 @@ public final class HintOverlay extends ep {
         thirdList = new fN(bT.finally_, 2);
         new_ = mainList;
 
-        Resources.do__8(bT.dm);
-        pointerImage = Resources.do__9("cucphao");
-        cursor = SpriteSheet.do__5("ca", 14 * dH.this_, 14 * dH.this_);
-        Resources.do__4();
+        Resources.load(bT.dm);
+        pointerImage = Resources.getImage("cucphao");
+        cursor = SpriteSheet.load("ca", 14 * dH.this_, 14 * dH.this_);
+        Resources.release();
     }
 
     public static HintOverlay getInstance() {
@@ -79,7 +79,7 @@ public final class HintOverlay extends ep {
     public static Snake findEntry(int id) {
         for (int i = 0; i < gs.do__13.size(); i++) {
             Snake entry;
-            if ((entry = (Snake) gs.do__13.elementAt(i)) != null && entry.do__8 != null && entry.do__8.char_ == id) {
+            if ((entry = (Snake) gs.do__13.elementAt(i)) != null && entry.world != null && entry.world.char_ == id) {
                 return entry;
             }
         }
@@ -91,21 +91,21 @@ public final class HintOverlay extends ep {
         if ((item = findEntry(id)) != null) {
             // Only entries in state 2 or 13 take a result. Any other entry is just dropped from
             // the list.
-            if (item.do__8.byte__2 != 2 && item.do__8.byte__2 != 13) {
+            if (item.world.byte__2 != 2 && item.world.byte__2 != 13) {
                 gs.do__13.removeElement(item);
                 return;
             }
             // The text shows for a negative rewardId, except for the own character while a bS
             // screen is active.
-            if (rewardId < 0 && (item.do__8.char_ != AngelChip.do__12.char_ || bX.do__5 == null
+            if (rewardId < 0 && (item.world.char_ != AngelChip.data.char_ || bX.do__5 == null
                     || !(bX.do__5 instanceof bS))) {
-                bx.do__22(bT.aO, item.do__8.int_, item.do__8.for_ - 60, 1, -1);
+                bx.do__22(bT.aO, item.world.int_, item.world.for_ - 60, 1, -1);
             }
             // for__5 later shows a reward image when this is positive.
-            item.for__3 = rewardId;
-            item.if__3 = true;
-            item.do__6(0);
-            if (item.do__8.char_ == AngelChip.do__12.char_) {
+            item.itemIndex = rewardId;
+            item.turned = true;
+            item.setDirection(0);
+            if (item.world.char_ == AngelChip.data.char_) {
                 bx.case_();
                 // While a bS screen is active, it takes over through do__16(3) and no list is set.
                 if (bX.do__5 != null && bX.do__5 instanceof bS) {
@@ -119,7 +119,7 @@ public final class HintOverlay extends ep {
         }
         // If no entry is left, a bS screen still waiting on the own character gets the pose undone
         // and moves to state 2.
-        if (id == AngelChip.do__12.char_ && bX.do__5 != null && bX.do__5 instanceof bS) {
+        if (id == AngelChip.data.char_ && bX.do__5 != null && bX.do__5 instanceof bS) {
             reset();
             bS.do__18().for__2 = 2;
         }
@@ -128,7 +128,7 @@ public final class HintOverlay extends ep {
     public final void new__2() {
         // Keys are read only while the sequence runs and is unfinished. The first match in the
         // order 2, 4, 6, 8 wins and gives code 2, 1, 3 or 4.
-        if (current.for__2 && !current.if__3) {
+        if (current.paused && !current.turned) {
             if (bx.do__28(2)) {
                 storeFrame(2);
             } else if (bx.do__28(4)) {
@@ -151,15 +151,15 @@ public final class HintOverlay extends ep {
             frameData[frameIndex] = (byte) dir;
         }
         frameIndex++;
-        if (AngelChip.do__12.byte__2 != 2) {
-            current.do__6(0);
+        if (AngelChip.data.byte__2 != 2) {
+            current.setDirection(0);
             frameCountdown = 2;
         }
         // Completion sets if__3, which stops new__2, byte_ and do__3 from handling the sequence,
         // so the data is sent once.
         if (frameIndex >= frameData.length) {
-            current.do__6(0);
-            current.if__3 = true;
+            current.setDirection(0);
+            current.turned = true;
             fp.do__12().do__15(frameData);
             bx.int_();
         }
@@ -168,10 +168,10 @@ public final class HintOverlay extends ep {
     public final void do__3(Graphics g) {
         gs.do__44().if__3(g);
         // Nothing is drawn while a bS screen is active, after completion, or for mode -1.
-        if ((bX.do__5 == null || !(bX.do__5 instanceof bS)) && current.for__2 && !current.if__3 && mode != -1) {
+        if ((bX.do__5 == null || !(bX.do__5 instanceof bS)) && current.paused && !current.turned && mode != -1) {
             bx.if__5(g);
             // Removes the camera offset so imageX and imageY can be used as world positions.
-            g.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
+            g.translate(-Scroller.getInstance().value, -Scroller.getInstance().valueB);
             g.setColor(0x82dbf6);
             if (frames != null && frameIndex < frames.length) {
                 if (System.currentTimeMillis() - lastTime > 50L) {
@@ -193,37 +193,37 @@ public final class HintOverlay extends ep {
         Snake item;
         // Needs an entry with nonzero int__3, in state 2 or 13, that has not started yet. A
         // repeated start is ignored.
-        if ((item = findEntry(id)) != null && item.int__3 != 0) {
-            if (item.do__8.byte__2 != 13 && item.do__8.byte__2 != 2) {
+        if ((item = findEntry(id)) != null && item.direction != 0) {
+            if (item.world.byte__2 != 13 && item.world.byte__2 != 2) {
                 return;
             }
-            if (item.for__2) {
+            if (item.paused) {
                 return;
             }
-            item.for__2 = true;
-            item.do__6(0);
-            item.do__8.byte__2 = 2;
-            item.for__3 = x;
+            item.paused = true;
+            item.setDirection(0);
+            item.world.byte__2 = 2;
+            item.itemIndex = x;
             if (mode != -1) {
-                bx.do__22(bT.af, item.do__8.int_, item.do__8.for_ - 60, 1, -1);
-            } else if (bX.do__5 != null && bX.do__5 instanceof bS && id == AngelChip.do__12.char_) {
-                bx.do__22("Bỏ qua", item.do__8.int_, item.do__8.for_ - 60, 1, -1);
+                bx.do__22(bT.af, item.world.int_, item.world.for_ - 60, 1, -1);
+            } else if (bX.do__5 != null && bX.do__5 instanceof bS && id == AngelChip.data.char_) {
+                bx.do__22("Bỏ qua", item.world.int_, item.world.for_ - 60, 1, -1);
             }
             // Only the own character records a sequence. Other entries just get the state change
             // and the text.
-            if (id == AngelChip.do__12.char_) {
+            if (id == AngelChip.data.char_) {
                 lastTime = System.currentTimeMillis();
                 frameIndex = 0;
                 frameCountdown = 2;
                 frames = new Image[imgs.length];
                 frameData = new byte[imgs.length];
                 for (int i = 0; i < frames.length; i++) {
-                    frames[i] = hi.do__13(imgs[i]);
+                    frames[i] = hi.createImage(imgs[i]);
                 }
                 this.mode = mode;
                 // Needs current.do__7 to be at least 2. The image sits 30 px above that point.
-                imageX = current.do__5[current.do__7 - 2].if_;
-                imageY = current.do__5[current.do__7 - 2].for_ - 30;
+                imageX = current.screenPoints[current.length - 2].if_;
+                imageY = current.screenPoints[current.length - 2].for_ - 30;
                 // a mode of -1 skips the sequence
                 if (mode == -1) {
                     // Records a 0 now. byte_ then counts every tick as timed out (elapsed > -1)
@@ -240,18 +240,18 @@ public final class HintOverlay extends ep {
 
     public final void byte_() {
         gs.do__44().byte_();
-        if (current.for__2 && !current.if__3) {
+        if (current.paused && !current.turned) {
             if (frameData != null && frameIndex < frameData.length &&
                     System.currentTimeMillis() - lastTime > mode) {
                 storeFrame(0);
             }
-            if (AngelChip.do__12.byte__2 == 2) {
+            if (AngelChip.data.byte__2 == 2) {
                 // Starting from 2, the counter reaches -1 on the third tick and calls do__6(1).
                 // After being clamped to 0, it calls do__6(1) again on every later tick.
                 frameCountdown--;
                 if (frameCountdown < 0) {
                     frameCountdown = 0;
-                    current.do__6(1);
+                    current.setDirection(1);
                 }
             }
         }
@@ -267,7 +267,7 @@ public final class HintOverlay extends ep {
             }
             entry = new Snake();
             // The own character's new entry also becomes current, which the sequence methods read.
-            if (template.char_ == AngelChip.do__12.char_) {
+            if (template.char_ == AngelChip.data.char_) {
                 bx.case_();
                 current = entry;
             } else {
@@ -277,18 +277,18 @@ public final class HintOverlay extends ep {
             // In states other than 2, the own entry is added without do__8, so findEntry cannot
             // see it.
             if (template.byte__2 != 2) {
-                if (template.char_ != AngelChip.do__12.char_) {
-                    entry.do__8 = template;
-                    entry.do__3 = true;
+                if (template.char_ != AngelChip.data.char_) {
+                    entry.world = template;
+                    entry.respawning = true;
                 }
                 return;
             }
-            entry.do__8(template);
+            entry.attach(template);
         }
     }
 
     public final void if__5(int action) {
-        if (current.for__2 && !current.if__3) {
+        if (current.paused && !current.turned) {
             // Key codes 50, 52, 54 and 56 are '2', '4', '6' and '8'. action - 48 sets index 2, 4,
             // 6 or 8 of bx.if__2. Other keys are dropped while the sequence runs.
             switch (action) {
@@ -322,15 +322,15 @@ public final class HintOverlay extends ep {
         // For tile values 100, 16 and 13, int__2 is 0 and posY is measured from the bottom
         // instead.
         if (fj.if__9[yy + 1] != 100 && fj.if__9[yy + 1] != 16 && fj.if__9[yy + 1] != 13) {
-            AngelChip.do__12.int__2 = dF.case__2;
+            AngelChip.data.int__2 = dF.case__2;
         } else {
-            AngelChip.do__12.int__2 = 0;
+            AngelChip.data.int__2 = 0;
             posY = bx.char__2 - posY;
         }
-        AngelChip.do__12.for__5(px, py);
+        AngelChip.data.for__5(px, py);
         fp screen = fp.do__12();
-        screen.do__3((byte) 86);
-        screen.if_();
+        screen.open((byte) 86);
+        screen.close();
         bx.int_();
         int_ = thirdList;
         bx.try_();
@@ -340,7 +340,7 @@ public final class HintOverlay extends ep {
 
     public final void for__5(int id) {
         Snake item = findEntry(id);
-        if (id == AngelChip.do__12.char_) {
+        if (id == AngelChip.data.char_) {
             new_ = mainList;
             int_ = thirdList;
             bx.case_();
@@ -355,20 +355,20 @@ public final class HintOverlay extends ep {
         if (item != null) {
             // for__3 holds the reward from for_ or the x given to do__17. Only a positive value
             // shows an image.
-            if (item.for__3 > 0) {
+            if (item.itemIndex > 0) {
                 fd trade;
-                if ((trade = (fd) aC.do__23((short) item.for__3)) != null) {
-                    M def = aC.do__7[trade.if_];
+                if ((trade = (fd) aC.do__23((short) item.itemIndex)) != null) {
+                    M def = aC.do__7[trade.index];
                     // Crops the rectangle from def with each value scaled by dH.this_, then shows
                     // it at the entry's y + void__3 - 50.
                     Image img = Image.createImage(
-                            aC.do__25(def.int_).do__2,
+                            aC.do__25(def.int_).image,
                             def.new_ * dH.this_,
                             def.do__2 * dH.this_,
                             def.try_ * dH.this_,
                             def.for_ * dH.this_,
                             0);
-                    bx.do__16(1, item.do__8.int_, item.do__8.for_ + item.do__8.void__3 - 50,
+                    bx.do__16(1, item.world.int_, item.world.for_ + item.world.void__3 - 50,
                             img, -1);
                 }
             }
@@ -382,12 +382,12 @@ public final class HintOverlay extends ep {
             case 0: {
                 // The default screen is restored only when the own character is not in state 2 or
                 // 13.
-                if (AngelChip.do__12.byte__2 != 2 && AngelChip.do__12.byte__2 != 13) {
+                if (AngelChip.data.byte__2 != 2 && AngelChip.data.byte__2 != 13) {
                     gs.do__44().try_();
                 }
                 fp screen = fp.do__12();
-                screen.do__3((byte) 82);
-                screen.if_();
+                screen.open((byte) 82);
+                screen.close();
                 bx.int_();
                 new_ = null;
                 return;
@@ -410,14 +410,14 @@ public final class HintOverlay extends ep {
     }
 
     private void reset() {
-        AngelChip.do__12.byte__2();
-        if (AngelChip.do__12.int__2 == 0) {
-            AngelChip.do__12.int_ -= 18;
+        AngelChip.data.byte__2();
+        if (AngelChip.data.int__2 == 0) {
+            AngelChip.data.int_ -= 18;
         } else {
-            AngelChip.do__12.int_ += 18;
+            AngelChip.data.int_ += 18;
         }
-        AngelChip.do__12.for_ -= 10;
-        Scroller.if__4(bx.char__2 / 10);
+        AngelChip.data.for_ -= 10;
+        Scroller.setOffset(bx.char__2 / 10);
         if (gs.do__13.contains(current)) {
             gs.do__13.removeElement(current);
         }
@@ -429,9 +429,9 @@ public final class HintOverlay extends ep {
         eh def;
         // When fj.do__2 finds nothing, fX.if__4 is searched. There is no break, so the last match
         // wins.
-        if ((def = fj.do__2(itemId)) == null && FriendList.if__4 != null) {
-            for (int idx = 0; idx < FriendList.if__4.size(); idx++) {
-                eh pc = (eh) FriendList.if__4.elementAt(idx);
+        if ((def = fj.do__2(itemId)) == null && FriendList.items != null) {
+            for (int idx = 0; idx < FriendList.items.size(); idx++) {
+                eh pc = (eh) FriendList.items.elementAt(idx);
 
                 if (pc.char_ == itemId) {
                     def = pc;

@@ -13,9 +13,9 @@ final class IconItem extends fN {
     */
    public final void do__2(Graphics g, int x, int y) {
       da ng;
-      (ng = (da)aC.do__23((short)consts[1])).if_(g, x + consts[2] + ng.if__5[consts[1]] * dH.this_, y + consts[3] + consts[4] * (dH.this_ - consts[5]) + ng.do__5[consts[1]] * dH.this_, consts[1]);
+      (ng = (da)aC.do__23((short)consts[1])).draw(g, x + consts[2] + ng.if__5[consts[1]] * dH.this_, y + consts[3] + consts[4] * (dH.this_ - consts[5]) + ng.do__5[consts[1]] * dH.this_, consts[1]);
       da ng2;
-      (ng2 = (da)aC.do__23(this.codes[this.index])).if_(g, x + consts[2] + ng2.if__5[consts[1]] * dH.this_, y + consts[3] + consts[4] * (dH.this_ - consts[5]) + ng2.do__5[consts[1]] * dH.this_, consts[1]);
+      (ng2 = (da)aC.do__23(this.codes[this.index])).draw(g, x + consts[2] + ng2.if__5[consts[1]] * dH.this_, y + consts[3] + consts[4] * (dH.this_ - consts[5]) + ng2.do__5[consts[1]] * dH.this_, consts[1]);
    }
 
    private static void initConsts() {

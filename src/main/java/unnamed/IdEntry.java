@@ -6,9 +6,9 @@ public final class IdEntry extends fN {
   private final cj item;
   private final int code;
   
-  public final void paint(final Graphics g, final int x, final int y) {
+  public final void do__2(final Graphics g, final int x, final int y) {
     // The offset is half of fs.if__2, so 32 gives 16, and anchor 3 centres on that point.
-    aC.do__23(item.do__2).if_(
+    aC.do__23(item.do__2).draw(
         g, 
         x + fs.if__2 / 2,
         y + fs.if__2 / 2,
@@ -16,7 +16,7 @@ public final class IdEntry extends fN {
     );
   }
   
-  public final void showInfo() {
+  public final void do__3() {
     // Shown only when fs.do__12 is set and this entry's code equals fs.try__5.
     if (!fs.do__12 || code != fs.try__5) {
       return;

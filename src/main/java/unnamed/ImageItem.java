@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 final class ImageItem extends fN {
   private final Image image;
 
-  public final void paint(Graphics g, int x, int y) {
+  public final void do__2(Graphics g, int x, int y) {
     // Anchor 3 is HCENTER plus VCENTER, so the image is centred on x, y.
     g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), 0,
         x, y, 3);

@@ -37,9 +37,9 @@ final class InfoPanel extends fN {
 
         // When the row's char_ matches AngelChip.do__12, the first stat line reads
         // AngelChip.do__11 instead of the row's own values.
-        if (isEqual(row.char_, AngelChip.do__12.char_)) {
-            if (!isNotPositive(AngelChip.do__11.do__3) || isPositive(AngelChip.do__11.do__2)) {
-                bx.for_.do__7(graphics, bT.long__2[constants[5]] + AngelChip.do__11.do__3 + " + " + AngelChip.do__11.do__2 + "%", constants[5], (textY += lineHeight), constants[5]);
+        if (isEqual(row.char_, AngelChip.data.char_)) {
+            if (!isNotPositive(AngelChip.store.do__3) || isPositive(AngelChip.store.do__2)) {
+                bx.for_.do__7(graphics, bT.long__2[constants[5]] + AngelChip.store.do__3 + " + " + AngelChip.store.do__2 + "%", constants[5], (textY += lineHeight), constants[5]);
             }
         } else if (!isNotPositive(row.catch_) || isPositive(row.char__2)) {
             // The line shows when either value is positive; the percent part appears only when

@@ -29,7 +29,7 @@ final class InputCommandListener implements CommandListener
             fV.do__22().do__15((byte)InputCommandListener.constants[0], this.textField.getString());
         }
         ((Canvas)bx.do__18).setFullScreenMode(InputCommandListener.constants[1] != 0);
-        Display.getDisplay(AngelChip.do__2).setCurrent(bx.do__18);
+        Display.getDisplay(AngelChip.instance).setCurrent(bx.do__18);
     }
     
     InputCommandListener(final Command command, final TextField textField) {

@@ -16,42 +16,42 @@ final class ItemCheckAction implements dh
         eI conditionItem;
         int j = consts[0];
         do{
-            if(isAtLeast(j, data.if__2.length))
+            if(isAtLeast(j, data.extra.length))
                 break;
             examineText = "";
             // Ids below 100 are looked up with dT.do__15 and the others with dT.if__10. Below 50
             // the name comes from bC.do__6; from 50 to 99 it comes only when for__2 is 1 or 2,
             // otherwise it stays empty.
-            if(isLess(data.if__2[j], consts[1]))
+            if(isLess(data.extra[j], consts[1]))
             {
-                conditionItem = dT.do__15(data.if__2[j]);
-                if(isLess(data.if__2[j], consts[2]))
+                conditionItem = dT.do__15(data.extra[j]);
+                if(isLess(data.extra[j], consts[2]))
                 {
-                    examineText = bC.do__6(data.if__2[j]).do__2;
+                    examineText = bC.do__6(data.extra[j]).name;
                 } else
-                if(isEqual(bC.do__4(data.if__2[j]).for__2, consts[3]))
+                if(isEqual(bC.do__4(data.extra[j]).kind, consts[3]))
                 {
-                    Grid eq = bC.do__4(data.if__2[j]);
-                    examineText = new StringBuffer(String.valueOf(bT.ac)).append(" ").append(eq.if__4).toString();
+                    Grid eq = bC.do__4(data.extra[j]);
+                    examineText = new StringBuffer(String.valueOf(bT.ac)).append(" ").append(eq.label).toString();
                 } else
-                if(isEqual(bC.do__4(data.if__2[j]).for__2, consts[4]))
+                if(isEqual(bC.do__4(data.extra[j]).kind, consts[4]))
                 {
-                    Grid item1 = bC.do__4(data.if__2[j]);
-                    examineText = new StringBuffer(String.valueOf(bT.import_)).append(" ").append(item1.if__4).toString();
+                    Grid item1 = bC.do__4(data.extra[j]);
+                    examineText = new StringBuffer(String.valueOf(bT.import_)).append(" ").append(item1.label).toString();
                 }
             } else
             {
-                conditionItem = dT.if__10(data.if__2[j]);
-                examineText = dT.do__37(data.if__2[j]).do__7;
+                conditionItem = dT.if__10(data.extra[j]);
+                examineText = dT.do__37(data.extra[j]).do__7;
             }
-            if(!isNotNull(conditionItem) || isLess(conditionItem.do__6, data.do__4[j]))
+            if(!isNotNull(conditionItem) || isLess(conditionItem.do__6, data.values[j]))
             {
                 bx.int__4(new StringBuffer(String.valueOf(bT.native_)).append(examineText).toString());
                 return;
             }
             j++;
         } while(true);
-        eV.do__11().for__6(data.if_);
+        eV.getInstance().sendShortAfterInt(data.x);
         fs.do__10().int_();
     }
 

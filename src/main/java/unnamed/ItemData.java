@@ -16,7 +16,7 @@ public final class ItemData
     public ItemData() {
         // Each new instance takes its code from hi.for__3(9). The other fields keep their
         // defaults.
-        this.code = hi.for__3(ItemData.constants[0]);
+        this.code = hi.nextRandom(ItemData.constants[0]);
     }
     
     private static void initConstants() {

@@ -33,7 +33,7 @@ final class ItemIcon extends fN {
             fs.else_();
 	    fs.do__12(item.do__4);
 	    fs.do__12((new StringBuffer(String.valueOf(bT.bD))).append(item.do__3[constants[2]]).append(bT.aq).toString());
-	    fs.do__12((new StringBuffer(String.valueOf(bT.bK))).append(bx.do__13(AngelChip.do__12.do__18[constants[2]])).append(bT.aq).toString());
+	    fs.do__12((new StringBuffer(String.valueOf(bT.bK))).append(bx.do__13(AngelChip.data.do__18[constants[2]])).append(bT.aq).toString());
 	}
     }
 

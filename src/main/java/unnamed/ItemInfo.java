@@ -43,10 +43,10 @@ final class ItemInfo extends fN {
 	// Ids below 50 draw through bC.do__6; ids of 50 and up draw a frame from bC.do__4 instead.
 	if (item.do__2 < constants[1]) {
 	    // Offsets by half of fs.if__2 so the icon sits centred in its cell.
-	    bC.do__6(item.do__2).do__3(g, constants[2], i + fs.if__2 / constants[3], j + fs.if__2 / constants[3], constants[4]);
+	    bC.do__6(item.do__2).paint(g, constants[2], i + fs.if__2 / constants[3], j + fs.if__2 / constants[3], constants[4]);
 	    return;
 	} else {
-	    aC.do__18(g, bC.do__4(item.do__2).for_, i + fs.if__2 / constants[3], j + fs.if__2 / constants[3], constants[4]);
+	    aC.do__18(g, bC.do__4(item.do__2).index, i + fs.if__2 / constants[3], j + fs.if__2 / constants[3], constants[4]);
 	    return;
 	}
     }

@@ -330,14 +330,14 @@ public final class ItemList extends dL {
       // Nothing is drawn until 5 tenths of a second have passed since lastTick.
       long elapsed = System.currentTimeMillis() / 100L - this.lastTick;
       if(isNonNegative(compare(elapsed, 5L))) {
-         bx.do__19.do__16(g, this.x, this.y, this.width, this.height, w.do__2[0], w.do__2[consts[10]], 0);
+         bx.renderer.drawSlot(g, this.x, this.y, this.width, this.height, w.do__2[0], w.do__2[consts[10]], 0);
          if(isNotNull(this.new_)) {
             w.do__11(this.x + consts[10], this.y + this.height - (this.margin + consts[9] * dH.this_ - consts[13]), this.width - consts[11], this.margin, consts[14], g);
          }
 
          if(this.active) {
             int textBottom = consts[13] + (this.height - this.extra) / consts[11] + this.lines.size() * dH.case_ / consts[11];
-            scrollBar.do__4(this.frame, this.x + this.width / consts[11], this.y + textBottom + (this.height - textBottom) / consts[11], 0, consts[1], g);
+            scrollBar.drawRowTransformed(this.frame, this.x + this.width / consts[11], this.y + textBottom + (this.height - textBottom) / consts[11], 0, consts[1], g);
          }
 
          int itemY = this.y + this.height - (this.margin + consts[9] * dH.this_ - consts[13]);
@@ -345,13 +345,13 @@ public final class ItemList extends dL {
             fN current = (fN)this.items.elementAt(this.index);
             bx.byte__3.do__7(g, current.do__4, bx.long__2, itemY + this.margin / consts[11] - dH.new__2 / consts[11], consts[11]);
             if(isGreater(this.count, consts[10])) {
-               fE arrows = bx.do__19;
+               fE arrows = bx.renderer;
                int arrowX = bx.long__2 - this.pos / consts[11] - consts[15];
                int offset = isDifferent(bx.int_, consts[11])?dH.new__2 / consts[11]:0;
                int arrowY = offset + itemY + ep.short_ / consts[11] + consts[10];
                arrowY += isEqual(bx.int_, consts[10])?consts[16]:0;
                arrowY += isZero(bx.int_)?consts[17]:0;
-               arrows.do__3(g, arrowX, arrowY, consts[18] + this.pos, this.upRepeat / consts[1], this.downRepeat / consts[1]);
+               arrows.drawPanel(g, arrowX, arrowY, consts[18] + this.pos, this.upRepeat / consts[1], this.downRepeat / consts[1]);
             }
          } else if(isNotNull(this.new_)) {
             bx.byte__3.do__7(g, this.new_.do__4, bx.long__2, itemY + this.margin / consts[11] - dH.new__2 / consts[11], consts[11]);

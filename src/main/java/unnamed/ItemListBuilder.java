@@ -10,7 +10,7 @@ final class ItemListBuilder implements dh
      * Builds a fresh list on each call. Each label is do__4 followed by do__6 in parentheses.
      */
     @Override
-    public final void populateShop() {
+    public final void do__2() {
         final Vector<gx> vector = new Vector<gx>();
         final Vector seeds;
         final int size = (seeds = dT.do__48()).size();

@@ -11,7 +11,7 @@ public final class ItemPanel extends fN {
 
 	public final void do__2(Graphics g, int x, int y) {
 		// Every panel draws at the same size from the shared dims; only index and position differ.
-		dT.if__4.do__4(index, x, y, dims[0], dims[1], g);
+		dT.if__4.drawRowTransformed(index, x, y, dims[0], dims[1], g);
 	}
 
 	private final int index;

@@ -13,21 +13,21 @@ final class ItemSlot extends fN {
 	    gs.if__11(entry);
 	    String s = "";
 	    // Kind codes 20, 10, 40 and 50 pick the prefix; any other code leaves it empty.
-	    if (entry.do__2 == constants[2]) {
+	    if (entry.kind == constants[2]) {
 		s = bT.bS;
 	    } else
-	    if (entry.do__2 == constants[3]) {
+	    if (entry.kind == constants[3]) {
 		s = bT.aR;
 	    } else
-	    if (entry.do__2 == constants[4]) {
+	    if (entry.kind == constants[4]) {
 		s = bT.Y;
 	    } else
-	    if (entry.do__2 == constants[5]) {
+	    if (entry.kind == constants[5]) {
 		s = bT.if_;
 	    }
 	    fs.do__12((new StringBuffer(String.valueOf(s))).append(aC.do__5(entry)).toString());
 	    // The third argument is always true because constants[7] is 1.
-	    fs.do__12(bx.do__19(entry.do__4[constants[6]], entry.do__4[constants[7]], constants[7] != 0));
+	    fs.do__12(bx.do__19(entry.buffer[constants[6]], entry.buffer[constants[7]], constants[7] != 0));
 	    fs.do__12((new StringBuffer(String.valueOf(bT.short_))).append(aC.do__15(entry)).toString());
 	    fs.do__12((new StringBuffer(String.valueOf(bT.long__2[constants[6]]))).append(gs.do__18.catch_).toString());
 	}
@@ -40,7 +40,7 @@ final class ItemSlot extends fN {
     }
 
     public final void do__2(Graphics g, int i, int j) {
-	entry.do__3(g, i + fs.if__2 / constants[0], j + fs.if__2 / constants[0], constants[1]);
+	entry.paint(g, i + fs.if__2 / constants[0], j + fs.if__2 / constants[0], constants[1]);
     }
 
     private static void initConstants() {

@@ -8,7 +8,7 @@ final class K implements Runnable {
 	 */
 	public final void run() {
 		aQ.if__9(20L);
-		owner.do__2.do__2();
+		owner.task.do__2();
 	}
 
 	K(gi owner) {

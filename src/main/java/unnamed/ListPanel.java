@@ -46,7 +46,7 @@ public final class ListPanel extends ep
 
 	public static void setupScreen()
 	{
-		final eh pc = AngelChip.do__12;
+		final eh pc = AngelChip.data;
 		// Rebuilding while this panel is the current screen would reset its layout, so it returns
 		// early.
 		if (bx.do__23 == instance)
@@ -58,10 +58,10 @@ public final class ListPanel extends ep
 		titles[0] = bT.aL;
 		titles[1] = bT.bd;
 		options[0] = gs.do__44().do__23(pc);
-		options[1] = gs.do__44().do__15(AngelChip.do__5, pc.char_, 1);
+		options[1] = gs.do__44().do__15(AngelChip.items, pc.char_, 1);
 		f.do__15(titles, options, null);
 		fs.do__10().do__17(gs.do__44().do__18(pc.int__4, 0, 0, false), 0);
-		fs.do__10().do__17(gs.do__44().do__18(AngelChip.do__5, 1, 0, true), 1);
+		fs.do__10().do__17(gs.do__44().do__18(AngelChip.items, 1, 0, true), 1);
 		if (bx.do__23 != fs.do__10())
 			fs.do__10().try_();
 	}
@@ -70,7 +70,7 @@ public final class ListPanel extends ep
 	{
 		// Only class__3 values of 0 or consts[15] may open the menu. The same check guards case 20
 		// of performAction.
-		if (AngelChip.do__12.class__3 != 0 && AngelChip.do__12.class__3 != ListPanel.consts[15])
+		if (AngelChip.data.class__3 != 0 && AngelChip.data.class__3 != ListPanel.consts[15])
 			return;
 		if (fL.do__7)
 			return;
@@ -98,7 +98,7 @@ public final class ListPanel extends ep
 		v.addElement(options);
 		if (bx.int_ == 0)
 			v.addElement(gs.do__44().for__2);
-		if (AngelChip.do__12.byte__2 != ListPanel.consts[17])
+		if (AngelChip.data.byte__2 != ListPanel.consts[17])
 			v.addElement(startGame);
 		v.addElement(exit);
 		if (bx.int_ > 0 && gs.for__5 != null && gs.for__5.size() > 0)
@@ -114,13 +114,13 @@ public final class ListPanel extends ep
 			for (int i = 0; i < gs.if__6.size(); i++)
 			{
 				final fz l = (fz)gs.if__6.elementAt(i);
-				if (0 == l.char_)
+				if (0 == l.code)
 					v.addElement(new BoxItem(l.do__6, i, l));
 			}
 		}
 		if (bx.do__23 == fs.do__10())
 			return;
-		getInstance().setItems(IconItem);
+		getInstance().setItems(v);
 	}
 	
 	public static fN createEntry(final String title, final dh source, final int action)
@@ -187,7 +187,7 @@ public final class ListPanel extends ep
 			for (int i = 0; i < gs.if__6.size(); i++)
 			{
 				final fz l = (fz)gs.if__6.elementAt(i);
-				if (l.char_ == ListPanel.consts[1])
+				if (l.code == ListPanel.consts[1])
 					options.addElement(new r(l.do__6, i, l));
 			}
 		}
@@ -352,11 +352,11 @@ public final class ListPanel extends ep
 	{
 		base.if__3(g);
 		bx.if__5(g);
-		if (AngelChip.do__12.byte__2 != ListPanel.consts[17])
+		if (AngelChip.data.byte__2 != ListPanel.consts[17])
 		{
-			final int px = AngelChip.do__12.int_ * dH.this_ - Scroller.do__9().if_;
-			final int py = AngelChip.do__12.for_ * dH.this_ - Scroller.do__9().for_;
-			AngelChip.do__12.do__4(g, px, py, ListPanel.consts[0] != 0);
+			final int px = AngelChip.data.int_ * dH.this_ - Scroller.getInstance().value;
+			final int py = AngelChip.data.for_ * dH.this_ - Scroller.getInstance().valueB;
+			AngelChip.data.do__4(g, px, py, ListPanel.consts[0] != 0);
 		}
 		final fN it = (fN)this.items.elementAt(this.cursor);
 		// Title of the cursor entry, drawn 15 pixels above the grid before the translate.
@@ -369,7 +369,7 @@ public final class ListPanel extends ep
 			// The highlight is hidden while moving is true.
 			if (i == this.cursor && !this.moving)
 				state = ListPanel.consts[3];
-			bx.do__19.if__7(g, this.offsets[i], i / this.columns * this.cellSize, this.spacing, this.spacing, state);
+			bx.renderer.drawBorder(g, this.offsets[i], i / this.columns * this.cellSize, this.spacing, this.spacing, state);
 			// Half a cell of offset centres the item in its cell.
 			item.do__2(g, this.cellSize / ListPanel.consts[5] + this.offsets[i], this.cellSize / ListPanel.consts[5] + i / this.columns * this.cellSize);
 		}
@@ -400,7 +400,7 @@ public final class ListPanel extends ep
 		case 2:
 		{
 			final byte[] codes = { 4, 5, 6, 7, 8, 9, 10, 11, 12 };
-			final Vector<v> langs = new Vector();
+			final Vector<IconItem> langs = new Vector();
 			for (int i = 0; i < codes.length; ++i)
 				langs.addElement(new IconItem("", i, codes, i));
 			this.setItems(langs);
@@ -414,18 +414,18 @@ public final class ListPanel extends ep
 		case 4:
 		{
 			gs.try__5 = (ListPanel.consts[1] != 0);
-			fp.do__12().try_(AngelChip.do__12.char_);
+			fp.do__12().try_(AngelChip.data.char_);
 			break;
 		}
 		case 5:
 		{
-			FriendList.do__13().if__2(ListPanel.consts[0] != 0);
+			FriendList.getInstance().activate(ListPanel.consts[0] != 0);
 			break;
 		}
 		case 6:
 		{
 			this.active = (ListPanel.consts[0] != 0);
-			fV.do__22().void_(AngelChip.do__12.char_);
+			fV.do__22().void_(AngelChip.data.char_);
 			break;
 		}
 		case 7:
@@ -467,14 +467,14 @@ public final class ListPanel extends ep
 		}
 		case 15:
 		{
-			gs.do__44().do__43(AngelChip.do__11);
+			gs.do__44().do__43(AngelChip.store);
 			break;
 		}
 		case 16:
 		{
 			fz l2;
 			// Acts only on entries whose char_ is 1, the same filter if_ uses to list them.
-			if ((l2 = (fz) gs.if__6.elementAt(extra)).char_ == ListPanel.consts[1])
+			if ((l2 = (fz) gs.if__6.elementAt(extra)).code == ListPanel.consts[1])
 			{
 				// Passes -1 when there is no gs.if__8.
 				fV.do__22().if__6(l2.new__2, (gs.if__8 != null) ? gs.if__8.char_ : ListPanel.consts[14]);
@@ -490,7 +490,7 @@ public final class ListPanel extends ep
 		{
 			fz l2;
 			// Mirrors case 16 for entries whose char_ is 0, as listed by handleCase.
-			if ((l2 = (fz) gs.if__6.elementAt(extra)).char_ == 0)
+			if ((l2 = (fz) gs.if__6.elementAt(extra)).code == 0)
 			{
 				fV.do__22().if__6(l2.new__2, (gs.if__8 != null) ? gs.if__8.char_ : ListPanel.consts[14]);
 			}
@@ -513,7 +513,7 @@ public final class ListPanel extends ep
 		}
 		case 20:
 		{
-			if ((AngelChip.do__12.class__3 == 0 || AngelChip.do__12.class__3 == ListPanel.consts[15]) && !fL.do__7)
+			if ((AngelChip.data.class__3 == 0 || AngelChip.data.class__3 == ListPanel.consts[15]) && !fL.do__7)
 			{
 				if (fj.do__15 != null && fj.do__15.if_ == ListPanel.consts[4])
 				{
@@ -530,13 +530,13 @@ public final class ListPanel extends ep
 				v.addElement(reset);
 				v.addElement(back);
 				if (bx.do__23 != fs.do__10())
-					getInstance().setItems(IconItem);
+					getInstance().setItems(v);
 			}
 			break;
 		}
 		case 21:
 		{
-			fV.do__22().void_(AngelChip.do__12.char_);
+			fV.do__22().void_(AngelChip.data.char_);
 			this.active = (ListPanel.consts[1] != 0);
 			break;
 		}

@@ -9,12 +9,12 @@ final class LoopCountAction implements dh
 	/*
 	 * Thực hiện hành động
 	 */
-	public final void perform()
+	public final void do__2()
 	{
 		// Stays 0 when the trimmed field is blank, and 0 is passed on as the loop count.
 		int loopCount = 0;
 
-		String s = bx.ui.input.getText().trim();
+		String s = bx.do__14.page.do__11().trim();
 
 		if (isPositive(s.length()))
 		{
@@ -37,7 +37,7 @@ final class LoopCountAction implements dh
 		else
 		{
 			String message = "Nhập số lần cho hoặc để trống để cho không giới hạn!";
-			aQ.showMessage(message, new Option ("OK", 69, gs.defaultIcon()));
+			aQ.do__24(message, new fN("OK", 69, gs.do__44()));
 		}
 	}
 

@@ -27,7 +27,7 @@ public final class M {
 	 * same fixed transform.
 	 */
 	public final void do__3(Graphics graphics, int x, int y, int anchor) {
-		graphics.drawRegion(aC.do__25(int_).do__2, new_
+		graphics.drawRegion(aC.do__25(int_).image, new_
 				* dH.this_, do__2 * dH.this_, try_
 				* dH.this_, for_ * dH.this_,
 				transforms[0], x, y, anchor);

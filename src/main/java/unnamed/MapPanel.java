@@ -63,8 +63,8 @@ public final class MapPanel extends ep {
       // The frame is cellSize * column + 10 wide and is centred on bx.long__2. With cellSize 20
       // and 5 columns it is 110 wide, starting at long__2 - 55.
       bx
-            .do__19
-            .if__5(
+            .renderer
+            .drawBar(
                   graphics,
                   bx.long__2
                         - (this.cellSize * this.column + constants[8])
@@ -72,24 +72,24 @@ public final class MapPanel extends ep {
                         / constants[9],
                   this.cellSize * this.column + constants[8], this.cellSize
                         * this.rows);
-      bx.do__19.do__17(graphics, this.cellSize,
+      bx.renderer.drawIcons(graphics, this.cellSize,
             this.column, this.rows,
             this.new__3, this.class_, this.tiles);
       super.do__3(graphics);
    }
 
    /**
-    * Both actions clear bx.do__20.if__3 and call child.try_. Action 1 also sends gs.if__4 and
+    * Both actions clear bx.do__20.configured and call child.try_. Action 1 also sends gs.if__4 and
     * class_ through fp.
     */
    public final void if__4(int action, int param) {
       switch (action) {
          case 0:
-            bx.do__20.if__3 = constants[0] != 0;
+            bx.do__20.configured = constants[0] != 0;
             this.child.try_();
             break;
          case 1:
-            bx.do__20.if__3 = constants[0] != 0;
+            bx.do__20.configured = constants[0] != 0;
             this.child.try_();
             fp.do__12().do__2(gs.if__4,
                   this.class_);

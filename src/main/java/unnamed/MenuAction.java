@@ -11,14 +11,14 @@ final class MenuAction implements dh
 	/*
 	 * Thực hiện hành động
 	 */
-	public final void perform()
+	public final void do__2()
 	{
-		// Vector keeps insertion order, so showOptions receives the options in this order.
+		// Vector keeps insertion order, so setItems receives the options in this order.
 		Vector options = new Vector();
-		options.addElement(new Option(bT.LABEL_ONE, 10));
-		options.addElement(new Option(bT.LABEL_TWO, 8));
-		options.addElement(new Option(bT.LABEL_THREE, 9));
+		options.addElement(new fN(bT.LABEL_ONE, 10));
+		options.addElement(new fN(bT.LABEL_TWO, 8));
+		options.addElement(new fN(bT.LABEL_THREE, 9));
 
-		ScrollList.instance().showOptions(options, 0);
+		ScrollList.getInstance().setItems(options, 0);
 	}
 }

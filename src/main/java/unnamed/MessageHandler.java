@@ -28,7 +28,7 @@ public final class MessageHandler extends DataWriter implements StreamListener
 	 * Unknown command ids are ignored. Any exception while reading drops the rest of that message
 	 * and is only printed, so handlers after the failing read never run.
 	 */
-	public final void do__2(final bm message) 
+	public final void accept(final bm message) 
 	{
 		try 
 		{
@@ -52,15 +52,15 @@ public final class MessageHandler extends DataWriter implements StreamListener
 					for (int j=consts[0]; j<length8; j++)
 					{
 						final bE monster = new bE();
-						monster.do__5 = message.do__2.readShort();
+						monster.frame = message.do__2.readShort();
 						// positions arrive in cells and are scaled to pixels
 						monster.int_ = message.do__2.readByte() * consts[2];
 						monster.for_ = message.do__2.readByte() * consts[2];                  
-						monster.do__6 = message.do__2.readByte();
+						monster.transform = message.do__2.readByte();
 						vector8.addElement(monster);
 					}
 					final Vector vector9 = fJ.do__14(message);
-					fW.do__10();
+					fW.register();
 					gF.do__33().do__25(id, period, tries, type, vector8, vector9);
 					aQ.for_(); 
 					break;
@@ -71,9 +71,9 @@ public final class MessageHandler extends DataWriter implements StreamListener
 					for (int i=consts[0]; i<menu.length; i++)
 					{
 						menu[i] = new ev();
-						menu[i].do__3 = message.do__2.readUTF();
-						menu[i].do__2 = message.do__2.readInt();
-						menu[i].if_ = message.do__2.readInt();
+						menu[i].name = message.do__2.readUTF();
+						menu[i].id = message.do__2.readInt();
+						menu[i].value = message.do__2.readInt();
 					}
 					gF.do__33().do__22(menu);
 					break;
@@ -94,7 +94,7 @@ public final class MessageHandler extends DataWriter implements StreamListener
 						
 				case 51:
 					gs.do__44();
-					gs.if__7(fW.do__9(message));
+					gs.if__7(fW.readEntry(message));
 					break;
 					
 				case -73:
@@ -140,7 +140,7 @@ public final class MessageHandler extends DataWriter implements StreamListener
 					
 				case -66:
 					final bE ship66 = new bE();
-					ship66.do__5 = message.do__2.readShort();
+					ship66.frame = message.do__2.readShort();
 					// Unlike case -65, these coordinates are passed on unscaled.
 					ship66.int_ = message.do__2.readByte();
 					ship66.for_ = message.do__2.readByte();

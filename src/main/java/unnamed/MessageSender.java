@@ -40,190 +40,190 @@ public final class MessageSender extends DataWriter
 	 */
 	public final void do__2()
 	{
-		do__3((byte)consts[6]);
-		if_();
+		open((byte)consts[6]);
+		close();
 	}
 	
 	public final void int__2(final int packedNameID) 
 	{
-		do__3((byte)consts[25]);
-		if__2(packedNameID);
-		if_();
+		open((byte)consts[25]);
+		writeInt(packedNameID);
+		close();
 	}
 	
 	public final void for__4()
 	{
-		do__3((byte)consts[2]);
-		if_();
+		open((byte)consts[2]);
+		close();
 		bx.for__4(bT.r);
 	};
 	
 	public final void do__6(final String text, final int value, final int mode)
 	{
-		do__3((byte)consts[21]);
+		open((byte)consts[21]);
 		try
 		{
-			do__2.do__3.writeByte(mode);
-			do__2.do__3.writeUTF(text);
+			stream.do__3.writeByte(mode);
+			stream.do__3.writeUTF(text);
 			// the value is only sent in mode 1
 			if (equal(mode, consts[22]))
 			{
-				do__2.do__3.writeInt(value);
+				stream.do__3.writeInt(value);
 			}
 		}
 		catch (final IOException e)
 		{
-			if_();
+			close();
 			return;
 		}
-		if_();
+		close();
 	}
 	
 	public final void new_(final int itemHandle)
 	{
-		do__3((byte)consts[19]);
-		if__2(itemHandle);
-		if_();
+		open((byte)consts[19]);
+		writeInt(itemHandle);
+		close();
 	}
 	
 	public final void int_()
 	{
-		do__3((byte)consts[5]);
-		if_();
+		open((byte)consts[5]);
+		close();
 	}
 	
 	public final void byte__2()
 	{
-		do__3((byte)consts[4]);
-		if_();
+		open((byte)consts[4]);
+		close();
 		bx.for__4(bT.r);
 	}
 	
 	public final void new__2()
 	{
-		do__3((byte)consts[3]);
-		if_();
+		open((byte)consts[3]);
+		close();
 		bx.for__4(bT.r);
 	}
 	
 	public final void char_(final int itemHandle)
 	{
-		do__3((byte)consts[17]);
-		do__4(itemHandle);
-		if_();
+		open((byte)consts[17]);
+		writeByte(itemHandle);
+		close();
 	}
 	
 	public final void if__3(final short slot)
 	{
-		do__3((byte)consts[24]);
-		do__4(slot);
-		if_();
+		open((byte)consts[24]);
+		writeByte(slot);
+		close();
 	}
 	
 	public final void try_(final int slot)
 	{
-		do__3((byte)consts[18]);
-		this.if__2(slot);
-		if_();
+		open((byte)consts[18]);
+		this.writeInt(slot);
+		close();
 	}
 	
 	public final void do__11(final short slot)
 	{
-		do__3((byte)consts[23]);
-		this.for__3(slot);
-		if_();
+		open((byte)consts[23]);
+		this.writeShort(slot);
+		close();
 	}
 	
 	public final void do__12(final int itemHandle, final int slot)
 	{
-		do__3((byte)consts[10]);
+		open((byte)consts[10]);
 		try
 		{
 			// Only the low 16 bits of itemHandle and the low 8 bits of slot are written.
-			do__2.do__3.writeShort(itemHandle);
-			do__2.do__3.writeByte(slot);
+			stream.do__3.writeShort(itemHandle);
+			stream.do__3.writeByte(slot);
 		}
 		catch (Exception e)
 		{
-			if_();
+			close();
 			return;
 		}
-		if_();
+		close();
 	}
 	
 	public final void do__13(final bE item)
 	{
-		do__3((byte)consts[13]);
+		open((byte)consts[13]);
 		try
 		{
-			do__2.do__3.writeShort(item.do__5);
+			stream.do__3.writeShort(item.frame);
 			// Pixels are divided by 24, the inverse of the scaling on receipt. Integer division
 			// truncates, so 48 and 50 both send cell 2.
-			do__2.do__3.writeByte(item.int_/consts[14]);
-			do__2.do__3.writeByte(item.for_/consts[14]);
+			stream.do__3.writeByte(item.int_/consts[14]);
+			stream.do__3.writeByte(item.for_/consts[14]);
 			// This message ends with char_, while if__5 ends with do__6.
-			do__2.do__3.writeByte(item.char_);
+			stream.do__3.writeByte(item.code);
 		}
 		catch (final IOException e)
 		{
-			if_();
+			close();
 			return;
 		}
-		if_();
+		close();
 	}
 	
 	public final void if__5(final bE item)
 	{
-		do__3((byte)consts[16]);
+		open((byte)consts[16]);
 		try
 		{
-			do__2.do__3.writeShort(item.do__5);
-			do__2.do__3.writeByte(item.int_/consts[14]);
-			do__2.do__3.writeByte(item.for_/consts[14]);
-			do__2.do__3.writeByte(item.do__6);
+			stream.do__3.writeShort(item.frame);
+			stream.do__3.writeByte(item.int_/consts[14]);
+			stream.do__3.writeByte(item.for_/consts[14]);
+			stream.do__3.writeByte(item.transform);
 		}
 		catch (final Exception e)
 		{
-			if_();
+			close();
 			return;
 		}
-		if_();
+		close();
 	}
 	
 	public final void byte_(final int count)
 	{
 		// Sends only when AngelChip.if__3 is 9 or 11. Otherwise nothing is written.
-		if (notEqual(AngelChip.if__3, consts[7]) && 
-				!equal(AngelChip.if__3, consts[8]))
+		if (notEqual(AngelChip.limit, consts[7]) && 
+				!equal(AngelChip.limit, consts[8]))
 		{
 			return;
 		}
-		do__3((byte)consts[9]);
-		do__4(count);
-		if_();
+		open((byte)consts[9]);
+		writeByte(count);
+		close();
 	}
 	
 	public final void do__8(final short[] materials, final int slot)
 	{
-		do__3((byte)consts[11]);
+		open((byte)consts[11]);
 		try
 		{
-			do__2.do__3.writeShort(slot);
-			do__2.do__3.writeShort(materials.length);
+			stream.do__3.writeShort(slot);
+			stream.do__3.writeShort(materials.length);
 			// Each material is written as one byte, so only its low 8 bits are sent.
 			for (int i=consts[12]; lessThan(i, materials.length); i++)
 			{
-				do__2.do__3.writeByte(materials[i]);
+				stream.do__3.writeByte(materials[i]);
 			}
 			// A zero short always follows the materials.
-			do__2.do__3.writeShort(consts[12]);
+			stream.do__3.writeShort(consts[12]);
 		}
 		catch (final Exception e)
 		{
-			if_();
+			close();
 			return;
 		}
-		if_();
+		close();
 	}
 	
 	private static boolean isNull(final Object o) {
@@ -244,29 +244,29 @@ public final class MessageSender extends DataWriter
 	
 	public final void do__9(final int int1, final int int2, final int int3, final int int4, final int int5, final int int6)
 	{
-		do__3((byte)consts[20]);
+		open((byte)consts[20]);
 		try
 		{
-			do__2.do__3.writeShort(int1);
-			do__2.do__3.writeByte(int2);
-			do__2.do__3.writeByte(int3);
-			do__2.do__3.writeByte(int4);
-			do__2.do__3.writeByte(int5);
-			do__2.do__3.writeByte(int6);
+			stream.do__3.writeShort(int1);
+			stream.do__3.writeByte(int2);
+			stream.do__3.writeByte(int3);
+			stream.do__3.writeByte(int4);
+			stream.do__3.writeByte(int5);
+			stream.do__3.writeByte(int6);
 		}
 		catch (final IOException e)
 		{
-			if_();
+			close();
 			return;
 		}
-		if_();
+		close();
 	}
 	
 	public final void for__6(final short slot)
 	{
-		do__3((byte)consts[1]);
-		this.for__3(slot);
-		if_();
+		open((byte)consts[1]);
+		this.writeShort(slot);
+		close();
 		bx.for__4(bT.r);
 	}
 	
@@ -274,16 +274,16 @@ public final class MessageSender extends DataWriter
 	{
 		// bx.int_() runs before the message is built.
 		bx.int_();
-		do__3((byte)consts[15]);
-		this.if__2(slot);
-		if_();
+		open((byte)consts[15]);
+		this.writeInt(slot);
+		close();
 	}
 	
 	public final void try__2()
 	{
-		do__3((byte)consts[0]);
+		open((byte)consts[0]);
 		// The payload is always fO.for__3. No argument is taken.
-		this.if__2(fO.for__3);
-		if_();
+		this.writeInt(fO.for__3);
+		close();
 	}
 }

@@ -22,7 +22,7 @@ final class ModeUpdater implements dh {
 	c = constants[7];
     }
 	// Set on any of the four keys, even when the mode did not change.
-	gQ.do__13().do__18 = constants[2] != 0;
+	gQ.do__13().needsRefresh = constants[2] != 0;
     }
     else if (bx.do__28(constants[6])) {
 	// Key 2: 4→1, 5→0, 6→3, 7→4, 3→0.
@@ -39,7 +39,7 @@ final class ModeUpdater implements dh {
     } else if (c == constants[4]) {
 	c = constants[8];
     }
-	gQ.do__13().do__18 = constants[2] != 0;
+	gQ.do__13().needsRefresh = constants[2] != 0;
     } else if (bx.do__28(constants[5])) {
 	// Key 6: 0→3, 1→2, 3→4, 4→2, 6→7, 5→3.
 	if (c == 0) {
@@ -56,7 +56,7 @@ final class ModeUpdater implements dh {
     } else if (c == constants[1]) {
 	c = constants[4];
     }
-	gQ.do__13().do__18 = constants[2] != 0;
+	gQ.do__13().needsRefresh = constants[2] != 0;
     } else if (bx.do__28(constants[3])) {
 	// Key 4: 1→3, 2→1, 3→0, 6→5, 7→6, 4→3.
 	if (c == constants[2]) {
@@ -73,10 +73,10 @@ final class ModeUpdater implements dh {
     } else if (c == constants[3]) {
 	c = constants[4];
     }
-	gQ.do__13().do__18 = constants[2] != 0;
+	gQ.do__13().needsRefresh = constants[2] != 0;
     }
     // Flag is not cleared here, so once set the mode is rewritten on every call.
-    if(gQ.do__13().do__18) {
+    if(gQ.do__13().needsRefresh) {
 	gQ.do__13().do__6 = c;
     }
 }

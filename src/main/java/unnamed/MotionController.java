@@ -239,8 +239,8 @@ public final class MotionController {
                         bx.do__23.do__6(pos, false);
                     }
 
-                    if (hi.int__3(bx.if__12()) < 10 * dH.this_
-                            && hi.int__3(bx.for__5()) < 10 * dH.this_) {
+                    if (hi.abs(bx.if__12()) < 10 * dH.this_
+                            && hi.abs(bx.for__5()) < 10 * dH.this_) {
                         if (elapsed > 3L && elapsed < 8L) {
                             bx.do__23.do__8(false);
                         }
@@ -256,7 +256,7 @@ public final class MotionController {
                     int movedY = lastY - bx.this_;
                     int movedX = lastX - bx.do__12;
 
-                    if (hi.int__3(movedY) > 40 && rt < 20 && scrollY > 0 && scrollY < maxScrollY) {
+                    if (hi.abs(movedY) > 40 && rt < 20 && scrollY > 0 && scrollY < maxScrollY) {
                         // The division happens before the multiply, so 45 units over 2 ticks gives
                         // 22 * 10 = 220. No fling starts at an edge or for a move of 40 units or
                         // less.
@@ -264,7 +264,7 @@ public final class MotionController {
                     }
 
                     rt = (int) (tick - lastXTick);
-                    if (hi.int__3(movedX) > 40 && rt < 20 && scrollX > 0 && scrollX < maxScrollX) {
+                    if (hi.abs(movedX) > 40 && rt < 20 && scrollX > 0 && scrollX < maxScrollX) {
                         velX = movedX / rt * 10;
                     }
 
@@ -272,8 +272,8 @@ public final class MotionController {
                     lastYTick = -1L;
                     lastXTick = -1L;
 
-                    if (hi.int__3(bx.if__12()) < 10 * dH.this_
-                            && hi.int__3(bx.for__5()) < 10 * dH.this_) {
+                    if (hi.abs(bx.if__12()) < 10 * dH.this_
+                            && hi.abs(bx.for__5()) < 10 * dH.this_) {
                         // A release within 4 ticks of the press that barely moved counts as a tap,
                         // and do__6(pos, true) is deferred through waitTicks.
                         if (elapsed <= 4L) {

@@ -49,7 +49,7 @@ public final class O extends ep {
    }
 
    public final void do__3(Graphics g) {
-      bx.do__19.for__5(g);
+      bx.renderer.drawAll(g);
       // The logo appears only once the counter exceeds 1, so at least two byte_ calls must run
       // first.
       if (greaterThan(do__6, values[1])) {
@@ -63,7 +63,7 @@ public final class O extends ep {
    public final void try_() {
       bx.if__5.removeAllElements();
       bx.do__18.for_();
-      GameScene.do__7 = values[1] != 0;
+      GameScene.ready = values[1] != 0;
 
       try {
          do__9 = Image.createImage(bT.if__2() + "/on/logo.on");
@@ -80,11 +80,11 @@ public final class O extends ep {
       // values[2] is 21, so this branch repeats on every call once the counter passes 21, while
       // the zero branch runs only on the first call.
       if (greaterThan(do__6, values[2])) {
-         fj.int_ = AngelChip.do__12.int_;
-         fj.byte_ = AngelChip.do__12.for_;
-         GameScene.do__13().try_();
+         fj.int_ = AngelChip.data.int_;
+         fj.byte_ = AngelChip.data.for_;
+         GameScene.getInstance().try_();
       } else if (isZero(do__6)) {
-         bx.do__19.int_();
+         bx.renderer.clearAll();
       }
 
       do__6 += values[1];

@@ -3,7 +3,7 @@ package unnamed;
 public final class PacketHandler
 implements StreamListener {
 
-    public final void do__2(bm msg) {
+    public final void accept(bm msg) {
         // Any exception, including a short payload or an out-of-range index from a received byte,
         // is printed and the rest of the message is dropped.
         try {
@@ -21,7 +21,7 @@ implements StreamListener {
                     for (int id = 0; id < dices.length; ++id) {
                         dices[id] = msg.do__2.readByte();
                     }
-                    Board.do__18.do__25(dices);
+                    Board.instance.setItems(dices);
                     Y.void_();
                     break;
                 case 51: 
@@ -32,7 +32,7 @@ implements StreamListener {
                         playerGates[id] = msg.do__2.readInt();
 
                     }
-                    Board.do__18.do__13(playerGates);
+                    Board.instance.setValues(playerGates);
                     break;
                 case 65: 
                     byte xCard = msg.do__2.readByte();
@@ -42,49 +42,49 @@ implements StreamListener {
                     // All four bytes are read before this check, so a skipped message still
                     // consumes its whole payload.
                     if (player == to_player || !(params > 0)) break;
-                    Board.do__18.do__17[xCard][to_player] = params;
-                    Board.do__18.do__26(xCard, player, to_player);
+                    Board.instance.grid[xCard][to_player] = params;
+                    Board.instance.queueMove(xCard, player, to_player);
                     break;
                 case 60: 
                     byte card = msg.do__2.readByte();
                     byte cards = msg.do__2.readByte();
                     int money = msg.do__2.readInt();
-                    Board.do__18.do__20(card, cards, money);
+                    Board.instance.addArrow(card, cards, money);
                     break;
                 case 20: 
                     byte player_01 = msg.do__2.readByte();
-                    Board.do__18.int__7 = player_01;
-                    Board.do__18.do__10(player_01);
+                    Board.instance.pendingValue = player_01;
+                    Board.instance.enterScreen(player_01);
                     break;
                 case 62: 
                     byte player_02 = msg.do__2.readByte();
-                    Board.do__18.int__7 = player_02;
+                    Board.instance.pendingValue = player_02;
                     for (int id = 0; id < Y.do__7.size(); ++id) {
                         // Reads Y.do__7.size() rows of do_01 bytes each, in row order.
                         for (int s2 = 0; s2 < do_01; ++s2) {
-                            Board.do__18.do__17[id][s2] = msg.do__2.readByte();
+                            Board.instance.grid[id][s2] = msg.do__2.readByte();
                         }
                     }
-                    Board.do__18.else_();
+                    Board.instance.else_();
                     break;
                 case 21: 
                     byte tiles;
                     // -1 takes the reset path without reading any row bytes.
                     if ((tiles = msg.do__2.readByte()) == -1) {
-                        Board.do__18.case_();
-                        Board.do__18.do__21 = false;
+                        Board.instance.case_();
+                        Board.instance.changed = false;
                         break;
                     }
                     if (tiles == -1) break;
                     for (int s2 = 0; s2 < do_01; ++s2) {
-                        Board.do__18.do__17[tiles][s2] = msg.do__2.readByte();
+                        Board.instance.grid[tiles][s2] = msg.do__2.readByte();
                     }
-                    Board.do__18.if__2(tiles);
+                    Board.instance.revealRow(tiles);
                     break;
                 case 100: 
                     byte xCard_1 = msg.do__2.readByte();
                    
-                    Board.do__18.for__8(xCard_1);
+                    Board.instance.onSelect(xCard_1);
                     break;
             }
         }

@@ -17,7 +17,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 68);
             // The count byte is whatever the caller passes; the loop below separately decides how
             // many entries follow it.
-            out.do__3.writeByte(len);
+            stream.do__3.writeByte(len);
 
             // At most five entries, a -1 ends the list early
             for (int t = 0; !atLeast(t, 5); t++) {
@@ -26,7 +26,7 @@ public final class PacketWriter extends DataWriter {
                 if (!notEqual(nodes[t], -1)) {
                     break;
                 }
-                out.do__3.writeByte(nodes[t]);
+                stream.do__3.writeByte(nodes[t]);
             }
         }
 
@@ -36,19 +36,19 @@ public final class PacketWriter extends DataWriter {
         }
 
         // This still runs when the body above failed and its exception was swallowed.
-        if_();
+        close();
     }
     
     public final void writeReset()
     {
-        do__3((byte) 6);
-        if_();
+        open((byte) 6);
+        close();
     }
 
     public final void writeFlush()
     {
-        do__3((byte) -18);
-        if_();
+        open((byte) -18);
+        close();
     }
 
     public final void writeGrid(gD[][] grid)
@@ -66,7 +66,7 @@ public final class PacketWriter extends DataWriter {
                         // leaves the cell unmarked.
                         grid[t][j].do__4 = false;
                         // Row 2, column 5 gives (2 << 3) + 5 = 21; the largest value is 63.
-                        out.do__3.writeByte((t << 3) + j);
+                        stream.do__3.writeByte((t << 3) + j);
                     }
                 }
             }
@@ -77,7 +77,7 @@ public final class PacketWriter extends DataWriter {
            e.printStackTrace();
         }
 
-        if_();
+        close();
     }
     
     public final void writeByteValue(byte value)
@@ -87,7 +87,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 21);
 
             // Now write teh byte
-            out.do__3.writeByte(value);
+            stream.do__3.writeByte(value);
         }
 
         catch (Exception e)
@@ -95,15 +95,15 @@ public final class PacketWriter extends DataWriter {
            // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeHeader(byte id) throws IOException
     {
         // Header: the id, followed by two values taken from Y
-        super.do__3(id);
-        out.do__3.writeByte(Y.do__9);
-        out.do__3.writeByte(Y.if__4);
+        super.open(id);
+        stream.do__3.writeByte(Y.do__9);
+        stream.do__3.writeByte(Y.if__4);
     }
     
     public final void writeFlag(boolean value)
@@ -113,7 +113,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 16);
 
             // Now write the value
-            out.do__3.writeBoolean(value);
+            stream.do__3.writeBoolean(value);
         }
 
         catch (IOException e)
@@ -121,7 +121,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeIntValue(int value)
@@ -132,7 +132,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 19);
 
             // Now write the value
-            out.do__3.writeInt(value);
+            stream.do__3.writeInt(value);
         }
 
         catch (IOException e)
@@ -140,17 +140,17 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeTagged(byte tag, byte flag, String tagValue)
     {
-        do__3((byte)8);
+        open((byte)8);
         try
         {
-            out.do__3.writeByte(tag);
-            out.do__3.writeByte(flag);
-            out.do__3.writeUTF(tagValue);
+            stream.do__3.writeByte(tag);
+            stream.do__3.writeByte(flag);
+            stream.do__3.writeUTF(tagValue);
         }
 
         catch (IOException e)
@@ -158,7 +158,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeValue(int value)
@@ -169,7 +169,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 56);
 
             // Now write teh value
-            out.do__3.writeByte(value);
+            stream.do__3.writeByte(value);
         }
 
         catch (Exception e)
@@ -177,7 +177,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writePair(int value1, int value2)
@@ -188,8 +188,8 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 21);
 
             // Now write teh value
-            out.do__3.writeByte(value1);
-            out.do__3.writeByte(value2);
+            stream.do__3.writeByte(value1);
+            stream.do__3.writeByte(value2);
         }
 
         catch (IOException e)
@@ -197,7 +197,7 @@ public final class PacketWriter extends DataWriter {
             e.printStackTrace();
         }
 
-        if_();
+        close();
     }
     
     public final void writeRuns(dE[] runs)
@@ -211,21 +211,21 @@ public final class PacketWriter extends DataWriter {
             int lastLen = -1;
             // runs must hold at least ten entries.
             for (int t = 0; !atLeast(t, 10); t++) {
-                if (isNonZero(runs[t].do__3)) {
+                if (isNonZero(runs[t].kind)) {
                     // For do__3 values 2, 2, 3, 0 this writes if__2 of entries 0 and 1, then -1,
                     // then entry 2, then -1.
-                    if (notEqual(runs[t].do__3, lastLen) && notEqual(lastLen, -1)) {
-                        out.do__3.writeByte(-1);
+                    if (notEqual(runs[t].kind, lastLen) && notEqual(lastLen, -1)) {
+                        stream.do__3.writeByte(-1);
                     }
 
-                    lastLen = runs[t].do__3;
-                    out.do__3.writeByte(runs[t].if__2);
+                    lastLen = runs[t].kind;
+                    stream.do__3.writeByte(runs[t].index);
                     continue;
                 }
                 // A zero entry closes an open group; a group still open after entry 9 gets no
                 // closing -1.
                 if (notEqual(lastLen, -1)) {
-                    out.do__3.writeByte(-1);
+                    stream.do__3.writeByte(-1);
                     lastLen = -1;
                 }
             }
@@ -236,7 +236,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeBytePair(byte value1, byte value2)
@@ -247,8 +247,8 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 65);
 
             // Now write teh value
-            out.do__3.writeByte(value1);
-            out.do__3.writeByte(value2);
+            stream.do__3.writeByte(value1);
+            stream.do__3.writeByte(value2);
         }
 
         catch (Exception e)
@@ -256,7 +256,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeArray(int[] values)
@@ -271,7 +271,7 @@ public final class PacketWriter extends DataWriter {
                 // No count is written, so the number of bytes sent depends only on how many
                 // entries are not -1.
                 if (notEqual(values[t], -1)) {
-                    out.do__3.writeByte(values[t]);
+                    stream.do__3.writeByte(values[t]);
                 }
             }
         }
@@ -281,7 +281,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeArrayEnd(int[] values, byte end)
@@ -294,11 +294,11 @@ public final class PacketWriter extends DataWriter {
             // Write the main data
             for (int t = 0; !atLeast(t, values.length); t++)
             {
-                out.do__3.writeByte(values[t]);
+                stream.do__3.writeByte(values[t]);
             }
 
             // Write the end byte
-            out.do__3.writeByte(end);
+            stream.do__3.writeByte(end);
         }
 
         catch (Exception e)
@@ -306,7 +306,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeString(String value)
@@ -317,7 +317,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 18);
 
             // Now write teh value
-            out.do__3.writeUTF(value);
+            stream.do__3.writeUTF(value);
         }
 
         catch (IOException e)
@@ -325,7 +325,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeBytes(byte[] value)
@@ -336,11 +336,11 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 21);
 
             // Now write the length
-            out.do__3.writeByte(value.length);
+            stream.do__3.writeByte(value.length);
 
             // Now write teh value
             for (int t = 0; !atLeast(t, value.length); t++) {
-                out.do__3.write(value[t]);
+                stream.do__3.write(value[t]);
             }
         }
 
@@ -349,15 +349,15 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeCode(byte code)
     {
-        do__3((byte) 7);
-        do__4(code);
+        open((byte) 7);
+        writeByte(code);
 
-        if_();
+        close();
     }
     
     public final void writeDefault()
@@ -373,14 +373,14 @@ public final class PacketWriter extends DataWriter {
             e.printStackTrace();
         }
 
-        if_();
+        close();
     }
     
     public final void writeTail()
     {
-        do__3((byte)28);
+        open((byte)28);
 
-        if_();
+        close();
     }
 
     public final void writeVector(Vector nodes)
@@ -399,10 +399,10 @@ public final class PacketWriter extends DataWriter {
                     // later element keep their for_ values.
                     Bounds node = (Bounds) nodes.elementAt(t);
 
-                    out.do__3.writeByte(node.for_);
+                    stream.do__3.writeByte(node.height);
                     // Each value is cleared once it has been written, so a second call sends zeros
                     // unless it is set again.
-                    node.for_ = 0;
+                    node.height = 0;
                 }
             }
         }
@@ -412,7 +412,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
 
     public final void writeName(String value)
@@ -423,7 +423,7 @@ public final class PacketWriter extends DataWriter {
             writeHeader((byte) 9);
 
             // Now write teh value
-            out.do__3.writeUTF(value);
+            stream.do__3.writeUTF(value);
         }
 
         catch (IOException e)
@@ -431,7 +431,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeIntField(int value)
@@ -439,7 +439,7 @@ public final class PacketWriter extends DataWriter {
         try
         {
             writeHeader((byte) 11);
-            out.do__3.writeInt(value);
+            stream.do__3.writeInt(value);
         }
 
         catch (IOException e)
@@ -447,7 +447,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     public final void writeEmpty()
@@ -463,7 +463,7 @@ public final class PacketWriter extends DataWriter {
             
         }
 
-        if_();
+        close();
     }
 
     public final void writeNone()
@@ -479,7 +479,7 @@ public final class PacketWriter extends DataWriter {
             // Do nothing
         }
 
-        if_();
+        close();
     }
     
     //

@@ -15,7 +15,7 @@ final class ParseCountAction implements dh {
      * count ends above 0, so "0" does nothing.
      */
     public final void do__2() {
-        String text = aQ.for__7(bx.do__14.do__4.do__11());
+        String text = aQ.for__7(bx.do__14.page.do__11());
         if (isPositive(text.length())) {
             try {
                 cd.do__15 = Integer.parseInt(text);

@@ -17,11 +17,11 @@ final class PieceUpdate implements dh {
 				dT.do__24(board, (byte) 4, cell.do__2);
 				// fj.do__15 is cast to hu here and to dF below, so in this branch it must be both.
 				board.do__20 = (BuildingSprite) fj.do__15;
-				board.do__20.new__4 = true;
-				board.do__20.final_ = bx.do__23();
+				board.do__20.waiting = true;
+				board.do__20.startTime = bx.do__23();
 			}
 
-			eV.do__11().if__5(dT.new__5, ((dF) fj.do__15).char_, cell.do__2);
+			eV.getInstance().sendIntByteShort(dT.new__5, ((dF) fj.do__15).char_, cell.do__2);
 		}
 
 	}

@@ -10,14 +10,14 @@ public final class Q extends Sprite {
       initConstants();
    }
 
-   public final void do__3(Graphics g, int x, int y, int anchor) {
-      da map = (da)aC.do__23(this.int_);
+   public final void paint(Graphics g, int x, int y, int anchor) {
+      da map = (da)aC.do__23(this.count);
       // Only when if_ matches entry 0 is that frame drawn directly with no transform and source
       // coordinates scaled by dH.this_; otherwise the map draws itself.
-      if (isEqual(this.if_, map.do__6[constants[0]])) {
+      if (isEqual(this.index, map.do__6[constants[0]])) {
          M frame = aC.do__7[map.do__6[constants[0]]];
          g.drawRegion(
-            aC.do__25(this.do__5).do__2,
+            aC.do__25(this.do__5).image,
             dH.this_ * frame.new_,
             dH.this_ * frame.do__2,
             dH.this_ * frame.try_,
@@ -28,7 +28,7 @@ public final class Q extends Sprite {
             anchor
          );
       } else {
-         map.if_(g, x, y, anchor);
+         map.draw(g, x, y, anchor);
       }
    }
 
@@ -45,8 +45,8 @@ public final class Q extends Sprite {
       return a == b;
    }
 
-   public final void do__5(Graphics g, int frameIndex, int x, int y, int anchor) {
-      da map = (da)aC.do__23(this.int_);
+   public final void paintOverlay(Graphics g, int frameIndex, int x, int y, int anchor) {
+      da map = (da)aC.do__23(this.count);
       M frame = aC.do__7[map.do__6[frameIndex]];
       short sprite = this.do__5;
       short srcX = frame.new_;

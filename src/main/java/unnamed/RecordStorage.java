@@ -39,7 +39,7 @@ public final class RecordStorage {
 	 */
 	public static void initData() {
 		Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Ho_Chi_Minh"));
-		aQ.do__10 = AngelChip.do__12.do__18[0];
+		aQ.do__10 = AngelChip.data.do__18[0];
 		aQ.int__3 = calendar.getTime().getTime();
 		aQ.do__5 = 0L;
 		aQ.if__5 = 0;
@@ -51,7 +51,7 @@ public final class RecordStorage {
 		byte[] data;
 		// Record layout is int, long, int, int, long (28 bytes), in the same order saveData writes
 		// them. Reordering either side breaks existing saves.
-		if (notNull(data = readRecord("_" + AngelChip.do__12.do__5 + "Data"))) {
+		if (notNull(data = readRecord("_" + AngelChip.data.do__5 + "Data"))) {
 			ByteArrayInputStream bytes = new ByteArrayInputStream(data);
 			DataInputStream in = new DataInputStream(bytes);
 			try {
@@ -61,7 +61,7 @@ public final class RecordStorage {
 				aQ.if__5 = in.readInt();
 				aQ.for__2 = in.readLong();
 			} catch (IOException e) {
-				deleteRecord("_" + AngelChip.do__12.do__5 + "Data");
+				deleteRecord("_" + AngelChip.data.do__5 + "Data");
 				initData();
 			} finally {
 				try {
@@ -92,7 +92,7 @@ public final class RecordStorage {
 			out.flush();
 			bytes.flush();
 			byte[] data = bytes.toByteArray();
-			writeRecord("_" + AngelChip.do__12.do__5 + "Data", data);
+			writeRecord("_" + AngelChip.data.do__5 + "Data", data);
 		} catch (IOException e) {
 			return;
 		} finally {
@@ -108,7 +108,7 @@ public final class RecordStorage {
 	public static void loadCoin() {
 		byte[] data;
 		// Coin record is five ints (20 bytes), in the order saveCoin writes them.
-		if (notNull(data = readRecord("_" + AngelChip.do__12.do__5 + "Coin"))) {
+		if (notNull(data = readRecord("_" + AngelChip.data.do__5 + "Coin"))) {
 			ByteArrayInputStream bytes = new ByteArrayInputStream(data);
 			DataInputStream in = new DataInputStream(bytes);
 			try {
@@ -118,7 +118,7 @@ public final class RecordStorage {
 				bS.try__2 = in.readInt();
 				aQ.int__4 = in.readInt();
 			} catch (IOException e) {
-				deleteRecord("_" + AngelChip.do__12.do__5 + "Coin");
+				deleteRecord("_" + AngelChip.data.do__5 + "Coin");
 				resetCoins();
 				return;
 			} finally {
@@ -159,7 +159,7 @@ public final class RecordStorage {
 			out.flush();
 			bytes.flush();
 			byte[] data = bytes.toByteArray();
-			writeRecord("_" + AngelChip.do__12.do__5 + "Coin", data);
+			writeRecord("_" + AngelChip.data.do__5 + "Coin", data);
 		} catch (IOException e) {
 			return;
 		} finally {
@@ -180,8 +180,8 @@ public final class RecordStorage {
 		if (isNegative(index = gX.do__10().class_ - 1)) {
 			index = 0;
 		}
-		String entry = AngelChip.if__2[gC.do__12().do__7[4]][gX.do__10().do__6][index];
-		if (!entry.equals(AngelChip.if__2[0][0][0]) && !entry.equals(AngelChip.if__2[0][0][1])) {
+		String entry = AngelChip.names[gC.do__12().do__7[4]][gX.do__10().do__6][index];
+		if (!entry.equals(AngelChip.names[0][0][0]) && !entry.equals(AngelChip.names[0][0][1])) {
 			return false;
 		}
 		return true;
@@ -194,29 +194,29 @@ public final class RecordStorage {
 	 */
 	public static void readTables(DataInputStream in) throws IOException {
 		byte count = in.readByte();
-		AngelChip.do__6 = new String[2][count][];
-		AngelChip.if__2 = new String[2][count][];
-		AngelChip.do__4 = new int[2][count][];
+		AngelChip.labels = new String[2][count][];
+		AngelChip.names = new String[2][count][];
+		AngelChip.levels = new int[2][count][];
 
 		for (int group = 0; group < count; ++group) {
 			byte size = in.readByte();
 			// Slot 0 holds the heading, so this row is one longer than its siblings.
-			AngelChip.do__6[0][group] = new String[size + 1];
-			AngelChip.do__6[0][group][0] = in.readUTF();
-			AngelChip.if__2[0][group] = new String[size];
-			AngelChip.do__4[0][group] = new int[size];
+			AngelChip.labels[0][group] = new String[size + 1];
+			AngelChip.labels[0][group][0] = in.readUTF();
+			AngelChip.names[0][group] = new String[size];
+			AngelChip.levels[0][group] = new int[size];
 
 			for (int item = 0; item < size; ++item) {
-				AngelChip.do__6[0][group][item + 1] = in.readUTF();
-				AngelChip.if__2[0][group][item] = in.readUTF();
-				AngelChip.do__4[0][group][item] = in.readInt();
+				AngelChip.labels[0][group][item + 1] = in.readUTF();
+				AngelChip.names[0][group][item] = in.readUTF();
+				AngelChip.levels[0][group][item] = in.readInt();
 			}
 		}
 
 		// Both halves share the same arrays; a change through index 1 is seen through index 0.
-		AngelChip.do__6[1] = AngelChip.do__6[0];
-		AngelChip.if__2[1] = AngelChip.if__2[0];
-		AngelChip.do__4[1] = AngelChip.do__4[0];
+		AngelChip.labels[1] = AngelChip.labels[0];
+		AngelChip.names[1] = AngelChip.names[0];
+		AngelChip.levels[1] = AngelChip.levels[0];
 		if (bx.do__23 instanceof gX) {
 			gX.do__10().if__7();
 		}

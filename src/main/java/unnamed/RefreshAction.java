@@ -10,7 +10,7 @@ final class RefreshAction implements dh
      */
     public final void do__2()
     {
-        eV.do__11().do__14(target, consts[0]);
+        eV.getInstance().sendByteByte(target, consts[0]);
     }
 
     RefreshAction(Grid target) {

@@ -15,9 +15,9 @@ final class ResponseHandler implements dh {
     } else {
 	    // An empty do__3 is treated like null and falls back to the for_/new_ call.
 	    if (data.do__3 != null && !data.do__3.equals("")) {
-		AngelChip.do__6(data.do__3);
+		AngelChip.openLink(data.do__3);
 	    } else {
-		AngelChip.do__4(data.for_, data.new_);
+		AngelChip.startWorker(data.for_, data.new_);
 	    }
 	}
     }

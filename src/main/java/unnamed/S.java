@@ -50,10 +50,10 @@ public final class S extends DataWriter implements StreamListener {
 			int i = S.constants[0];
 			while (S.isLess(i, memberCount)) {
 				final Slot member = new Slot();
-				member.byte_ = paramBM.do__2.readByte();
+				member.typeId = paramBM.do__2.readByte();
 				// A member with type -1 carries no further fields but is still added, so later
 				// members keep their position in the list.
-				if (S.isEqual(member.byte_, S.constants[4])) {
+				if (S.isEqual(member.typeId, S.constants[4])) {
 					members.addElement(member);
 					"".length();
 					if (" ".length() < 0) {
@@ -72,10 +72,10 @@ public final class S extends DataWriter implements StreamListener {
 			final byte entityCount = paramBM.do__2.readByte();
 			// Outside mode 24, or when the id differs from AngelChip.do__12.char_, the fields of
 			// fk, fg and gV are zeroed and the old entity list is cleared before rebuilding.
-			if (!S.isEqual(fj.new_, S.constants[18]) || S.isNotEqual(AngelChip.do__12.char_, readInt)) {
+			if (!S.isEqual(fj.new_, S.constants[18]) || S.isNotEqual(AngelChip.data.char_, readInt)) {
 				fk.char__2 = (byte) S.constants[0];
 				fg.do__11 = (byte) S.constants[0];
-				Seat.do__14 = S.constants[0];
+				Seat.nextId = S.constants[0];
 				dT.byte__6.removeAllElements();
 			}
 			int index = S.constants[0];
@@ -97,7 +97,7 @@ public final class S extends DataWriter implements StreamListener {
 				} else {
 					final Grid entityInfo = bC.do__4(entityType);
 					if (S.isNotEqual(entityType, S.constants[4])) {
-						switch (entityInfo.for__2) {
+						switch (entityInfo.kind) {
 							case 1: {
 								entity = new Seat(index, entityType);
 								"".length();
@@ -134,7 +134,7 @@ public final class S extends DataWriter implements StreamListener {
 				// fields and are not added. The entities list can then hold fewer than entityCount
 				// items, while each entity keeps the index it was read at.
 				if (S.isNotEqual(entityType, S.constants[4]) && S.isNotNull(entity)) {
-					entity.else__2 = entityType;
+					entity.kind = entityType;
 					S.readEntity(entity, paramBM);
 					entities.addElement(entity);
 				}
@@ -163,9 +163,9 @@ public final class S extends DataWriter implements StreamListener {
 		int i = S.constants[0];
 		while (S.isLess(i, memberCount)) {
 			final Slot member = (Slot) members.elementAt(i);
-			member.new__3 = paramBM.do__2.readByte();
+			member.stage = paramBM.do__2.readByte();
 			// new__2 is one-based, so the first member gets 1.
-			member.new__2 = i + S.constants[3];
+			member.score = i + S.constants[3];
 			++i;
 			"".length();
 			if ("   ".length() == 0) {
@@ -208,7 +208,7 @@ public final class S extends DataWriter implements StreamListener {
 
 	// 按消息类型分发处理
 	@Override
-	public final void do__2(final bm paramBM) {
+	public final void accept(final bm paramBM) {
 		try {
 			switch (paramBM.do__5) {
 				case 0x33: {
@@ -308,9 +308,9 @@ public final class S extends DataWriter implements StreamListener {
 							return;
 						}
 					}
-					AngelChip.do__12.do__18[S.constants[0]] = paramBM.do__2().readInt();
-					AngelChip.do__12.char__3 = (short) paramBM.do__2().readByte();
-					AngelChip.do__12.do__8 = paramBM.do__2().readByte();
+					AngelChip.data.do__18[S.constants[0]] = paramBM.do__2().readInt();
+					AngelChip.data.char__3 = (short) paramBM.do__2().readByte();
+					AngelChip.data.do__8 = paramBM.do__2().readByte();
 					final byte count2 = paramBM.do__2().readByte();
 					final Vector vector3 = new Vector();
 					int k = S.constants[0];
@@ -345,8 +345,8 @@ public final class S extends DataWriter implements StreamListener {
 					final boolean readBoolean = paramBM.do__2().readBoolean();
 					// These overwrite the char__3 and do__8 values set a few fields earlier, so
 					// the later short and byte are what remains.
-					AngelChip.do__12.char__3 = paramBM.do__2().readShort();
-					AngelChip.do__12.do__8 = paramBM.do__2().readByte();
+					AngelChip.data.char__3 = paramBM.do__2().readShort();
+					AngelChip.data.do__8 = paramBM.do__2().readByte();
 					final byte count5 = paramBM.do__2().readByte();
 					// The entries read into vector2 earlier are dropped here and replaced by
 					// count5 entries with int values. The first loop only advances the stream, and
@@ -387,7 +387,7 @@ public final class S extends DataWriter implements StreamListener {
 						bC.if__3();
 						fp.do__12().do__2(S.constants[2], S.constants[0]);
 						dT.char_();
-						dT.do__38().if__9(AngelChip.do__12.char_, S.constants[0] != 0);
+						dT.do__38().if__9(AngelChip.data.char_, S.constants[0] != 0);
 						return;
 					}
 					return;
@@ -544,8 +544,8 @@ public final class S extends DataWriter implements StreamListener {
 				case 0x4b: {
 					final int readInt = paramBM.do__2().readInt();
 					final int readInt1 = paramBM.do__2().readInt();
-					AngelChip.do__12.try__4(readInt);
-					AngelChip.do__12.do__18[S.constants[3]] = readInt1;
+					AngelChip.data.try__4(readInt);
+					AngelChip.data.do__18[S.constants[3]] = readInt1;
 					bx.int__4(paramBM.do__2().readUTF());
 					return;
 				}
@@ -566,7 +566,7 @@ public final class S extends DataWriter implements StreamListener {
 					}
 					final byte readByte = paramBM.do__2().readByte();
 					final Slot member = (Slot) dT.for__2.elementAt(readByte);
-					member.byte_ = paramBM.do__2().readByte();
+					member.typeId = paramBM.do__2().readByte();
 					S.readMember(member, paramBM);
 					dT.do__38().int__5(readByte);
 					aQ.break_();
@@ -586,7 +586,7 @@ public final class S extends DataWriter implements StreamListener {
 						return;
 					}
 					final BuildingSprite entity = dT.do__35(readByte);
-					entity.else__2 = readByte1;
+					entity.kind = readByte1;
 					S.readEntity(entity, paramBM);
 					dT.do__38();
 					"".length();
@@ -614,9 +614,9 @@ public final class S extends DataWriter implements StreamListener {
 					final int readInt1 = paramBM.do__2().readInt();
 					final int readInt2 = paramBM.do__2().readInt();
 					final int readInt3 = paramBM.do__2().readInt();
-					AngelChip.do__12.do__16(readInt1, readInt2, readInt3);
+					AngelChip.data.do__16(readInt1, readInt2, readInt3);
 					bx.byte_ = S.constants[3];
-					dT.do__38().if__9(AngelChip.do__12.char_, S.constants[3] != 0);
+					dT.do__38().if__9(AngelChip.data.char_, S.constants[3] != 0);
 					dT.do__9 = S.constants[3] != 0;
 					return;
 				}
@@ -640,8 +640,8 @@ public final class S extends DataWriter implements StreamListener {
 					final int readInt1 = paramBM.do__2().readInt();
 					final int readInt2 = paramBM.do__2().readInt();
 					final int readInt3 = paramBM.do__2().readInt();
-					AngelChip.do__12.do__16(readInt1, readInt2, readInt3);
-					dT.do__38().if__9(AngelChip.do__12.char_, S.constants[3] != 0);
+					AngelChip.data.do__16(readInt1, readInt2, readInt3);
+					dT.do__38().if__9(AngelChip.data.char_, S.constants[3] != 0);
 					dT.do__9 = S.constants[3] != 0;
 					return;
 				}
@@ -652,7 +652,7 @@ public final class S extends DataWriter implements StreamListener {
 					paramBM.do__2().read(bytes);
 					"".length();
 					// The key is the short written in decimal, so 7 becomes "7".
-					bC.do__10.put(new StringBuffer().append("").append(readShort).toString(), new ImageInfo(hi.do__13(bytes)));
+					bC.do__10.put(new StringBuffer().append("").append(readShort).toString(), new ImageInfo(hi.createImage(bytes)));
 					"".length();
 					return;
 				}
@@ -716,7 +716,7 @@ public final class S extends DataWriter implements StreamListener {
 					final int readInt2 = paramBM.do__2().readInt();
 					// The first argument is the current do__18[0], so only the two values read
 					// here are new.
-					AngelChip.do__12.do__16(AngelChip.do__12.do__18[S.constants[0]], readInt1, readInt2);
+					AngelChip.data.do__16(AngelChip.data.do__18[S.constants[0]], readInt1, readInt2);
 					return;
 				}
 
@@ -736,11 +736,11 @@ public final class S extends DataWriter implements StreamListener {
 					"".length();
 					final byte readByte1 = paramBM.do__2().readByte();
 					bx.int__4(paramBM.do__2().readUTF());
-					((Slot) dT.for__2.elementAt(readByte1)).new__3 += S.constants[3];
+					((Slot) dT.for__2.elementAt(readByte1)).stage += S.constants[3];
 					dT.do__38().do__36(dT.new__5, dT.for__2, dT.byte__6, dT.for__7, dT.do__18, dT.do__14, dT.int__3);
 					final int readInt1 = paramBM.do__2().readInt();
 					final int readInt2 = paramBM.do__2().readInt();
-					AngelChip.do__12.do__16(AngelChip.do__12.do__18[S.constants[0]], readInt1, readInt2);
+					AngelChip.data.do__16(AngelChip.data.do__18[S.constants[0]], readInt1, readInt2);
 					return;
 				}
 
@@ -766,8 +766,8 @@ public final class S extends DataWriter implements StreamListener {
 					// This case reads nothing from the message. It relies on dT.do__14 having been
 					// set by 0x5b, and clears it afterwards.
 					final Info info = bC.do__13(dT.do__14);
-					final dI target = dT.do__37(info.for_);
-					final eI existing = dT.if__10(info.for_);
+					final dI target = dT.do__37(info.y);
+					final eI existing = dT.if__10(info.y);
 					if (S.isNotNull(existing)) {
 						// An existing entry's count goes up by one; otherwise a new entry starts
 						// at 1.
@@ -778,7 +778,7 @@ public final class S extends DataWriter implements StreamListener {
 						}
 					} else {
 						final eI item = new eI();
-						item.do__2 = info.for_;
+						item.do__2 = info.y;
 						item.do__6 = S.constants[3];
 						dT.int__5.addElement(item);
 					}
@@ -794,11 +794,11 @@ public final class S extends DataWriter implements StreamListener {
 						return;
 					}
 					final int readInt = paramBM.do__2().readInt();
-					AngelChip.do__12.do__18[S.constants[15]] -= readInt;
+					AngelChip.data.do__18[S.constants[15]] -= readInt;
 					dT.int__3 = S.constants[0];
 					final int readInt1 = paramBM.do__2().readInt();
 					final int readInt2 = paramBM.do__2().readInt();
-					AngelChip.do__12.do__16(AngelChip.do__12.do__18[S.constants[0]], readInt1, readInt2);
+					AngelChip.data.do__16(AngelChip.data.do__18[S.constants[0]], readInt1, readInt2);
 					return;
 				}
 
@@ -816,13 +816,13 @@ public final class S extends DataWriter implements StreamListener {
 					final int readInt = paramBM.do__2().readInt();
 					// Type 1 deducts from do__18[0]; any other type deducts from do__18[2].
 					if (S.isEqual(readByte, S.constants[3])) {
-						AngelChip.do__12.do__18[S.constants[0]] -= readInt;
+						AngelChip.data.do__18[S.constants[0]] -= readInt;
 						"".length();
 						if (-" ".length() == " ".length()) {
 							return;
 						}
 					} else {
-						AngelChip.do__12.do__18[S.constants[15]] -= readInt;
+						AngelChip.data.do__18[S.constants[15]] -= readInt;
 					}
 					paramBM.do__2().readInt();
 					"".length();
@@ -869,34 +869,34 @@ public final class S extends DataWriter implements StreamListener {
 	}
 
 	private static void readEntity(final BuildingSprite entity, final bm paramBM) throws IOException {
-		entity.void_ = paramBM.do__2.readInt();
+		entity.elapsed = paramBM.do__2.readInt();
 		final byte byte1 = paramBM.do__2.readByte();
 		// dT.do__27 is called before float_ is overwritten, so it sees both the old and the new
 		// value. readMember keeps the same order for if__4 and do__5.
-		dT.do__27(entity.float_, byte1, null, entity);
-		entity.float_ = byte1;
+		dT.do__27(entity.barMax, byte1, null, entity);
+		entity.barMax = byte1;
 		paramBM.do__2.readByte();
 		"".length();
-		entity.class_ = paramBM.do__2.readByte();
-		entity.for__3 = paramBM.do__2.readBoolean();
+		entity.idleCount = paramBM.do__2.readByte();
+		entity.hidden = paramBM.do__2.readBoolean();
 		final int i = paramBM.do__2.readBoolean() ? 1 : 0;
 		final int int2 = paramBM.do__2.readBoolean() ? 1 : 0;
 		// j stays -1 unless a flag goes from true to false. The second flag's rule runs last and
 		// wins; with dH.this_ = 2 it gives 26. bx.do__16 runs only when j is 0 or more.
 		int j = S.constants[0x4];
-		if (S.isZero(i) && S.isNonZero(entity.do__9[S.constants[0x0]] ? 1 : 0)) {
+		if (S.isZero(i) && S.isNonZero(entity.flags[S.constants[0x0]] ? 1 : 0)) {
 			j = S.constants[0];
 		}
-		if (S.isZero(int2) && S.isNonZero(entity.do__9[S.constants[0x3]] ? 1 : 0)) {
+		if (S.isZero(int2) && S.isNonZero(entity.flags[S.constants[0x3]] ? 1 : 0)) {
 			j = S.constants[0x10] * dH.this_;
 		}
 		if (S.isNotNegative(j)) {
-			bx.do__16(S.constants[0x0], entity.int_, entity.for_ - entity.new_, hi.do__17(S.constants[0x0], j, S.constants[0xc] * dH.this_, S.constants[0x10] * dH.this_, dT.try__6.do__4), S.constants[0x4]);
+			bx.do__16(S.constants[0x0], entity.int_, entity.for_ - entity.new_, hi.cropImage(S.constants[0x0], j, S.constants[0xc] * dH.this_, S.constants[0x10] * dH.this_, dT.try__6.image), S.constants[0x4]);
 		}
 		// The flags are stored only after the checks above, because those checks need the previous
 		// values.
-		entity.do__9[S.constants[0x0]] = (i != 0);
-		entity.do__9[S.constants[0x3]] = (int2 != 0);
+		entity.flags[S.constants[0x0]] = (i != 0);
+		entity.flags[S.constants[0x3]] = (int2 != 0);
 	}
 
 	private static boolean isZero(final int n) {
@@ -905,31 +905,31 @@ public final class S extends DataWriter implements StreamListener {
 
 	private static void readMember(final Slot member, final bm paramBM) throws IOException {
 		final short short1 = paramBM.do__2.readShort();
-		dT.do__27(member.if__4, short1, member, null);
-		member.if__4 = short1;
+		dT.do__27(member.elapsed, short1, member, null);
+		member.elapsed = short1;
 		// do__8 is if__4 times 60, so 3 gives 180.
-		member.do__8 = member.if__4 * S.constants[0xa];
+		member.startTime = member.elapsed * S.constants[0xa];
 		final byte byte2 = paramBM.do__2.readByte();
-		dT.do__27(member.do__5, byte2, member, null);
-		member.do__5 = byte2;
-		member.int__2 = paramBM.do__2.readByte();
-		member.for__3 = paramBM.do__2.readBoolean();
+		dT.do__27(member.fill, byte2, member, null);
+		member.fill = byte2;
+		member.count = paramBM.do__2.readByte();
+		member.enabled = paramBM.do__2.readBoolean();
 		final int i = paramBM.do__2.readBoolean() ? 1 : 0;
 		// The same rule as readEntity, except that clearing the second flag gives 9 * dH.this_.
 		// The 13 and 9 multiples are passed to hi.do__17 in the opposite order.
 		int j = S.constants[0x4];
-		if (S.isZero(i) && S.isNonZero(member.if__3 ? 1 : 0)) {
+		if (S.isZero(i) && S.isNonZero(member.active ? 1 : 0)) {
 			j = S.constants[0];
 		}
-		member.if__3 = (i != 0);
+		member.active = (i != 0);
 		final int int2 = paramBM.do__2.readBoolean() ? 1 : 0;
-		if (S.isZero(int2) && S.isNonZero(member.int__3 ? 1 : 0)) {
+		if (S.isZero(int2) && S.isNonZero(member.highlighted ? 1 : 0)) {
 			j = S.constants[0xc] * dH.this_;
 		}
-		member.int__3 = (int2 != 0);
+		member.highlighted = (int2 != 0);
 		if (S.isNotNegative(j)) {
 			// The first coordinate is do__4 times fj.char_ plus 11.
-			bx.do__16(S.constants[0x0], member.do__4 * fj.char_ + S.constants[0xe], member.case_ * fj.char_, hi.do__17(S.constants[0x0], j, S.constants[0x10] * dH.this_, S.constants[0xc] * dH.this_, dT.for__4.do__4), S.constants[0x4]);
+			bx.do__16(S.constants[0x0], member.pivotX * fj.char_ + S.constants[0xe], member.pivotY * fj.char_, hi.cropImage(S.constants[0x0], j, S.constants[0x10] * dH.this_, S.constants[0xc] * dH.this_, dT.for__4.image), S.constants[0x4]);
 		}
 	}
 }

@@ -189,7 +189,7 @@ public final class ScrollList extends ac
         // the final position.
         cursorY = bx.new_ - contentLength - dH.break_ - bx.if__3;
         
-        if (isNonZero(GameScene.do__7 ? 1 : 0)) {
+        if (isNonZero(GameScene.ready ? 1 : 0)) {
         	cursorY = bx.goto__2 - bx.if__3 - contentLength - consts[6];
         }
         if (isLess(bx.new_, consts[7])) {
@@ -321,7 +321,7 @@ public final class ScrollList extends ac
                 }
 
                 // A drag beyond consts[4] * dH.this_ hides the highlight.
-                if (isGreaterOrEqual(hi.int__3(direction), consts[4] * dH.this_)) {
+                if (isGreaterOrEqual(hi.abs(direction), consts[4] * dH.this_)) {
                 	new__3 = consts[1] != 0;
                 } else if (isPositive(compareLong(elapsedTime, 10L)) && isNegative(compareLong(elapsedTime, 20L))) {
                 	new__3 = consts[0] != 0;
@@ -344,7 +344,7 @@ public final class ScrollList extends ac
                 // A fling speed is set only for a long enough swipe within consts[8] ticks while
                 // the list is strictly inside its scroll range. Otherwise the list just eases
                 // back.
-                if (isGreater(hi.int__3(vx), consts[13]) && isLess(duration, consts[8]) && isPositive(targetPos) && isLess(targetPos, maxScroll)) {
+                if (isGreater(hi.abs(vx), consts[13]) && isLess(duration, consts[8]) && isPositive(targetPos) && isLess(targetPos, maxScroll)) {
                 	velocity = (vx / duration) * consts[8];
                 }
                 // Clears the press tick so a later release without a new press does not reuse it.
@@ -492,7 +492,7 @@ public final class ScrollList extends ac
             Graphics g2 = g;
             ScrollList self = this;
             bx.if__5(g2);
-            bx.do__19.if__5(g2, self.cursorX, self.cursorY, self.listWidth, self.contentLength);
+            bx.renderer.drawBar(g2, self.cursorX, self.cursorY, self.listWidth, self.contentLength);
             g2.translate(self.cursorX + dH.break_ + consts[3], self.cursorY + dH.break_ + consts[3]);
             g2.setClip(consts[0], consts[0], self.listWidth - (dH.break_ << consts[1]) - consts[2], self.itemHeight);
             g2.translate(-self.scrollPos, consts[0]);
@@ -546,10 +546,10 @@ public final class ScrollList extends ac
                 Graphics g3 = g4;
                 ScrollList self2 = self;
                 bx.if__5(g3);
-                if (isNonZero(GameScene.do__7 ? 1 : 0)) {
-                    bx.do__19.for__3(g3, self2.cursorX - consts[3], self2.baseY - consts[9], self2.listWidth + consts[2], self2.contentLength + consts[12]);
+                if (isNonZero(GameScene.ready ? 1 : 0)) {
+                    bx.renderer.drawRect(g3, self2.cursorX - consts[3], self2.baseY - consts[9], self2.listWidth + consts[2], self2.contentLength + consts[12]);
                 } else {
-                    bx.do__19.if__5(g3, self2.cursorX - consts[3], self2.baseY - consts[9], self2.listWidth + consts[2], self2.contentLength + consts[12]);
+                    bx.renderer.drawBar(g3, self2.cursorX - consts[3], self2.baseY - consts[9], self2.listWidth + consts[2], self2.contentLength + consts[12]);
                 }
                 g3.setClip(self2.cursorX, self2.baseY, self2.listWidth, self2.contentLength);
                 g3.translate(self2.cursorX + consts[5], self2.baseY + consts[1]);
@@ -559,17 +559,17 @@ public final class ScrollList extends ac
                 for (int i = consts[0]; !isGreaterOrEqual(i, self2.itemCount); i++) {
                     g3.setColor(consts[0]);
                     if (isZero(self2.new__3 ? 1 : 0) && isEqual(i, self2.selectedIndex)) {
-                        if (isNonZero(GameScene.do__7 ? 1 : 0)) {
+                        if (isNonZero(GameScene.ready ? 1 : 0)) {
                             g3.setColor(consts[17]);
                             g3.fillRect(consts[0], i * self2.itemHeight, self2.listWidth - consts[11], self2.itemHeight);
                         } else {
-                            bx.do__19.for__2(g3, i * self2.itemHeight, self2.listWidth - consts[11], self2.itemHeight);
+                            bx.renderer.drawIndicator(g3, i * self2.itemHeight, self2.listWidth - consts[11], self2.itemHeight);
                         }
                     }
-                    if (isNonZero(GameScene.do__7 ? 1 : 0)) {
+                    if (isNonZero(GameScene.ready ? 1 : 0)) {
                         bx.int__2.do__7(g3, ((fN)self2.items.elementAt(i)).do__4, consts[6], i * self2.itemHeight + textYOff, consts[0]);
                     } else {
-                        bx.do__19.do__21(g3, ((fN)self2.items.elementAt(i)).do__4, consts[6], i * self2.itemHeight + textYOff, consts[0]);
+                        bx.renderer.drawText(g3, ((fN)self2.items.elementAt(i)).do__4, consts[6], i * self2.itemHeight + textYOff, consts[0]);
                     }
                 }
             }

@@ -32,7 +32,7 @@ public final class Seat
 	 */
 	private static int computeOffset()
 	{
-		return hi.for__3((fj.if__7 - dT.byte__5 - dT.do__6 - C6) * C7) << C5;
+		return hi.nextRandom((fj.if__7 - dT.byte__5 - dT.do__6 - C6) * C7) << C5;
 	}
 
 	private static int [] $ = null;
@@ -69,25 +69,25 @@ public final class Seat
 
 	public final void try_()
 	{
-		for__4 = new fw();
+		viewport = new fw();
 
 		// When long__2 equals char_, the position is computed directly and copied into both
 		// coordinate pairs.
 		if (isEqual(long__2, char_))
 		{
-            for__4.if_ = 
+            viewport.if_ = 
 				(dT.do__6 + $[2]) * $[3] + computeOffset();
             else_ = 
-				for__4.if_;
+				viewport.if_;
             int_ = 
-				for__4.if_;
-            for__4.for_ = 
+				viewport.if_;
+            viewport.for_ = 
 				$[4] + 
-				(hi.for__3($[3]) << $[5]);
+				(hi.nextRandom($[3]) << $[5]);
             byte_ =
-				for__4.for_;
+				viewport.for_;
             for_ =
-				for__4.for_;
+				viewport.for_;
 			
 		}
 		else
@@ -102,19 +102,19 @@ public final class Seat
 									 1 :   
 										   0 ) )
 			{
-	            for__4 = new fw(
+	            viewport = new fw(
 					(dT.do__6 + $[2]) * $[3] + computeOffset(),
 					$[4] + (
-						hi.for__3($[3]) << $[5]
+						hi.nextRandom($[3]) << $[5]
 					)
 				);	
 			}
 
 				
             int_ = else_ =
-				for__4.if_;
+				viewport.if_;
             for_ = byte_ =
-				for__4.for_;
+				viewport.for_;
 		}
 	}
 
@@ -123,13 +123,13 @@ public final class Seat
 	 */
 	public final void do__12(fw a)
 	{
-		for__4 = new fw(
+		viewport = new fw(
 				a.if_ - 
 				$[8] + 
 				computeOffset(), 
 				a.for_ - 
 				$[8] + 
-				(hi.for__3($[3]) << 
+				(hi.nextRandom($[3]) << 
 						$[5])
 		);
 	}

@@ -6,7 +6,7 @@ package unnamed;
 final class SetAction implements dh {
 
 	public final void do__2() {
-		eV.do__11().new__2(0, -1);
+		eV.getInstance().sendIntOptionalB(0, -1);
 	}
 
 }

@@ -31,28 +31,28 @@ public final class SettingsForm extends Form implements CommandListener
         // Any command other than save, including the exit command, returns to the canvas without
         // writing anything.
         if (isSame(command, this.saveCommand)) {
-            AutoPet.do__9 = (byte)this.betGroup.getSelectedIndex();
-            AutoPet.do__4 = this.autoGroup.isSelected(SettingsForm.values[2]);
-            AutoPet.for__2 = this.smartFarmGroup.isSelected(SettingsForm.values[2]);
-            AutoPet.if__2 = this.dropGroup.isSelected(SettingsForm.values[2]);
-            AutoPet.int__2 = this.dropGroup.isSelected(SettingsForm.values[0]);
+            AutoPet.petType = (byte)this.betGroup.getSelectedIndex();
+            AutoPet.autoRun = this.autoGroup.isSelected(SettingsForm.values[2]);
+            AutoPet.bonusOn = this.smartFarmGroup.isSelected(SettingsForm.values[2]);
+            AutoPet.autoSkill = this.dropGroup.isSelected(SettingsForm.values[2]);
+            AutoPet.extraOn = this.dropGroup.isSelected(SettingsForm.values[0]);
             try {
                 // The field is numeric and at most four characters long. An empty field fails to
                 // parse and keeps the old gr.do__5.
-                AutoPet.do__5 = Integer.parseInt(this.delayField.getString().toString());
+                AutoPet.interval = Integer.parseInt(this.delayField.getString().toString());
             }
             catch (NumberFormatException ex) {
                 "".length();
             }
             // Only when gr.for__2 goes from off to on is a nonzero gr.do__10().do__6 reset to 0.
-            if (isZero(this.initialSetting ? 1 : 0) && isNonZero(AutoPet.for__2 ? 1 : 0) && isNonZero(compareLong(AutoPet.do__10().do__6, 0L))) {
-                AutoPet.do__10().do__6 = 0L;
+            if (isZero(this.initialSetting ? 1 : 0) && isNonZero(AutoPet.bonusOn ? 1 : 0) && isNonZero(compareLong(AutoPet.getInstance().nextTime, 0L))) {
+                AutoPet.getInstance().nextTime = 0L;
             }
             int i = SettingsForm.values[2];
             // Copies the first gr.do__10.length options. An array longer than the eight options
             // would make isSelected throw.
-            while (isLess(i, AutoPet.do__10.length)) {
-                AutoPet.do__10[i] = this.multiplierGroup.isSelected(i);
+            while (isLess(i, AutoPet.slots.length)) {
+                AutoPet.slots[i] = this.multiplierGroup.isSelected(i);
                 ++i;
                 "".length();
                 if (-1 > 0) {
@@ -60,7 +60,7 @@ public final class SettingsForm extends Form implements CommandListener
                 }
             }
             // Runs only after every gr field has been assigned.
-            AutoPet.try_();
+            AutoPet.save();
             bx.if__6("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t!");
         }
         Display.getDisplay(AngelChip.instance).setCurrent(AngelChip.gameCanvas);
@@ -72,7 +72,7 @@ public final class SettingsForm extends Form implements CommandListener
     
     public SettingsForm() {
         super("C\u00e0i \u0111\u1eb7t \u0111ua pet");
-        this.initialSetting = AutoPet.for__2;
+        this.initialSetting = AutoPet.bonusOn;
         // values is {1, 9, 0, 2, 3, 4, 5, 6, 7, 8}, so this fills indices 0 to 8 with nine
         // amounts.
         final String[] ss = new String[SettingsForm.values[1]];
@@ -98,7 +98,7 @@ public final class SettingsForm extends Form implements CommandListener
         this.append(autoGroup);
         "".length();
         // Constraint 2 is numeric input, limited to four characters.
-        this.append(this.delayField = new TextField("T.gian v\u1ec1 farm (ph\u00fat):", String.valueOf(AutoPet.do__5), 4, 2));
+        this.append(this.delayField = new TextField("T.gian v\u1ec1 farm (ph\u00fat):", String.valueOf(AutoPet.interval), 4, 2));
         "".length();
         final ChoiceGroup smartFarmGroup = new ChoiceGroup("Farm th\u00f4ng minh", 2, new String[] { "Thu ho\u1ea1ch \u0111\u00fang gi\u1edd" }, null);
         this.smartFarmGroup = smartFarmGroup;
@@ -112,12 +112,12 @@ public final class SettingsForm extends Form implements CommandListener
         this.addCommand(new Command("H\u1ee7y", 7, 0));
         this.setCommandListener(this);
         // gr.do__9 must be 0 to 8, or this throws IndexOutOfBoundsException.
-        this.betGroup.setSelectedIndex(AutoPet.do__9, SettingsForm.values[0] != 0);
+        this.betGroup.setSelectedIndex(AutoPet.petType, SettingsForm.values[0] != 0);
         final ChoiceGroup autoGroup2 = this.autoGroup;
         int n;
         // Option 0 stands for gr.do__4 true and option 1 for false, matching how save reads index
         // 0.
-        if (isNonZero(AutoPet.do__4 ? 1 : 0)) {
+        if (isNonZero(AutoPet.autoRun ? 1 : 0)) {
             n = SettingsForm.values[2];
             "".length();
             if (-1 >= 0) {
@@ -128,13 +128,13 @@ public final class SettingsForm extends Form implements CommandListener
             n = SettingsForm.values[0];
         }
         autoGroup2.setSelectedIndex(n, SettingsForm.values[0] != 0);
-        this.smartFarmGroup.setSelectedIndex(SettingsForm.values[2], AutoPet.for__2);
-        this.dropGroup.setSelectedIndex(SettingsForm.values[2], AutoPet.if__2);
+        this.smartFarmGroup.setSelectedIndex(SettingsForm.values[2], AutoPet.bonusOn);
+        this.dropGroup.setSelectedIndex(SettingsForm.values[2], AutoPet.autoSkill);
         // Option 0 maps to gr.if__2 and option 1 to gr.int__2, the same as on save.
-        this.dropGroup.setSelectedIndex(SettingsForm.values[0], AutoPet.int__2);
+        this.dropGroup.setSelectedIndex(SettingsForm.values[0], AutoPet.extraOn);
         int i = SettingsForm.values[2];
-        while (isLess(i, AutoPet.do__10.length)) {
-            this.multiplierGroup.setSelectedIndex(i, AutoPet.do__10[i]);
+        while (isLess(i, AutoPet.slots.length)) {
+            this.multiplierGroup.setSelectedIndex(i, AutoPet.slots[i]);
             ++i;
             "".length();
             if ((98 + 107 - 152 + 170 ^ 123 + 18 - 99 + 98) <= 0) {

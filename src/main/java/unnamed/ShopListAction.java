@@ -38,7 +38,7 @@ final class ShopListAction implements dh {
 
 		// An empty list opens the aQ.do__27 prompt with a bu action instead of showing a list.
 		if (ShopListAction.isPositive(v.size())) {
-			dT.do__32(IconItem);
+			dT.do__32(v);
 		} else {
 			aQ.do__27("Có", "Kho đã hết giống!\nVào cửa hàng mua thêm?",
 					new bu());

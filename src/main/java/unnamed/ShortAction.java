@@ -3,9 +3,9 @@ package unnamed;
 final class ShortAction implements dh {
   private final int value;
   
-  public final void run() {
+  public final void do__2() {
     // Narrowed to short, so 70000 becomes 4464.
-    eV.do__11().do__9((short) value);
+    eV.getInstance().sendShort((short) value);
     bx.int_();
   }
 

@@ -7,13 +7,13 @@ final class Shutdown implements dh
 	public final void do__2 ()
 	{
 			// Stores code 8 in AngelChip.if__3 before the other teardown calls run.
-			AngelChip.if__3 = codes[0];
+			AngelChip.limit = codes[0];
 			fJ.do__13().do__4 = null;
 			ag.do__18().do__4();
 			fO.do__17().try_();
 			bx.do__13 = null;
 			
-			dr.do__5.do__5();
+			dr.instance.stopPlayer();
 			bC.for__3();
 	}
 	

@@ -30,8 +30,8 @@ public final class Slot extends fF {
 	
 		// Everything except the score is skipped when int_ * bp.if__2 lies outside the horizontal
 		// span fq.do__9().if_ to that plus bx.char__2, with a 10-unit margin on each side.
-		if (this.int_ * bp.if__2 >= Scroller.do__9().if_ - 10
-				&& this.pivotX * bp.if__2 <= Scroller.do__9().if_ + bx.char__2 + 10) {
+		if (this.int_ * bp.if__2 >= Scroller.getInstance().value - 10
+				&& this.pivotX * bp.if__2 <= Scroller.getInstance().value + bx.char__2 + 10) {
 
 			if (this.visible) {
 				g.drawImage(dT.if__9, ((this.int_ - 13)) * bp.if__2,
@@ -53,15 +53,15 @@ public final class Slot extends fF {
 				
 				fD crop;
                 crop = bC.do__6(  typeId);
-				crop.do__3(g, this.value, this.int_ * bp.if__2, this.for_
+				crop.paint(g, this.value, this.int_ * bp.if__2, this.for_
 						* bp.if__2, 33);
 
 				// For example, try_ 2 and for_ 3 give (2 + 3) * 60 = 300.
-				int ripeTime = crop.try_ * 60 + crop.for_ * 60;
+				int ripeTime = crop.count * 60 + crop.width * 60;
 
 				// Overlays stop once elapsed passes ripeTime, unless crop.for_ is -1. They also
 				// stop when count is 100 or elapsed is negative.
-				if ((this.elapsed <= ripeTime || crop.for_ == -1) && this.count != 100
+				if ((this.elapsed <= ripeTime || crop.width == -1) && this.count != 100
 						&& this.elapsed >= 0) {
 
 					if (this.highlighted) {
@@ -88,7 +88,7 @@ public final class Slot extends fF {
 							weedY = this.pivotY * 24 * bp.if__2;
 						}
 
-						crop.do__3(g, 7, weedX - 3, weedY
+						crop.paint(g, 7, weedX - 3, weedY
 								- 40 * bp.if__2, 33);
 
 						g.setColor(0x000001);
@@ -109,9 +109,9 @@ public final class Slot extends fF {
 								4 * bp.if__2);
 
 						// Negative remaining time is clamped to zero below.
-						long growTime = crop.try_ * 60 * 60
+						long growTime = crop.count * 60 * 60
 								- this.startTime;
-						long growTime2 = crop.try_ * 60 - this.elapsed;
+						long growTime2 = crop.count * 60 - this.elapsed;
 						String growStr = "";
 
 						if (growTime < 0) {
@@ -135,7 +135,7 @@ public final class Slot extends fF {
 								weedY - 49 * bp.if__2, 0);
 
 						// For example, elapsed 90 and try_ 3 give 90 * 100 / 180 = 50, then 15.
-						int fillDraw = (this.elapsed * 100 / (crop.try_ * 60)) * 30 / 100;
+						int fillDraw = (this.elapsed * 100 / (crop.count * 60)) * 30 / 100;
 
 						// The bar stays between 1 and 29 while growing. It is full at 30 only once
 						// elapsed passes try_ * 60.
@@ -147,7 +147,7 @@ public final class Slot extends fF {
 							fillDraw = 29;
 						}
 
-						if ((crop.try_ * 60 - this.elapsed) < 0) {
+						if ((crop.count * 60 - this.elapsed) < 0) {
 							fillDraw = 30;
 						}
 
@@ -172,11 +172,11 @@ public final class Slot extends fF {
 
 						if (this.highlighted) {
 							mode = 1;
-							dT.for__4.if_(1, weedX + (5 + (this.active ? 6 : 0)) * bp.if__2, weedY - 22 * bp.if__2, 0, g);
+							dT.for__4.drawRow(1, weedX + (5 + (this.active ? 6 : 0)) * bp.if__2, weedY - 22 * bp.if__2, 0, g);
 						}
 
 						if (this.active) {
-							dT.for__4.if_(0, weedX + (4 - mode * 6) * bp.if__2, weedY - 22 * bp.if__2, 0, g);
+							dT.for__4.drawRow(0, weedX + (4 - mode * 6) * bp.if__2, weedY - 22 * bp.if__2, 0, g);
 						}
 					}
 				}

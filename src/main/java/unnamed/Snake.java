@@ -23,7 +23,7 @@ public final class Snake {
         // length is a byte, so sums beyond the byte range are truncated. It replaces the field
         // initializer's consts[6] and sizes points and screenPoints here. Those arrays are never
         // resized, so length must not grow afterwards.
-        length = (byte) (consts[10] + hi.for__3(consts[11]));
+        length = (byte) (consts[10] + hi.nextRandom(consts[11]));
         segments = new fw[consts[1]];
         for (int i = consts[2]; !atLeast(i, consts[1]); i++) {
             // Segments start with x at consts[12], which update() treats as not yet placed.
@@ -51,7 +51,7 @@ public final class Snake {
     public final void reset() {
         timer = consts[2];
         direction = consts[2];
-        growStep = -(consts[0] + hi.for__3(consts[11]));
+        growStep = -(consts[0] + hi.nextRandom(consts[11]));
         tick = consts[8];
         paused = consts[2] != 0;
         turned = consts[2] != 0;
@@ -77,8 +77,8 @@ public final class Snake {
         Sprite ao1;
         // A non-negative int_ is replaced by the entry aC.do__23 returns for it. The result must
         // be a da, or the cast throws ClassCastException.
-        if (nonNegative((ao1 = aC.do__26(eh1.int__4, consts[14])).int_)) {
-            ao1 = aC.do__23(ao1.int_);
+        if (nonNegative((ao1 = aC.do__26(eh1.int__4, consts[14])).count)) {
+            ao1 = aC.do__23(ao1.count);
         }
         da da1 = (da) ao1;
         M m = aC.do__7[da1.do__6[consts[15]]];
@@ -91,7 +91,7 @@ public final class Snake {
         snake.anchors[consts[4]].if_ = i + da1.if__5[consts[16]] * dH.this_ + m1.try_ * dH.this_;
         snake.anchors[consts[4]].for_ = j + da1.do__5[consts[16]] * dH.this_ - consts[17] * (dH.this_ - consts[4]);
         snake.head.do__4 = consts[8];
-        if (equal(eh.char_, AngelChip.do__12.char_)) {
+        if (equal(eh.char_, AngelChip.data.char_)) {
             gs.do__44();
             gs.if__14((byte) consts[18]);
         }
@@ -137,7 +137,7 @@ public final class Snake {
         if (greater(dH.this_, consts[4])) {
             g.translate(consts[2], world.for_);
         }
-        if (isNonZero(direction) && isZero(turned ? 1 : 0) && isPositive(segments[consts[2]].if_) && greater(segments[consts[2]].if_, Scroller.do__9().if_) && less(segments[consts[2]].if_, Scroller.do__9().if_ + bx.char__2)) {
+        if (isNonZero(direction) && isZero(turned ? 1 : 0) && isPositive(segments[consts[2]].if_) && greater(segments[consts[2]].if_, Scroller.getInstance().value) && less(segments[consts[2]].if_, Scroller.getInstance().value + bx.char__2)) {
             g.setColor(colors[fj.do__5]);
             for (int i = consts[2]; !atLeast(i, consts[1]); i++) {
                 g.drawRoundRect(segments[i].if_ - segments[i].do__4 / consts[1], segments[i].for_ - segments[i].do__4 / consts[11], segments[i].do__4, segments[i].do__4 / consts[1], segments[i].do__4, segments[i].do__4);
@@ -146,7 +146,7 @@ public final class Snake {
 
         }
         g.setColor(consts[26]);
-        if (greater(screenPoints[consts[2]].if_, Scroller.do__9().if_) && !atLeast(screenPoints[consts[2]].if_, Scroller.do__9().if_ + bx.char__2) || greater(screenPoints[length - consts[4]].if_, Scroller.do__9().if_) && less(screenPoints[length - consts[4]].if_, Scroller.do__9().if_ + bx.char__2)) {
+        if (greater(screenPoints[consts[2]].if_, Scroller.getInstance().value) && !atLeast(screenPoints[consts[2]].if_, Scroller.getInstance().value + bx.char__2) || greater(screenPoints[length - consts[4]].if_, Scroller.getInstance().value) && less(screenPoints[length - consts[4]].if_, Scroller.getInstance().value + bx.char__2)) {
             // The last direction links are skipped. A link is drawn only while its far end has y
             // below world.for_ + world.void__3 + consts[21].
             for (int j = consts[2]; !atLeast(j, (length - consts[4]) - direction); j++) {
@@ -159,12 +159,12 @@ public final class Snake {
             if (isZero(direction) && less(screenPoints[length - consts[4]].for_, world.for_ + world.void__3 + consts[0])) {
                 w.do__11(screenPoints[length - consts[4]].if_, screenPoints[length - consts[4]].for_, consts[1], consts[1], consts[2], g);
             }
-            g.drawImage(HintOverlay.do__16().do__9, screenPoints[length - consts[1]].if_, screenPoints[length - consts[1]].for_, consts[15]);
+            g.drawImage(HintOverlay.getInstance().pointerImage, screenPoints[length - consts[1]].if_, screenPoints[length - consts[1]].for_, consts[15]);
             if (isNonZero(turned ? 1 : 0) && isPositive(itemIndex)) {
-                HintOverlay.do__16().do__14.do__4(consts[2] + phase / consts[15], screenPoints[length - consts[1]].if_ + consts[1], screenPoints[length - consts[1]].for_ + consts[11], consts[2], consts[27], g);
+                HintOverlay.getInstance().cursor.drawRowTransformed(consts[2] + phase / consts[15], screenPoints[length - consts[1]].if_ + consts[1], screenPoints[length - consts[1]].for_ + consts[11], consts[2], consts[27], g);
                 Sprite ao1;
                 if (greater(bx.break_ % consts[0], consts[17]) && notNull(ao1 = (fd) aC.do__23((short) itemIndex))) {
-                    ao1.if_(g, world.int_ * dH.this_, world.for_ - consts[28] * dH.this_, consts[15]);
+                    ao1.draw(g, world.int_ * dH.this_, world.for_ - consts[28] * dH.this_, consts[15]);
                 }
             }
         }
@@ -211,11 +211,11 @@ public final class Snake {
                         snake1.waiting -= consts[4];
                         if (isNegative(snake1.waiting)) {
                             snake1.turnCount = consts[2];
-                            snake1.waiting = hi.for__3(consts[21]);
+                            snake1.waiting = hi.nextRandom(consts[21]);
                         }
                     }
                 } else {
-                    snake1.waiting = hi.for__3(consts[21]);
+                    snake1.waiting = hi.nextRandom(consts[21]);
                 }
                 if (equal(snake.mode, initialMode)) {
                     snake.mode = consts[10];
@@ -228,14 +228,14 @@ public final class Snake {
             // shrinks by direction, so the last point is left to the fall and pivot code below.
             for (int i1 = consts[4]; i1 < snake.length - snake.direction * ((!isNonZero(snake.turned ? 1 : 0)) ? consts[4] : consts[2]); i1++) {
                 int distance;
-                if (greater(distance = hi.do__15(snake.points[i1].if_, snake.points[i1].for_, snake.points[i1 - consts[4]].if_, snake.points[i1 - consts[4]].for_), snake.mode + consts[4])) {
+                if (greater(distance = hi.distance(snake.points[i1].if_, snake.points[i1].for_, snake.points[i1 - consts[4]].if_, snake.points[i1 - consts[4]].for_), snake.mode + consts[4])) {
                     moved = consts[4];
                     // diff is the excess over the rest distance mode. Moving the point by it along
                     // the angle to its predecessor leaves the pair about mode apart.
                     int diff = distance - snake.mode;
-                    int angle = hi.do__8(snake.points[i1 - consts[4]].if_ - snake.points[i1].if_, -(snake.points[i1 - consts[4]].for_ - snake.points[i1].for_));
-                    int deltaX = (diff * hi.do__4(hi.new_(angle))) >> consts[0];
-                    int deltaY = (-(diff * hi.if__2(hi.new_(angle)))) >> consts[0];
+                    int angle = hi.arcTan(snake.points[i1 - consts[4]].if_ - snake.points[i1].if_, -(snake.points[i1 - consts[4]].for_ - snake.points[i1].for_));
+                    int deltaX = (diff * hi.cos(hi.normalizeAngle(angle))) >> consts[0];
+                    int deltaY = (-(diff * hi.sin(hi.normalizeAngle(angle)))) >> consts[0];
                     snake.points[i1].if_ += deltaX;
                     snake.points[i1].for_ += deltaY;
                 }
@@ -255,12 +255,12 @@ public final class Snake {
                 // pulls each point toward its successor, so the chain is held from both ends.
                 for (int k1 = lastIdx - consts[4]; !isNonPositive(k1); k1--) {
                     int distance;
-                    if (greater(distance = hi.do__15(snake.points[k1].if_, snake.points[k1].for_, snake.points[k1 + consts[4]].if_, snake.points[k1 + consts[4]].for_), snake.mode + consts[4])) {
+                    if (greater(distance = hi.distance(snake.points[k1].if_, snake.points[k1].for_, snake.points[k1 + consts[4]].if_, snake.points[k1 + consts[4]].for_), snake.mode + consts[4])) {
                         moved = consts[4];
-                        int angle = hi.do__8(snake.points[k1 + consts[4]].if_ - snake.points[k1].if_, -(snake.points[k1 + consts[4]].for_ - snake.points[k1].for_));
+                        int angle = hi.arcTan(snake.points[k1 + consts[4]].if_ - snake.points[k1].if_, -(snake.points[k1 + consts[4]].for_ - snake.points[k1].for_));
                         int diff;
-                        int deltaX = (diff = distance - snake.mode) * hi.do__4(hi.new_(angle)) >> consts[0];
-                        int deltaY = -(diff * hi.if__2(hi.new_(angle))) >> consts[0];
+                        int deltaX = (diff = distance - snake.mode) * hi.cos(hi.normalizeAngle(angle)) >> consts[0];
+                        int deltaY = -(diff * hi.sin(hi.normalizeAngle(angle))) >> consts[0];
                         snake.points[k1].if_ += deltaX;
                         snake.points[k1].for_ += deltaY;
                     }
@@ -297,7 +297,7 @@ public final class Snake {
             }
             // Skipped for AngelChip.do__12. setDirection() flips world.byte__2, so each matching
             // frame moves point 0 to the other anchor.
-            if (isZero(snake3.turned ? 1 : 0) && equal(bx.break_ % consts[19], consts[15]) && notSame(snake3.world, AngelChip.do__12)) {
+            if (isZero(snake3.turned ? 1 : 0) && equal(bx.break_ % consts[19], consts[15]) && notSame(snake3.world, AngelChip.data)) {
                 if (equal(snake3.world.byte__2, consts[1])) {
                     snake3.setDirection(consts[4]);
                 } else {
@@ -314,7 +314,7 @@ public final class Snake {
                     // count neighbouring points that are still horizontally apart
                     for (int l2 = consts[2]; !atLeast(l2, snake3.length - consts[4]); l2++) {
                         fw fw1 = snake3.points[l2];
-                        if (lessOrEqual(hi.int__3(snake3.points[l2 + consts[4]].if_ - fw1.if_), consts[4])) {
+                        if (lessOrEqual(hi.abs(snake3.points[l2 + consts[4]].if_ - fw1.if_), consts[4])) {
                             continue;
                         }
                         j1++;
@@ -379,7 +379,7 @@ public final class Snake {
                 // last point with it. It waits for pendingTurn to count down unless paused.
                 if (!isPositive(snake6.pendingTurn) || isNonZero(snake6.paused ? 1 : 0)) {
                     if (equal(bx.break_ % consts[1], consts[4])) {
-                        if (isPositive(hi.int__3(dx))) {
+                        if (isPositive(hi.abs(dx))) {
                             if (isPositive(dx)) {
                                 snake6.pivot.if_ -= consts[4];
                             } else {
@@ -387,7 +387,7 @@ public final class Snake {
                             }
                             snake6.points[snake6.length - consts[4]].if_ = snake6.pivot.if_;
                         }
-                        if (isPositive(hi.int__3(dy))) {
+                        if (isPositive(hi.abs(dy))) {
                             if (isPositive(dy)) {
                                 snake6.pivot.for_ -= consts[4];
                             } else {
@@ -399,10 +399,10 @@ public final class Snake {
                 }
                 // Once pivot has reached tail on both axes, a new tail is picked around head and
                 // pendingTurn is reloaded.
-                if (isNonPositive(hi.int__3(dx)) && isNonPositive(hi.int__3(dy))) {
-                    snake6.pendingTurn = consts[24] + hi.for__3(consts[25]);
-                    snake6.tail.if_ = snake6.head.if_ + consts[0] - hi.for__3(consts[21]);
-                    snake6.tail.for_ = snake6.head.for_ + hi.for__3(consts[19]);
+                if (isNonPositive(hi.abs(dx)) && isNonPositive(hi.abs(dy))) {
+                    snake6.pendingTurn = consts[24] + hi.nextRandom(consts[25]);
+                    snake6.tail.if_ = snake6.head.if_ + consts[0] - hi.nextRandom(consts[21]);
+                    snake6.tail.for_ = snake6.head.for_ + hi.nextRandom(consts[19]);
                 }
             }
         }
@@ -416,7 +416,7 @@ public final class Snake {
             // x is mirrored around world.int_ by speed. With dH.this_ 1, world.int_ 10 and point x
             // 14, k2 is 4, giving 14 when speed is 1 and 6 when speed is -1. Index length - 2
             // keeps its old x while that stays within 1 of world.int_ + speed * k2.
-            if (!equal(j2, length - consts[1]) || greater(hi.int__3(screenPoints[j2].if_ - (world.int_ + speed * k2)), consts[4])) {
+            if (!equal(j2, length - consts[1]) || greater(hi.abs(screenPoints[j2].if_ - (world.int_ + speed * k2)), consts[4])) {
                 screenPoints[j2].if_ = world.int_ * dH.this_ + speed * k2;
             }
             screenPoints[j2].for_ = points[j2].for_;

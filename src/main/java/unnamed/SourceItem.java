@@ -18,7 +18,7 @@ final class SourceItem extends fN {
 
    public final void do__2(Graphics graphics, int x, int y) {
       bC.do__6(this.source.do__2)
-            .do__3(graphics, constants[1], x,
+            .paint(graphics, constants[1], x,
                   y, constants[2]);
    }
 

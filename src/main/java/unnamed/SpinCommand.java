@@ -29,7 +29,7 @@ final class SpinCommand implements dh {
             case 3: {
                 // Empty or non-numeric input sends -1.
                 int spins = -1;
-                String input = aQ.for__7(bx.do__14.do__4.do__11());
+                String input = aQ.for__7(bx.do__14.page.do__11());
                 if (input.length() > 0) {
                     try {
                         spins = Integer.parseInt(input);

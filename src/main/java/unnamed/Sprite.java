@@ -35,8 +35,8 @@ public abstract class Sprite
         frame = aC.do__7(s);
         // A frame whose do__3 is -1 draws nothing; constants[3] is 0, giving source origin (0,0)
         // and no transform.
-        if ((!equal(frame.do__3, constants[1])) || (equal(slot, constants[1])))
-          graphics.drawRegion(frame.do__5, constants[3], constants[3], frame.if_, frame.do__4, constants[3], x, y, anchor);
+        if ((!equal(frame.index, constants[1])) || (equal(slot, constants[1])))
+          graphics.drawRegion(frame.image, constants[3], constants[3], frame.width, frame.height, constants[3], x, y, anchor);
       }
       else
       {

@@ -109,17 +109,17 @@ public final class SpriteAnimation extends dF {
    public final void do__6(Graphics graphics) {
       ImageInfo entry = aC.if__3(this.spriteId);
       // Nothing is drawn while entry.do__3 is -1.
-      if (entry.do__3 != constants[1]) {
+      if (entry.index != constants[1]) {
          // One frame is a fifth of the sheet height (e.g. 100 gives 20). eY.do__15[byte__2][try_]
          // picks the row.
-         int frameHeight = entry.do__4 / constants[9];
-         graphics.drawRegion(entry.do__5, constants[3], eY.do__15[this.byte__2][this.try_] * frameHeight, entry.if_,
+         int frameHeight = entry.height / constants[9];
+         graphics.drawRegion(entry.image, constants[3], eY.do__15[this.byte__2][this.try_] * frameHeight, entry.width,
                frameHeight, constants[3], this.int_ * bp.if__2, this.for_ * bp.if__2, constants[10]);
          if (eY.do__13().for__6 && this.amount > 0) {
             bx.do__6.do__7(
                   graphics,
                   new StringBuffer().append(this.amount).toString(),
-                  this.int_ * bp.if__2 - entry.if_
+                  this.int_ * bp.if__2 - entry.width
                         / constants[7] - constants[11]
                         * bp.if__2,
                   this.for_ * bp.if__2 - dH.case_
@@ -127,7 +127,7 @@ public final class SpriteAnimation extends dF {
                         * bp.if__2, constants[4]);
          }
          if (this.stateA >= 0) {
-            graphics.drawImage(eY.do__8, this.int_ * bp.if__2 + entry.if_ / constants[7], this.for_ * bp.if__2 - frameHeight, constants[10]);
+            graphics.drawImage(eY.do__8, this.int_ * bp.if__2 + entry.width / constants[7], this.for_ * bp.if__2 - frameHeight, constants[10]);
          }
          if (this.frameIndex < constants[5]) {
             // frameIndex 0..8 divided by 3 picks images 0..2. Anchor 3 is HCENTER | VCENTER.
@@ -135,11 +135,11 @@ public final class SpriteAnimation extends dF {
                         / constants[12]], this.int_ * bp.if__2, this.for_ * bp.if__2, constants[12]);
          }
          if (this.stateB >= 0) {
-            graphics.drawImage(eY.if__3, this.int_ * bp.if__2 + entry.if_ / constants[7], this.for_ * bp.if__2 - frameHeight, constants[10]);
+            graphics.drawImage(eY.if__3, this.int_ * bp.if__2 + entry.width / constants[7], this.for_ * bp.if__2 - frameHeight, constants[10]);
             // animIndex 0..9 divided by 2 picks images 0..4.
-            graphics.drawImage(eY.if__8[this.animIndex / constants[7]], this.int_ * bp.if__2 - entry.if_ / constants[7], this.for_ * bp.if__2, constants[12]);
+            graphics.drawImage(eY.if__8[this.animIndex / constants[7]], this.int_ * bp.if__2 - entry.width / constants[7], this.for_ * bp.if__2, constants[12]);
          }
-         if (this.char_ == Scroller.do__9().do__7.char_) {
+         if (this.char_ == Scroller.getInstance().source.char_) {
             graphics.drawImage(gs.if__7, this.int_ * bp.if__2, this.for_ * bp.if__2 - frameHeight - this.offsetY / constants[7] - constants[0] * bp.if__2, constants[12]);
          }
       }

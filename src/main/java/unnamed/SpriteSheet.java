@@ -59,6 +59,6 @@ public final class SpriteSheet {
 
     /** Loads a sprite sheet by filename. */
     public static SpriteSheet load(final String name, final int frameWidth, final int frameHeight) {
-        return new SpriteSheet(Resources.do__9(name), frameWidth, frameHeight);
+        return new SpriteSheet(Resources.getImage(name), frameWidth, frameHeight);
     }
 }

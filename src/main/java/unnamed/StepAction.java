@@ -2,9 +2,9 @@ package unnamed;
 
 final class StepAction implements dh {
   private gF target;
-  private final Sprite sprite;
+  private final bE sprite;
   
-  public final void run() {
+  public final void do__2() {
     // When gF.do__27 is true, the method returns before any state is reset.
     if (gF.do__27(target, aC.do__24(sprite.frame))) {
       return;
@@ -37,7 +37,7 @@ final class StepAction implements dh {
     gF.if__7(target);
   }
 
-  StepAction(gF target, Sprite sprite) {
+  StepAction(gF target, bE sprite) {
     this.target = target;
     this.sprite = sprite;
   }

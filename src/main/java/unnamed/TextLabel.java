@@ -28,7 +28,7 @@ final class TextLabel extends fN {
    }
 
 	public final void do__2(Graphics g, int x, int y) {
-      dT.if__4.do__4(values[1], x, y,
+      dT.if__4.drawRowTransformed(values[1], x, y,
          values[1], values[2], g);
    }
 

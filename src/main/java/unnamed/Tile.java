@@ -18,7 +18,7 @@ extends fN {
     	int s = value_00;
         // The cell is split into quotient and remainder by the same divisor, e.g. divisor 8 and
         // cell 19 give 2 and 3.
-        ScrollList.do__10.if__2(cell / ScrollList.do__10.for_, this.cell % ScrollList.do__10.for_, to_x, to_y, s, g);
+        ScrollList.owner.drawFrameAnchored(cell / ScrollList.owner.rows, this.cell % ScrollList.owner.rows, to_x, to_y, s, g);
     }
 
 	static {

@@ -67,8 +67,8 @@ final class UnitEntry extends fN {
         secondButton.do__4(g, fs.for_ / constants[3] * constants[5] - constants[2], y, constants[4] != 0);
         ImageInfo icon;
         // The icon and level line are drawn only when the unit's icon has a do__3 other than -1.
-        if (notEqual((icon = aC.if__3(unitId)).do__3, constants[6])) {
-            g.drawImage(icon.do__5, fs.for_ / constants[1] - constants[2], y - firstButton.new_ / constants[1], constants[5]);
+        if (notEqual((icon = aC.if__3(unitId)).index, constants[6])) {
+            g.drawImage(icon.image, fs.for_ / constants[1] - constants[2], y - firstButton.new_ / constants[1], constants[5]);
             // draw the level and bonus
             if (isPositive(level)) {
                 bx.for_.do__7(g, new StringBuffer("lv").append(level).append("+").append(bonusPercent).append("%").toString(), fs.for_ / constants[1] - constants[2], y, constants[1]);

@@ -21,7 +21,7 @@ public class UpdateTask extends dH implements Runnable {
 	private boolean force;
 	private long delay;
 	/**
-	 * The int passed is consts[0], which is 1, the same value event() handles in its first case;
+	 * The int passed is consts[0], which is 1, the same value do__7() handles in its first case;
 	 * the secondary handler passes consts[1], which is 2.
 	 */
 	public fN primaryHandler = new fN(bT.bg, UpdateTask.consts[0], this);
@@ -245,19 +245,19 @@ public class UpdateTask extends dH implements Runnable {
 	/**
 	 * Any command other than 1 or 2 is ignored.
 	 */
-	public final void event(int command) {
+	public final void do__7(int command) {
 		switch (command) {
 		case 1:
-			AngelChip.do__3();
+			AngelChip.destroy();
 			return;
 		case 2:
 			// A value stored by a type 2 or type 3 message takes precedence over the default from
 			// br.do__10(consts[7]).
 			if ((isNotNull(fO.do__17().do__13))) {
-				(new BrowserOpener(fO.do__17().do__13)).do__3();
+				(new BrowserOpener(fO.do__17().do__13)).openBrowser();
 				return;
 			}
-			(new BrowserOpener(br.do__10(consts[7]))).do__3();
+			(new BrowserOpener(br.do__10(consts[7]))).openBrowser();
 			break;
 		default:
 			break;
@@ -455,7 +455,7 @@ public class UpdateTask extends dH implements Runnable {
 			final String tagBase = in.readUTF();
 			final String prompt = in.readUTF();
 			final String promptLabel = in.readUTF();
-			RecordStorage.do__11(in);
+			RecordStorage.readTables(in);
 			br.do__7(in);
 			aQ.do__2 = in.readUTF();
 			bS.do__16[consts[11]] = in.readByte();
@@ -543,7 +543,7 @@ public class UpdateTask extends dH implements Runnable {
 						aQ.if__9(250);
 					}
 				}
-				bx.do__28.do__2(prompt, new fN(promptLabel,
+				bx.do__28.show(prompt, new fN(promptLabel,
 						consts[38]), null);
 			} else {
 				bx.case_();
@@ -563,7 +563,7 @@ public class UpdateTask extends dH implements Runnable {
 			final String secondLabel = in.readUTF();
 			(fO.do__17()).do__13 = in
 					.readUTF();
-			RecordStorage.do__11(in);
+			RecordStorage.readTables(in);
 			br.do__7(in);
 			aQ.do__2 = in.readUTF();
 			bS.do__16[consts[11]] = in.readByte();

@@ -379,7 +379,7 @@ public final class aD extends ca {
     */
    public final void do__3(Graphics graphics) {
       bx.if__5(graphics);
-      bx.do__19.do__2(graphics, this.viewX, this.viewY, this.viewHeight, this.viewWidth, constants[3], constants[3], w.do__8().for_, this.titleWidth, w.do__6, constants[6], constants[6], w.do__8().if__3, w.do__8().for__2, this.title);
+      bx.renderer.drawGrid(graphics, this.viewX, this.viewY, this.viewHeight, this.viewWidth, constants[3], constants[3], w.do__8().for_, this.titleWidth, w.do__6, constants[6], constants[6], w.do__8().if__3, w.do__8().for__2, this.title);
       graphics.setClip(this.viewX + constants[21], this.viewY + w.do__6 + constants[21] * dH.this_, this.viewWidth - constants[8], this.viewHeight - w.do__6 - constants[8] * dH.this_);
       graphics.translate(this.viewX + this.margin, this.viewY + w.do__6);
       // After this, lines and images use content coordinates.
@@ -512,7 +512,7 @@ public final class aD extends ca {
             int distance;
             // A fling needs more than 40 of travel within 10 ticks of the last sample, with the
             // target strictly inside the range.
-            if(greater(hi.int__3(distance = this.touchStartX - bx.this_), constants[20]) && isLess(elapsed, constants[13]) && isPositive(scrollTarget) && isLess(scrollTarget, maxScroll)) {
+            if(greater(hi.abs(distance = this.touchStartX - bx.this_), constants[20]) && isLess(elapsed, constants[13]) && isPositive(scrollTarget) && isLess(scrollTarget, maxScroll)) {
                // Integer division: 90 over 4 ticks gives 22 * 10 = 220.
                this.flingVelocity = distance / elapsed * constants[13];
             }

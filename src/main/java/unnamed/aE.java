@@ -15,7 +15,7 @@ final class aE implements dh {
    }
 
    public final void do__2() {
-      AngelChip.do__12.byte__2 = (byte)constants[0];
+      AngelChip.data.byte__2 = (byte)constants[0];
       dT.if__6.if_ = this.location.int_ / fj.char_;
       dT.if__6.for_ = this.location.for_ / fj.char_;
       dT.do__10(this.screen, this.location);

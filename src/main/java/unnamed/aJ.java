@@ -38,9 +38,9 @@ public final class aJ extends ep {
      * Handles command ids 0, 1 and 2 set up in b_, plus 100 from the amount prompt opened below.
      */
     public final void if__4(final int n, final int n2) {
-        switch (SelectItemAction) {
+        switch (n) {
             case 0: {
-                bx.do__20.if__3 = aJ.constants[0] != 0;
+                bx.do__20.configured = aJ.constants[0] != 0;
                 this.panel.try_();
                 // Cleared so that if__8 loads the coin image again on the next open. drawItems
                 // must not run before that happens.
@@ -56,7 +56,7 @@ public final class aJ extends ep {
                 }
                 final dP item = (dP)this.items.elementAt(this.class_);
                 if (item.for_.indexOf(bT.float_) != aJ.constants[4]) {
-                    final String text = bx.byte__3.do__5(item.for_, bT.bG, AngelChip.do__12.do__5);
+                    final String text = bx.byte__3.do__5(item.for_, bT.bG, AngelChip.data.do__5);
                     bx.do__25(bT.aP, new CallAction(text));
                     return;
                 }
@@ -80,18 +80,18 @@ public final class aJ extends ep {
                     final String prefix = item.for_.substring(aJ.constants[0], item.for_.indexOf("ServerNap:") + "ServerNap:".length());
                     final String server = bx.byte__3.do__5(item.for_, prefix, "");
                     final DataWriter message = MessageSender.do__7();
-                    message.do__3((byte)aJ.constants[5]);
-                    message.do__5(server);
-                    message.if_();
+                    message.open((byte)aJ.constants[5]);
+                    message.writeUtf(server);
+                    message.close();
                     bx.int_();
                     return;
                 }
                 // An entry without a recognised marker is sent by its do__2 value.
                 bx.int_();
                 final DataWriter message = fV.do__22();
-                message.do__3((byte)aJ.constants[6]);
-                message.do__5(item.do__2);
-                message.if_();
+                message.open((byte)aJ.constants[6]);
+                message.writeUtf(item.do__2);
+                message.close();
                 return;
             }
             case 100: {
@@ -101,7 +101,7 @@ public final class aJ extends ep {
                     if (bx.do__14.do__11().equals("") ^ true) {
                         final int amount = Integer.parseInt(bx.do__14.do__11());
                         // The first row sends 1 as the second argument; any other row sends 0.
-                        eV.do__11().case_(amount, (this.class_ == 0) ? aJ.constants[2] : aJ.constants[0]);
+                        eV.getInstance().sendIntByteD(amount, (this.class_ == 0) ? aJ.constants[2] : aJ.constants[0]);
                         bx.int_();
                     }
                 }
@@ -133,7 +133,7 @@ public final class aJ extends ep {
         }
         // Without aO.do__7 the list starts below the header, offset by w.do__6 + dH.break_. The
         // visible height leaves out that header plus three dH.break_ margins.
-        bx.do__20.do__2(this.left, this.scrollY + ((GameScene.do__7 ^ true) ? (w.do__6 + dH.break_) : aJ.constants[0]), this.width, this.itemHeight, this.width, SelectItemAction, this.width, this.height - (w.do__6 + aJ.constants[3] * dH.break_) - dH.break_, size);
+        bx.do__20.configure(this.left, this.scrollY + ((GameScene.ready ^ true) ? (w.do__6 + dH.break_) : aJ.constants[0]), this.width, this.itemHeight, this.width, n, this.width, this.height - (w.do__6 + aJ.constants[3] * dH.break_) - dH.break_, size);
     }
     
     private static void initConstants() {
@@ -209,7 +209,7 @@ public final class aJ extends ep {
     }
     
     private void computeLayout() {
-        if (GameScene.do__7 ^ true) {
+        if (GameScene.ready ^ true) {
             this.width = fO.do__17().case__5;
             this.height = fO.do__17().if_;
         }
@@ -258,7 +258,7 @@ public final class aJ extends ep {
     
     public final void new__2() {
         super.new__2();
-        if (GameScene.do__7 ^ true) {
+        if (GameScene.ready ^ true) {
             if (bx.if__2[aJ.constants[15]] || bx.if__2[aJ.constants[10]]) {
                 this.updateLabel();
             }
@@ -280,16 +280,16 @@ public final class aJ extends ep {
     
     public final void if__8() {
         if (this.coinImage == null) {
-            Resources.do__8(bT.ae);
-            this.coinImage = Resources.do__9("coin");
-            Resources.do__4();
+            Resources.load(bT.ae);
+            this.coinImage = Resources.getImage("coin");
+            Resources.release();
         }
         String text;
         // When fj.new_ is 25, the screen shows the two fixed labels instead of items.
         if (fj.new_ == aJ.constants[1]) {
             this.kind = aJ.constants[2];
             text = bT.const__2[aJ.constants[2]];
-            eV.do__11().case_(aJ.constants[0], aJ.constants[0]);
+            eV.getInstance().sendIntByteD(aJ.constants[0], aJ.constants[0]);
             bx.int_();
         }
         else {
@@ -299,7 +299,7 @@ public final class aJ extends ep {
         this.computeLayout();
         w.do__8().do__12(text, this.width, this.height, aJ.constants[3]);
         // Equal to aO.do__7; the two negations cancel.
-        if ((GameScene.do__7 ^ true) ^ true) {
+        if ((GameScene.ready ^ true) ^ true) {
             w.do__8().int_ = aJ.constants[1] + ep.const_ + aJ.constants[2];
         }
         this.scrollY = w.do__8().int_;
@@ -309,7 +309,7 @@ public final class aJ extends ep {
     private void drawLabels(final Graphics graphics) {
         for (int i = aJ.constants[0]; i < aJ.constants[3]; ++i) {
             if (this.class_ == i && this.new__3 ^ true) {
-                bx.do__19.int__2(graphics, this.left + dH.this_ * aJ.constants[11], i * this.itemHeight + aJ.constants[8], this.width - dH.this_ * aJ.constants[10], this.itemHeight);
+                bx.renderer.drawSplit(graphics, this.left + dH.this_ * aJ.constants[11], i * this.itemHeight + aJ.constants[8], this.width - dH.this_ * aJ.constants[10], this.itemHeight);
             }
             // Only the selected label is shifted by scrollOffset. The y value centres the text in
             // its row: half a row minus half of dH.new__2, below a 5-pixel top margin.
@@ -382,9 +382,9 @@ public final class aJ extends ep {
     
     public final void do__3(final Graphics graphics) {
         bx.if__5(graphics);
-        if (GameScene.do__7) {
-            bx.do__19.for__5(graphics);
-            bx.do__19.do__9(graphics, bT.for_.toUpperCase(), new StringBuffer(String.valueOf(AngelChip.do__12.do__18[aJ.constants[0]])).append(bT.i).toString(), new StringBuffer(String.valueOf(AngelChip.do__12.do__18[aJ.constants[3]])).append(bT.interface_).toString());
+        if (GameScene.ready) {
+            bx.renderer.drawAll(graphics);
+            bx.renderer.drawTitles(graphics, bT.for_.toUpperCase(), new StringBuffer(String.valueOf(AngelChip.data.do__18[aJ.constants[0]])).append(bT.i).toString(), new StringBuffer(String.valueOf(AngelChip.data.do__18[aJ.constants[3]])).append(bT.interface_).toString());
         }
         else if (isNotNull(this.panel)) {
             this.panel.if__3(graphics);
@@ -393,7 +393,7 @@ public final class aJ extends ep {
         if (isNotNull(en.do__4) && same(bx.do__11, en.do__4)) {
             return;
         }
-        if (GameScene.do__7 ^ true) {
+        if (GameScene.ready ^ true) {
             w.do__8().do__4(graphics);
             // translate adds to earlier offsets, so the coordinates below are relative to the
             // list's top.
@@ -408,19 +408,19 @@ public final class aJ extends ep {
             // Row pitch for up to four text lines. With height 200, w.do__6 30 and dH.break_ 5 it
             // is 30, placing lines at y 15, 45, 75 and 105.
             final int n = (this.height - w.do__6 + (dH.break_ << aJ.constants[2])) / aJ.constants[10];
-            bx.for_.do__7(graphics, new StringBuffer(String.valueOf(bT.ay)).append(AngelChip.do__12.do__5).toString(), this.left + this.width / aJ.constants[3], n / aJ.constants[3], aJ.constants[3]);
+            bx.for_.do__7(graphics, new StringBuffer(String.valueOf(bT.ay)).append(AngelChip.data.do__5).toString(), this.left + this.width / aJ.constants[3], n / aJ.constants[3], aJ.constants[3]);
             // The second and fourth lines are alternatives chosen by dT.int__7.
             if (dT.int__7 ^ true) {
-                bx.for_.do__7(graphics, new StringBuffer(String.valueOf(bT.double_)).append(": ").append(AngelChip.do__12.for__6).toString(), this.left + this.width / aJ.constants[3], n / aJ.constants[3] + n, aJ.constants[3]);
+                bx.for_.do__7(graphics, new StringBuffer(String.valueOf(bT.double_)).append(": ").append(AngelChip.data.for__6).toString(), this.left + this.width / aJ.constants[3], n / aJ.constants[3] + n, aJ.constants[3]);
             }
-            bx.for_.do__7(graphics, new StringBuffer(String.valueOf(AngelChip.do__12.do__18[aJ.constants[3]])).append(bT.interface_).toString(), this.left + this.width / aJ.constants[3], n / aJ.constants[3] + (n << aJ.constants[2]), aJ.constants[3]);
+            bx.for_.do__7(graphics, new StringBuffer(String.valueOf(AngelChip.data.do__18[aJ.constants[3]])).append(bT.interface_).toString(), this.left + this.width / aJ.constants[3], n / aJ.constants[3] + (n << aJ.constants[2]), aJ.constants[3]);
             if (dT.int__7) {
                 bx.for_.do__7(graphics, gs.do__26(), this.left + this.width / aJ.constants[3], n / aJ.constants[3] + n * aJ.constants[11], aJ.constants[3]);
             }
         }
         else {
             // Moves the list up by cJ.new_ to scroll it.
-            graphics.translate(aJ.constants[0], -MotionController.new_);
+            graphics.translate(aJ.constants[0], -MotionController.scrollY);
             if (isZero(this.kind)) {
                 this.drawItems(graphics);
             }
@@ -439,13 +439,13 @@ public final class aJ extends ep {
         final int n = aJ.constants[13] + this.coinImage.getWidth();
         for (int i = aJ.constants[0]; i < this.items.size(); ++i) {
             if (this.class_ == i && this.new__3 ^ true) {
-                if (GameScene.do__7) {
+                if (GameScene.ready) {
                     // RGB fill colour for the selected row.
                     graphics.setColor(aJ.constants[14]);
                     graphics.fillRect(this.left, i * this.itemHeight, this.width - dH.this_ * aJ.constants[11], this.itemHeight);
                 }
                 else {
-                    bx.do__19.int__2(graphics, this.left + aJ.constants[10], i * this.itemHeight, this.width - dH.this_ * aJ.constants[10], this.itemHeight);
+                    bx.renderer.drawSplit(graphics, this.left + aJ.constants[10], i * this.itemHeight, this.width - dH.this_ * aJ.constants[10], this.itemHeight);
                 }
             }
             // Anchor 3 is HCENTER | VCENTER, so the coin is centred on this point.
@@ -454,11 +454,11 @@ public final class aJ extends ep {
         for (int j = aJ.constants[0]; j < this.items.size(); ++j) {
             final dP dp = (dP)this.items.elementAt(j);
             final int n2 = this.left + n - aJ.constants[11];
-            final int new1 = MotionController.new_;
+            final int new1 = MotionController.scrollY;
             final int n3 = this.width - n - aJ.constants[3];
             final int height = this.height;
             int n4;
-            if (GameScene.do__7 ^ true) {
+            if (GameScene.ready ^ true) {
                 n4 = w.do__6 + aJ.constants[3] * dH.break_;
             }
             else {

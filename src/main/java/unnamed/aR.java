@@ -10,7 +10,7 @@ public final class aR implements StreamListener {
 
     public static aR do__2;
 
-    public final void do__2(bm message) {
+    public final void accept(bm message) {
         try {
 
             // Any exception lands in the outer catch, including end of data or a negative count
@@ -25,11 +25,11 @@ public final class aR implements StreamListener {
 
                         for (int i = CONSTANTS[1]; i < CONSTANTS[0]; i++) {
                             it[i] = new SpriteAnimation();
-                            it[i].do__10 = CONSTANTS[1];
+                            it[i].amount = CONSTANTS[1];
                             it[i].char_ = message.do__2.readByte();
-                            it[i].char__2 = message.do__2.readByte();
-                            it[i].if__4 = message.do__2.readShort();
-                            it[i].do__11 = message.do__2.readShort();
+                            it[i].charX = message.do__2.readByte();
+                            it[i].baseValue = message.do__2.readShort();
+                            it[i].spriteId = message.do__2.readShort();
                         }
 
                         short code = message.do__2.readShort();
@@ -50,19 +50,19 @@ public final class aR implements StreamListener {
 
                         for (int i = CONSTANTS[1]; i < CONSTANTS[0]; i++) {
                             it[i] = new SpriteAnimation();
-                            it[i].do__10 = CONSTANTS[1];
+                            it[i].amount = CONSTANTS[1];
                             it[i].char_ = message.do__2.readByte();
-                            it[i].if__4 = message.do__2.readShort();
+                            it[i].baseValue = message.do__2.readShort();
 
                             // The count is a signed byte, so a list holds at most 127 pairs.
                             byte sizeSubImgs = message.do__2.readByte();
 
-                            it[i].do__9 = new short[sizeSubImgs];
-                            it[i].if__5 = new short[sizeSubImgs];
+                            it[i].delays = new short[sizeSubImgs];
+                            it[i].steps = new short[sizeSubImgs];
 
                             for (int j = CONSTANTS[1]; j < sizeSubImgs; j++) {
-                                it[i].do__9[j] = message.do__2.readShort();
-                                it[i].if__5[j] = message.do__2.readShort();
+                                it[i].delays[j] = message.do__2.readShort();
+                                it[i].steps[j] = message.do__2.readShort();
                             }
                         }
 
@@ -80,12 +80,12 @@ public final class aR implements StreamListener {
                         for (int i = CONSTANTS[1]; i < CONSTANTS[0]; i++) {
                             byte len = message.do__2.readByte();
 
-                            eY.do__13().do__22[i].do__9 = new short[len];
-                            eY.do__13().do__22[i].if__5 = new short[len];
+                            eY.do__13().do__22[i].delays = new short[len];
+                            eY.do__13().do__22[i].steps = new short[len];
 
                             for (int j = CONSTANTS[1]; j < len; j++) {
-                                eY.do__13().do__22[i].do__9[j] = message.do__2.readShort();
-                                eY.do__13().do__22[i].if__5[j] = message.do__2.readShort();
+                                eY.do__13().do__22[i].delays[j] = message.do__2.readShort();
+                                eY.do__13().do__22[i].steps[j] = message.do__2.readShort();
                             }
                         }
 
@@ -154,7 +154,7 @@ public final class aR implements StreamListener {
                     // run.
                     for (int i = CONSTANTS[1]; i < eY.do__13().do__22.length; i++) {
                         if (newCharIdMapId == eY.do__13().do__22[i].char_) {
-                            eY.do__13().do__22[i].do__10 = newMapId;
+                            eY.do__13().do__22[i].amount = newMapId;
                             eY.do__13().do__7 = (byte) i;
                             break;
                         }
@@ -171,7 +171,7 @@ public final class aR implements StreamListener {
 
                     Vector vector = new Vector();
 
-                    int screenCX = Scroller.do__9().do__2;
+                    int screenCX = Scroller.getInstance().target;
 
                     // Shifts the window by a third of bx.char__2. For example, do__2 = 100 and
                     // bx.char__2 = 240 give a window from 180 to 420, both ends excluded.
@@ -202,7 +202,7 @@ public final class aR implements StreamListener {
                     if (vector.size() > 0) {
                         // Elements are cast to dF and then eh; any other type throws into the
                         // outer catch.
-                        eh player_ = (eh) vector.elementAt(hi.for__3(vector.size()));
+                        eh player_ = (eh) vector.elementAt(hi.nextRandom(vector.size()));
                         player_.do__7 = new cX(CONSTANTS[5], message_, (byte) CONSTANTS[1]);
                     }
 

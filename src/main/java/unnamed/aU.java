@@ -16,11 +16,11 @@ public final class aU {
 
         // Runs i = 0, 1, 2. The literal 3 must match the array length in CONSTANTS[0].
         for (int i = CONSTANTS[1]; !isZero(i ^ 3); i++) {
-            this.types[i] = (byte) hi.for__3(CONSTANTS[2]);
+            this.types[i] = (byte) hi.nextRandom(CONSTANTS[2]);
             // Gives speeds 0, -20, -40.
             this.speeds[i] = -i * CONSTANTS[3];
             // Each color is 1 or -1. offsets is never written and stays 0.
-            this.colors[i] = (byte) ((hi.for__3(CONSTANTS[4]) == 0)
+            this.colors[i] = (byte) ((hi.nextRandom(CONSTANTS[4]) == 0)
                     ? CONSTANTS[5]
                     : CONSTANTS[6]);
             this.flags[i] = (byte) CONSTANTS[7];

@@ -11,7 +11,7 @@ public final class aX
      * Builds a cU with this delay and repeat flag and calls its do__13.
      */
     public static void do__10(long delay, boolean repeat) {
-        new UpdateTask(delay, repeat).do__13();
+        new UpdateTask(delay, repeat).retryLater();
     }
 
     /**
@@ -20,16 +20,16 @@ public final class aX
      */
     @Override
     public final void try_() {
-        GameScene.do__7 = CONSTANTS[0] != 0;
+        GameScene.ready = CONSTANTS[0] != 0;
         elapsed = CONSTANTS[0];
 
-        if (isNonZero(GameScene.do__8)) {
+        if (isNonZero(GameScene.mode)) {
             do__9 = ep.case__2;
         }
 
         super.try_();
 
-        UpdateTask.do__5 = CONSTANTS[0];
+        UpdateTask.lastAttempt = CONSTANTS[0];
 
         do__10(500, CONSTANTS[1] != 0);
     }
@@ -50,13 +50,13 @@ public final class aX
         // Past tick 51, a do__8 of 2 repeats the reset on every tick. A do__8 of 0 runs the block
         // below exactly once, at tick 52.
         if (greaterThan(elapsed, CONSTANTS[2])) {
-            if (isNonZero(GameScene.do__8)) {
-                if (equals(GameScene.do__8, CONSTANTS[3])) {
+            if (isNonZero(GameScene.mode)) {
+                if (equals(GameScene.mode, CONSTANTS[3])) {
                     gs.do__44().try_();
 
                     do__9 = null;
-                    GameScene.do__8 = CONSTANTS[0];
-                    bx.do__19.case_();
+                    GameScene.mode = CONSTANTS[0];
+                    bx.renderer.update();
                 }
             } else {
                 if (equals(elapsed, CONSTANTS[4])) {
@@ -91,12 +91,12 @@ public final class aX
         } else {
             // On tick 0, any nonzero aO.do__8 is consumed and set to 0, so the tick-52 branch
             // still runs later.
-            if (isNonZero(GameScene.do__8) && isZero(elapsed)) {
+            if (isNonZero(GameScene.mode) && isZero(elapsed)) {
                 gs.do__44().try_();
 
                 do__9 = null;
-                GameScene.do__8 = CONSTANTS[0];
-                bx.do__19.case_();
+                GameScene.mode = CONSTANTS[0];
+                bx.renderer.update();
             }
         }
 

@@ -8,13 +8,13 @@ import javax.microedition.lcdui.Graphics;
 public class ac extends dH {
 
 	@Override
-	public void paint(Graphics graphics) {
-		super.paint(graphics);
+	public void do__3(Graphics graphics) {
+		super.do__3(graphics);
 	}
 
 	@Override
-	public void update() {
-		super.update();
+	public void new__2() {
+		super.new__2();
 	}
 	
 	public void reset() {

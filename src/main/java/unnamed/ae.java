@@ -13,19 +13,19 @@ public final class ae extends fF {
 	{
 		if(image == null)
 		{
-			try_ = aC.if__3((short)char_).if_;
-			aC.do__18(graphics, char_, int_ * bp.if__2, for_ * bp.if__2, 33);
+			offset = aC.if__3((short)code).width;
+			aC.do__18(graphics, code, int_ * bp.if__2, for_ * bp.if__2, 33);
 		} else
 		{
 			graphics.drawImage(image, int_ * bp.if__2, for_ * bp.if__2, 33);
 		}
-		if(char_ == 846)
+		if(code == 846)
 		{
 			bx.for_.do__7(graphics, (new StringBuffer(String.valueOf(gs.int__4))).toString(), int_ * bp.if__2, (for_ * bp.if__2 - 30 * bp.if__2), 2);
 		} else
-		if(char_ == 1029 && dT.do__14 != 0)
+		if(code == 1029 && dT.do__14 != 0)
 		{
-			dI idemon = dT.do__37(bC.do__13(dT.do__14).for_);
+			dI idemon = dT.do__37(bC.do__13(dT.do__14).y);
 			// remaining time shown as h:m:s, hours and minutes only when non-zero
 			String str = "";
 			int i;
@@ -39,21 +39,21 @@ public final class ae extends fF {
 			if(dT.int__3 == 0)
 				str = "hoan thanh";
 			dT.else__3 = int_ - bx.if_.do__6(str) / 2 / bp.if__2;
-			dT.if_ = for_ - aC.if__3((short)char_).do__4 / bp.if__2 - 10;
-			bC.do__12(graphics, idemon.do__3, int_ * bp.if__2 - bx.if_.do__6(str) / 2, for_ * bp.if__2 - aC.if__3((short)char_).do__4 - 10 * bp.if__2, 3);
-			bx.if_.do__7(graphics, str, (int_ * bp.if__2 - bx.if_.do__6(str) / 2 + 10 * bp.if__2), (for_ * bp.if__2 - aC.if__3((short)char_).do__4 - 10 * bp.if__2 - dH.byte_ / 2 + 2), 0);
+			dT.if_ = for_ - aC.if__3((short)code).height / bp.if__2 - 10;
+			bC.do__12(graphics, idemon.do__3, int_ * bp.if__2 - bx.if_.do__6(str) / 2, for_ * bp.if__2 - aC.if__3((short)code).height - 10 * bp.if__2, 3);
+			bx.if_.do__7(graphics, str, (int_ * bp.if__2 - bx.if_.do__6(str) / 2 + 10 * bp.if__2), (for_ * bp.if__2 - aC.if__3((short)code).height - 10 * bp.if__2 - dH.byte_ / 2 + 2), 0);
 		}
 	}
 
 	public ae(int i, int j, int k)
 	{
 		super(i, j, k, 0);
-		Resources.do__8(bT.cA);
-		image = Resources.do__9((new StringBuffer()).append(i).toString());
+		Resources.load(bT.cA);
+		image = Resources.getImage((new StringBuffer()).append(i).toString());
 		if(image != null)
 		{
 			int l = image.getWidth();
 		}
-		Resources.do__4();
+		Resources.release();
 	}
 }

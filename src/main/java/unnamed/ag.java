@@ -51,8 +51,8 @@ public final class ag
 		conn.writeMessage(messageQueueEntry);
 	}
 
-	public final void do__2(bm messageQueueEntry) {
-		outQueue.do__3.addElement(messageQueueEntry);
+	public final void accept(bm messageQueueEntry) {
+		outQueue.queue.addElement(messageQueueEntry);
 	}
 
 	public ag() {

@@ -89,7 +89,7 @@ public final class al extends hc {
                   // 5 s. After that the screen's own if_ is used.
                   if (if__4 < constants[5]) {
                      if__4 += constants[6];
-                     PacketWriter.do__11().byte_();
+                     PacketWriter.getInstance().writeTail();
                      aQ.else__4(5000L);
                      return;
                   }
@@ -101,7 +101,7 @@ public final class al extends hc {
                if (bx.do__23 instanceof q) {
                   if (if__4 < constants[5]) {
                      if__4 += constants[6];
-                     PacketWriter.do__11().byte_();
+                     PacketWriter.getInstance().writeTail();
                      aQ.else__4(5000L);
                      return;
                   }
@@ -111,7 +111,7 @@ public final class al extends hc {
                }
 
                if (bx.do__23 instanceof GameScene) {
-                  GameScene.do__13().case_();
+                  GameScene.getInstance().case_();
                   if (aQ.else__4(15000L)) {
                      aQ.if__9(2000L);
                   }
@@ -184,12 +184,12 @@ public final class al extends hc {
          // dV.do__5 is raised only while the list is fetched and is lowered again whatever the
          // outcome.
          dV.do__5 = constants[6] != 0;
-         fV.do__22().void_(AngelChip.do__12.char_);
+         fV.do__22().void_(AngelChip.data.char_);
          if (aQ.if__3(5000L) && dV.do__2 != null) {
             // Null entries are skipped. There is a 50 ms pause after each use.
             for (int v = constants[0]; v < dV.do__2.size(); ++v) {
                cj item;
-               if ((item = (cj) dV.do__2.elementAt(IconItem)) != null) {
+               if ((item = (cj) dV.do__2.elementAt(v)) != null) {
                   if (new__2 && item.do__2 == constants[8]) {
                      ++count;
                      fV.do__22().for_(constants[8], constants[6]);
@@ -336,7 +336,7 @@ public final class al extends hc {
             state = constants[0];
             try_ = System.currentTimeMillis();
             aQ.if__9(1000L);
-            PacketWriter.do__11().for__5(Y.do__9);
+            PacketWriter.getInstance().writeCode(Y.do__9);
             return;
          default:
             // The idle timeout is checked only while both Y.for__2 and Y.int__4 are false.
@@ -640,7 +640,7 @@ public final class al extends hc {
          ds.writeByte(do__7);
          ds.flush();
          bo.flush();
-         RecordStorage.do__14("DiamondSettings", bo.toByteArray());
+         RecordStorage.writeRecord("DiamondSettings", bo.toByteArray());
       } catch (IOException e) {
          // settings are simply not saved
       } finally {
@@ -761,7 +761,7 @@ public final class al extends hc {
       byte[] data;
       // Reads stop at the first failure, including end of data. Fields read before it keep the
       // stored values and the rest keep the defaults.
-      if ((data = RecordStorage.do__3("DiamondSettings")) != null) {
+      if ((data = RecordStorage.readRecord("DiamondSettings")) != null) {
          ByteArrayInputStream mis = new ByteArrayInputStream(data);
          DataInputStream dis = new DataInputStream(mis);
 

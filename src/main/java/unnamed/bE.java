@@ -11,7 +11,7 @@ public final class bE extends fF {
   
   public bE(final int type, final int int_, final int for_, final int kind,
       final short frame) {
-    char_ = (byte) type;
+    code = (byte) type;
     this.int_ = int_;
     this.for_ = for_;
     this.kind = (short) kind;
@@ -21,9 +21,9 @@ public final class bE extends fF {
   public bE() {
   }
 
-  public final void update() {}
+  public final void do__3() {}
   
-  public final void draw(final Graphics g) {
+  public final void do__6(final Graphics g) {
     // The visible flag chooses which lookup supplies the part for this frame.
     final gw part = visible ? fj.do__5(frame) : aC.do__24(frame);
 
@@ -37,16 +37,16 @@ public final class bE extends fF {
       final ImageInfo info = aC.if__3(partId);
       
       // Skip drawing when the scaled image lies wholly outside the view rectangle.
-      if (x + info.if_ < Scroller.do__9().if_ ||
-          x > Scroller.do__9().if_ + bx.char__2 || 
-          y + info.do__4 < Scroller.do__9().for_ ||
-          y > Scroller.do__9().for_ + bx.new_) {
+      if (x + info.width < Scroller.getInstance().value ||
+          x > Scroller.getInstance().value + bx.char__2 || 
+          y + info.height < Scroller.getInstance().valueB ||
+          y > Scroller.getInstance().valueB + bx.new_) {
         return;
       }
       
       // A do__3 of -1 draws nothing, and the tiled path below is still not tried.
-      if (info.do__3 != -1) {
-        g.drawRegion(info.do__5, 0, 0, info.if_, info.do__4, transform, x, y, 0);
+      if (info.index != -1) {
+        g.drawRegion(info.image, 0, 0, info.width, info.height, transform, x, y, 0);
       }
       return;
     }
@@ -56,15 +56,15 @@ public final class bE extends fF {
     final M meta = aC.do__7[part.do__2];
     
     // The same culling, but using the meta extents instead of the image size.
-    if ((int_ + part.int_ + meta.try_) * bp.if__2 < Scroller.do__9().if_ ||
-        (int_ + part.int_ - meta.try_) * bp.if__2 > Scroller.do__9().if_ + bx.char__2 || 
-        (for_ + meta.for_) * bp.if__2 < Scroller.do__9().for_ ||
-        (for_ + part.try_ - meta.for_) * bp.if__2 > Scroller.do__9().for_ + bx.new_) {
+    if ((int_ + part.int_ + meta.try_) * bp.if__2 < Scroller.getInstance().value ||
+        (int_ + part.int_ - meta.try_) * bp.if__2 > Scroller.getInstance().value + bx.char__2 || 
+        (for_ + meta.for_) * bp.if__2 < Scroller.getInstance().valueB ||
+        (for_ + part.try_ - meta.for_) * bp.if__2 > Scroller.getInstance().valueB + bx.new_) {
       return;
     }
 
     g.drawRegion(
-      aC.do__25(meta.int_).do__2,
+      aC.do__25(meta.int_).image,
       meta.new_ * dH.this_, meta.do__2 * dH.this_, 
       meta.try_ * dH.this_, meta.for_ * dH.this_,
       transform,

@@ -123,7 +123,7 @@ public final class bW extends Y {
         commandA = new fN(bT.cT, 30);
         commandB = new fN(bT.long_, 31);
         commandC = new fN(bT.C, 32);
-        bx.do__19.new__2();
+        bx.renderer.show();
     }
 
     // Shifts the hand one place to the right from index on and clears that place.
@@ -169,13 +169,13 @@ public final class bW extends Y {
                 // Raised places (flag 0) get an offset of 10 * (bx.int_ + 1).
                 lift = 10 * (bx.int_ + 1);
             }
-            slots[i].if_ = lastSlot + i * cellWidth;
-            slots[i].do__4 = origin.for_ - lift;
+            slots[i].targetX = lastSlot + i * cellWidth;
+            slots[i].targetY = origin.for_ - lift;
             // With instant, new_ and case_ take the target values at once; the touch drag uses
             // this.
             if (instant) {
-                slots[i].new_ = slots[i].if_;
-                slots[i].case_ = slots[i].do__4;
+                slots[i].curX = slots[i].targetX;
+                slots[i].curY = slots[i].targetY;
             }
         }
     }
@@ -193,8 +193,8 @@ public final class bW extends Y {
         }
         int count = 0;
         for (int i = 0; i < 10; i++) {
-            if (slots[i].do__3 == group.do__3) {
-                members[count] = slots[i].if__2;
+            if (slots[i].kind == group.kind) {
+                members[count] = slots[i].index;
                 count++;
             }
         }
@@ -213,15 +213,15 @@ public final class bW extends Y {
                 for (int i = 0; i < members.length; i++) {
                     if (i > 2) {
                         for (int j = 0; j < 10; j++) {
-                            if (members[i] == slots[j].if__2) {
-                                slots[j].do__3 = 0;
+                            if (members[i] == slots[j].index) {
+                                slots[j].kind = 0;
                             }
                         }
                     } else {
                         chosen[n] = members[i];
                         n++;
                         for (int j = 0; j < 10; j++) {
-                            if (members[i] == slots[j].if__2) {
+                            if (members[i] == slots[j].index) {
                                 dE moved = slots[j];
                                 // Removing the tile first shifts the later places left. It is then
                                 // put into the first empty place, just after the filled ones.
@@ -235,15 +235,15 @@ public final class bW extends Y {
                 for (int i = 0; i < members.length; i++) {
                     if (i < 3) {
                         for (int j = 0; j < 10; j++) {
-                            if (members[i] == slots[j].if__2) {
-                                slots[j].do__3 = 0;
+                            if (members[i] == slots[j].index) {
+                                slots[j].kind = 0;
                             }
                         }
                     } else {
                         chosen[n] = members[i];
                         n++;
                         for (int j = 0; j < 10; j++) {
-                            if (members[i] == slots[j].if__2) {
+                            if (members[i] == slots[j].index) {
                                 dE moved = slots[j];
                                 removeSlot(j);
                                 slots[findEmptySlot()] = moved;
@@ -255,14 +255,14 @@ public final class bW extends Y {
         } else {
             int n = 0;
             for (int i = 0; i < 10; i++) {
-                if (slots[i].do__3 == group.do__3) {
-                    chosen[n] = slots[i].if__2;
+                if (slots[i].kind == group.kind) {
+                    chosen[n] = slots[i].index;
                     n++;
                 }
             }
         }
         sortTiles(chosen);
-        PacketWriter.do__11().do__6(chosen, tile);
+        PacketWriter.getInstance().writeSequence(chosen, tile);
     }
 
     private static int indexOfEmpty(int[] a) {
@@ -360,15 +360,15 @@ public final class bW extends Y {
             dE tile = (dE) tiles.elementAt(i);
             // Only if__2 is taken from each given tile. Every tile starts at bx.long__2,
             // bx.else__2.
-            slots[i] = new dE(tile.if__2, true);
-            slots[i].new_ = bx.long__2;
-            slots[i].case_ = bx.else__2;
-            slots[i].do__5 = true;
+            slots[i] = new dE(tile.index, true);
+            slots[i].curX = bx.long__2;
+            slots[i].curY = bx.else__2;
+            slots[i].flag = true;
         }
         sortSlots(slots);
         regroup();
         // Only the local owner keeps the commands.
-        if (new__5 != AngelChip.do__12.char_) {
+        if (new__5 != AngelChip.data.char_) {
             clearCommands();
         }
         const_();
@@ -399,8 +399,8 @@ public final class bW extends Y {
         }
         if (Y.for__2 && Y.for__2 && slots != null) {
             for (int i = slots.length - 1; i >= 0; i--) {
-                if (slots[i].do__5() == -1) {
-                    slots[i].do__5 = false;
+                if (slots[i].step() == -1) {
+                    slots[i].flag = false;
                 }
             }
         }
@@ -419,15 +419,15 @@ public final class bW extends Y {
                 // On arrival, the tile lands in column typeCodes[index] of that seat's row, as set
                 // by do__29.
                 boardGrid[index][typeCodes[index]] = new dE((byte) pieceType, true);
-                if (currentKey == AngelChip.do__12.char_) {
+                if (currentKey == AngelChip.data.char_) {
                     for (int i = 0; i < 10; i++) {
-                        if (slots[i].if__2 == pieceType) {
+                        if (slots[i].index == pieceType) {
                             removeSlot(i);
                             break;
                         }
                     }
                     // If try__4 now points past the hand, it moves back to the last filled place.
-                    if (slots[try__4].if__2 == -1) {
+                    if (slots[try__4].index == -1) {
                         try__4 = findEmptySlot() - 1;
                     }
                 }
@@ -447,17 +447,17 @@ public final class bW extends Y {
                 slots[cursorRow] = cursorSprite;
                 // findNullIndex == 3 means exactly three entries in the local seat's row.
                 if (findNullIndex(boardGrid[Y.for__4]) == 3) {
-                    if (AngelChip.do__12.char_ == new__5) {
+                    if (AngelChip.data.char_ == new__5) {
                         setMeldCommands();
                     }
-                } else if (AngelChip.do__12.char_ == new__5) {
+                } else if (AngelChip.data.char_ == new__5) {
                     setDefaultCommands();
                 }
                 // After a meld, the drawn tile is tried against each lane group, with groups split
                 // at -1 cells. The first group it completes is sent through eB.do__11().do__9.
                 // Index 5 of group is reserved for the candidate.
                 if (hasMelded) {
-                    byte tile = slots[cursorRow].if__2;
+                    byte tile = slots[cursorRow].index;
                     int[] group = new int[6];
                     for (int i = 0; i < 5; i++) {
                         group[i] = -1;
@@ -475,7 +475,7 @@ public final class bW extends Y {
                                 continue;
                             }
                             applyPending();
-                            PacketWriter.do__11().do__9(group);
+                            PacketWriter.getInstance().writeArray(group);
                             break;
                         }
                         group[n] = laneMatrix[Y.for__4][i];
@@ -493,10 +493,10 @@ public final class bW extends Y {
         }
         if (moveAnimating) {
             int index = Y.do__21(new__5);
-            int dx = (Y.do__16[Y.do__8[index]].if_ - moveSprite.new_) / 2;
-            int dy = (Y.do__16[Y.do__8[index]].for_ - moveSprite.case_) / 2;
-            moveSprite.new_ += dx;
-            moveSprite.case_ += dy;
+            int dx = (Y.do__16[Y.do__8[index]].if_ - moveSprite.curX) / 2;
+            int dy = (Y.do__16[Y.do__8[index]].for_ - moveSprite.curY) / 2;
+            moveSprite.curX += dx;
+            moveSprite.curY += dy;
             if (Math.abs(dx) <= 1 && Math.abs(dy) <= 1) {
                 moveAnimating = false;
             }
@@ -513,12 +513,12 @@ public final class bW extends Y {
             if (new_ == Y.if__7) {
                 int highest = 0;
                 for (int i = 1; i < 10; i++) {
-                    if (slots[i].do__3 == 0 && slots[i].if__2 > slots[highest].if__2) {
+                    if (slots[i].kind == 0 && slots[i].index > slots[highest].index) {
                         highest = i;
                     }
                 }
                 commit();
-                PacketWriter.do__11().int__3(slots[highest].if__2);
+                PacketWriter.getInstance().writeValue(slots[highest].index);
                 return;
             }
             if (new_ == commandC) {
@@ -536,8 +536,8 @@ public final class bW extends Y {
     private void placeHeld() {
         int headTile = -1;
         for (int i = 0; i < 3; i++) {
-            if (heldSprite.do__3 == meldHeads[i].do__3) {
-                headTile = meldHeads[i].if__2;
+            if (heldSprite.kind == meldHeads[i].kind) {
+                headTile = meldHeads[i].index;
             }
         }
         // The held tile is put at try__4 only so detachFromGroup can inspect it. Both outcomes
@@ -556,8 +556,8 @@ public final class bW extends Y {
         }
         // When dropped next to a place of its own group, the tile stays in that group and nothing
         // is regrouped.
-        if (heldSprite.do__3 != 0 && (try__4 > 0 && slots[try__4 - 1].do__3 == heldSprite.do__3
-                || try__4 < 9 && slots[try__4 + 1].do__3 == heldSprite.do__3)) {
+        if (heldSprite.kind != 0 && (try__4 > 0 && slots[try__4 - 1].kind == heldSprite.kind
+                || try__4 < 9 && slots[try__4 + 1].kind == heldSprite.kind)) {
             slots[try__4] = heldSprite;
             heldSprite = new dE((byte) -1, true);
             return;
@@ -565,7 +565,7 @@ public final class bW extends Y {
         // Leaving a laid-down group needs a reply. pendingAction -1 tells do__41 to finish the
         // move, and the tile stays held until then. sendGroupChoice is only called when the tile
         // has really moved.
-        if (headTile != -1 && heldSprite.do__3 != 0) {
+        if (headTile != -1 && heldSprite.kind != 0) {
             if (headTile != -1) {
                 pendingAction = -1;
                 if (liftedIndex != try__4) {
@@ -580,17 +580,17 @@ public final class bW extends Y {
                 // meld plus the tile still forms a set or a straight; otherwise it returns to its
                 // origin. Its old tag is kept in pendingAction so do__41 can restore it on
                 // refusal.
-                if (meldHeads[g].do__3 != 0 && slots[try__4 + 1].do__3 == meldHeads[g].do__3) {
+                if (meldHeads[g].kind != 0 && slots[try__4 + 1].kind == meldHeads[g].kind) {
                     int[] group = new int[10];
                     boolean added = false;
                     for (int i = 0; i < 10; i++) {
-                        if (slots[i].do__3 == meldHeads[g].do__3) {
-                            group[i] = slots[i].if__2;
+                        if (slots[i].kind == meldHeads[g].kind) {
+                            group[i] = slots[i].index;
                         } else {
                             group[i] = -1;
                             if (!added) {
                                 added = true;
-                                group[i] = heldSprite.if__2;
+                                group[i] = heldSprite.index;
                             }
                         }
                     }
@@ -599,11 +599,11 @@ public final class bW extends Y {
                         commit();
                         return;
                     }
-                    pendingAction = heldSprite.do__3;
-                    heldSprite.do__3 = meldHeads[g].do__3;
+                    pendingAction = heldSprite.kind;
+                    heldSprite.kind = meldHeads[g].kind;
                     slots[try__4] = heldSprite;
                     if (liftedIndex != try__4) {
-                        sendGroupChoice(meldHeads[g], meldHeads[g].if__2);
+                        sendGroupChoice(meldHeads[g], meldHeads[g].index);
                     }
                     return;
                 }
@@ -613,7 +613,7 @@ public final class bW extends Y {
         // undone.
         int stop = -1;
         for (int i = 0; i < 10; i++) {
-            if (slots[i].if__2 == -1 || isMeldGroup(slots[i].do__3)) {
+            if (slots[i].index == -1 || isMeldGroup(slots[i].kind)) {
                 stop = i;
                 break;
             }
@@ -626,7 +626,7 @@ public final class bW extends Y {
         heldSprite = new dE((byte) -1, true);
         // Only a real move costs the tile its tag and triggers regrouping.
         if (liftedIndex != try__4) {
-            slots[try__4].do__3 = 0;
+            slots[try__4].kind = 0;
             clearGroups();
             regroup();
         }
@@ -637,15 +637,15 @@ public final class bW extends Y {
         commit();
         clearCommands();
         Y.void_();
-        PacketWriter client = PacketWriter.do__11();
+        PacketWriter client = PacketWriter.getInstance();
         // client.if_() runs on both paths, and an exception from if__3 is not passed on.
         try {
-            client.if__3((byte) 63);
+            client.writeHeader((byte) 63);
         } catch (Exception e) {
-            client.if_();
+            client.close();
             return;
         }
-        client.if_();
+        client.close();
     }
 
     public final void do__27(int[] results, int[][] tiles) {
@@ -683,7 +683,7 @@ public final class bW extends Y {
                 player.for__3 = false;
             }
         }
-        AngelChip.do__12.for__3 = false;
+        AngelChip.data.for__3 = false;
         refreshLayout(false);
     }
 
@@ -691,7 +691,7 @@ public final class bW extends Y {
         for (int i = 0; i < 10; i++) {
             // While a tile is held, its place try__4 counts as taken even though it reads -1, so
             // nothing is dropped into the held gap. Returns -1 when all ten places are full.
-            if ((heldSprite.if__2 == -1 || i != try__4) && slots[i].if__2 == -1) {
+            if ((heldSprite.index == -1 || i != try__4) && slots[i].index == -1) {
                 return i;
             }
         }
@@ -705,7 +705,7 @@ public final class bW extends Y {
             bx.int__4(bT.case_);
             return;
         }
-        if (owner == AngelChip.do__12.char_) {
+        if (owner == AngelChip.data.char_) {
             applyPending();
         }
         clearCommands();
@@ -715,12 +715,12 @@ public final class bW extends Y {
             return;
         }
         cursorPos.if_ = Y.do__16[Y.do__8[index]].if_;
-        if (actor == AngelChip.do__12.char_) {
+        if (actor == AngelChip.data.char_) {
             // When the local player acts, the tile starts from its hand place try__4 rather than
             // from the seat.
             cursorPos.if_ = origin.if_ + try__4 * cellWidth;
         }
-        if (owner == AngelChip.do__12.char_) {
+        if (owner == AngelChip.data.char_) {
             if (findNullIndex(boardGrid[Y.for__4]) != -1 && findNullIndex(boardGrid[Y.for__4]) <= 3) {
                 setPlayCommands();
             }
@@ -780,13 +780,13 @@ public final class bW extends Y {
                     // offsets are -36, -12 and 12.
                     if (Y.do__8[i] != 0 && Y.do__8[i] != 2) {
                         for (int j = 0; j < 4 && boardGrid[i][j] != null; j++) {
-                            boardGrid[i][j].new_ = for__8[Y.do__8[i]].if_;
-                            boardGrid[i][j].case_ = for__8[Y.do__8[i]].for_ + (j * height << 1)
+                            boardGrid[i][j].curX = for__8[Y.do__8[i]].if_;
+                            boardGrid[i][j].curY = for__8[Y.do__8[i]].for_ + (j * height << 1)
                                     - (count * height << 1) / 2;
                             if (bx.char__2 > 176) {
-                                boardGrid[i][j].do__2(graphics);
+                                boardGrid[i][j].paint(graphics);
                             } else {
-                                boardGrid[i][j].do__6(graphics, true);
+                                boardGrid[i][j].paintWith(graphics, true);
                             }
                         }
                         continue;
@@ -795,31 +795,31 @@ public final class bW extends Y {
                         if (boardGrid[i] == null || boardGrid[i][j] == null) {
                             break;
                         }
-                        boardGrid[i][j].new_ = for__8[Y.do__8[i]].if_ + j * cellHeight
+                        boardGrid[i][j].curX = for__8[Y.do__8[i]].if_ + j * cellHeight
                                 - (count * cellHeight + (Y.if_ - cellHeight)) / 2 + Y.if_ / 2;
-                        boardGrid[i][j].case_ = for__8[Y.do__8[i]].for_;
+                        boardGrid[i][j].curY = for__8[Y.do__8[i]].for_;
                         if (Y.do__8[i] == 2) {
                             if (bx.char__2 > 176) {
                                 if (j < 3 && boardGrid[i][j + 1] != null) {
                                     if (cellWidth > 13) {
-                                        boardGrid[i][j].do__2(graphics);
+                                        boardGrid[i][j].paint(graphics);
                                     } else {
-                                        boardGrid[i][j].do__2(graphics);
+                                        boardGrid[i][j].paint(graphics);
                                     }
                                 } else {
-                                    boardGrid[i][j].do__2(graphics);
+                                    boardGrid[i][j].paint(graphics);
                                 }
                             } else {
-                                boardGrid[i][j].do__6(graphics, false);
+                                boardGrid[i][j].paintWith(graphics, false);
                             }
                         } else if (bx.char__2 > 176) {
                             // When bx.char__2 is above 176, seat 0's row runs the other way and is
                             // centred on slotCounts instead of count.
-                            boardGrid[i][j].new_ = for__8[Y.do__8[i]].if_ - j * cellHeight
+                            boardGrid[i][j].curX = for__8[Y.do__8[i]].if_ - j * cellHeight
                                     + (slotCounts[i] * cellHeight + (Y.if_ - cellHeight)) / 2 - Y.if_ / 2;
-                            boardGrid[i][j].do__2(graphics);
+                            boardGrid[i][j].paint(graphics);
                         } else {
-                            boardGrid[i][j].do__6(graphics, false);
+                            boardGrid[i][j].paintWith(graphics, false);
                         }
                     }
                 }
@@ -831,28 +831,28 @@ public final class bW extends Y {
                 if (Y.do__8[i] == 1 || Y.do__8[i] == 3) {
                     for (int j = 0; j < 11 && counts[i][j] != -1; j++) {
                         tmpSprite = new dE((byte) counts[i][j], true);
-                        tmpSprite.new_ = for__8[Y.do__8[i]].if_;
-                        tmpSprite.case_ = for__8[Y.do__8[i]].for_ + j * (height << 1)
+                        tmpSprite.curX = for__8[Y.do__8[i]].if_;
+                        tmpSprite.curY = for__8[Y.do__8[i]].for_ + j * (height << 1)
                                 - offsets[i] * (height << 1) / 2;
                         if (bx.char__2 > 176) {
-                            tmpSprite.do__2(graphics);
+                            tmpSprite.paint(graphics);
                         } else {
-                            tmpSprite.do__6(graphics, true);
+                            tmpSprite.paintWith(graphics, true);
                         }
                     }
                 }
                 if (Y.do__8[i] == 0) {
                     for (int j = 0; j < 11 && counts[i][j] != -1; j++) {
                         tmpSprite = new dE((byte) counts[i][j], true);
-                        tmpSprite.new_ = for__8[Y.do__8[i]].if_ - j * cellHeight
+                        tmpSprite.curX = for__8[Y.do__8[i]].if_ - j * cellHeight
                                 + (offsets[i] * cellHeight + (Y.if_ - cellHeight)) / 2 - Y.if_ / 2;
-                        tmpSprite.case_ = for__8[Y.do__8[i]].for_;
+                        tmpSprite.curY = for__8[Y.do__8[i]].for_;
                         if (bx.char__2 > 176) {
-                            tmpSprite.do__2(graphics);
+                            tmpSprite.paint(graphics);
                         } else {
-                            tmpSprite.new_ = for__8[Y.do__8[i]].if_ + j * cellHeight
+                            tmpSprite.curX = for__8[Y.do__8[i]].if_ + j * cellHeight
                                     - (offsets[i] * cellHeight + (Y.if_ - cellHeight)) / 2 + Y.if_ / 2;
-                            tmpSprite.do__6(graphics, false);
+                            tmpSprite.paintWith(graphics, false);
                         }
                     }
                 }
@@ -864,30 +864,30 @@ public final class bW extends Y {
                 if (Y.do__8[i] == 1) {
                     for (int j = 0; j < 3 && altMatrix[i][j] != -1; j++) {
                         dE tile = new dE((byte) altMatrix[i][j], true);
-                        tile.new_ = if__9[Y.do__8[i]].if_;
-                        tile.case_ = if__9[Y.do__8[i]].for_ + j * (height << 1)
+                        tile.curX = if__9[Y.do__8[i]].if_;
+                        tile.curY = if__9[Y.do__8[i]].for_ + j * (height << 1)
                                 - moveCounts[i] * (height << 1) / 2;
-                        tile.do__3 = 1;
+                        tile.kind = 1;
                         if (bx.char__2 > 176) {
-                            tile.do__2(graphics);
+                            tile.paint(graphics);
                         } else {
-                            tile.do__6(graphics, true);
+                            tile.paintWith(graphics, true);
                         }
-                        drawBar(1, tile.new_, tile.case_, graphics);
+                        drawBar(1, tile.curX, tile.curY, graphics);
                     }
                 } else if (Y.do__8[i] == 0) {
                     for (int j = 0; j < 3 && altMatrix[i][j] != -1; j++) {
                         dE tile = new dE((byte) altMatrix[i][j], true);
-                        tile.case_ = if__9[Y.do__8[i]].for_;
-                        tile.new_ = if__9[Y.do__8[i]].if_ + j * cellHeight
+                        tile.curY = if__9[Y.do__8[i]].for_;
+                        tile.curX = if__9[Y.do__8[i]].if_ + j * cellHeight
                                 - (moveCounts[i] * cellHeight + (Y.if_ - cellHeight)) / 2 + Y.if_ / 2;
-                        tile.do__3 = 1;
+                        tile.kind = 1;
                         if (bx.char__2 > 176) {
-                            tile.do__2(graphics);
+                            tile.paint(graphics);
                         } else {
-                            tile.do__6(graphics, false);
+                            tile.paintWith(graphics, false);
                         }
-                        drawBar(1, tile.new_, tile.case_, graphics);
+                        drawBar(1, tile.curX, tile.curY, graphics);
                     }
                 }
             }
@@ -897,14 +897,14 @@ public final class bW extends Y {
                 for (int j = 0; j < 12 && laneMatrix[i][0] != -1; j++) {
                     if (laneMatrix[i][j] != -1) {
                         tmpSprite = new dE((byte) laneMatrix[i][j], true);
-                        tmpSprite.new_ = if__9[Y.do__8[i]].if_;
+                        tmpSprite.curX = if__9[Y.do__8[i]].if_;
                         if (bx.char__2 > 176) {
-                            tmpSprite.case_ = if__9[Y.do__8[i]].for_ + j * (height * spacing)
+                            tmpSprite.curY = if__9[Y.do__8[i]].for_ + j * (height * spacing)
                                     - otherCounts[i] * (height * spacing) / 2;
-                            tmpSprite.do__2(graphics);
+                            tmpSprite.paint(graphics);
                         } else {
-                            tmpSprite.case_ = if__9[Y.do__8[i]].for_ + j * height - otherCounts[i] * height / 2;
-                            tmpSprite.do__6(graphics, true);
+                            tmpSprite.curY = if__9[Y.do__8[i]].for_ + j * height - otherCounts[i] * height / 2;
+                            tmpSprite.paintWith(graphics, true);
                         }
                     }
                 }
@@ -913,11 +913,11 @@ public final class bW extends Y {
                     for (int j = 0; j < 12; j++) {
                         if (laneMatrix[i][j] != -1) {
                             tmpSprite = new dE((byte) laneMatrix[i][j], true);
-                            tmpSprite.new_ = if__9[Y.do__8[i]].if_ - j * cellHeight
+                            tmpSprite.curX = if__9[Y.do__8[i]].if_ - j * cellHeight
                                     + (otherCounts[i] * cellHeight + (Y.if_ - cellHeight)) / 2 - Y.if_ / 2;
-                            tmpSprite.case_ = if__9[Y.do__8[i]].for_;
+                            tmpSprite.curY = if__9[Y.do__8[i]].for_;
                             if (bx.char__2 > 176) {
-                                tmpSprite.do__2(graphics);
+                                tmpSprite.paint(graphics);
                             }
                         }
                     }
@@ -931,16 +931,16 @@ public final class bW extends Y {
             if ((player = (eh) Y.do__7.elementAt(i)) != null && player.char_ != -1 && Y.do__8[i] == 3) {
                 for (int j = 0; j < 3 && altMatrix[i][j] != -1; j++) {
                     dE tile = new dE((byte) altMatrix[i][j], true);
-                    tile.do__3 = 1;
-                    tile.new_ = if__9[Y.do__8[i]].if_;
-                    tile.case_ = if__9[Y.do__8[i]].for_ + j * (height << 1)
+                    tile.kind = 1;
+                    tile.curX = if__9[Y.do__8[i]].if_;
+                    tile.curY = if__9[Y.do__8[i]].for_ + j * (height << 1)
                             - moveCounts[i] * (height << 1) / 2;
                     if (bx.char__2 > 176) {
-                        tile.do__2(graphics);
+                        tile.paint(graphics);
                     } else {
-                        tile.do__6(graphics, true);
+                        tile.paintWith(graphics, true);
                     }
-                    drawBar(1, tile.new_, tile.case_, graphics);
+                    drawBar(1, tile.curX, tile.curY, graphics);
                 }
             }
         }
@@ -950,14 +950,14 @@ public final class bW extends Y {
                 for (int j = 0; j < 12 && laneMatrix[i][0] != -1; j++) {
                     if (laneMatrix[i][j] != -1) {
                         tmpSprite = new dE((byte) laneMatrix[i][j], true);
-                        tmpSprite.new_ = if__9[Y.do__8[i]].if_;
+                        tmpSprite.curX = if__9[Y.do__8[i]].if_;
                         if (bx.char__2 > 176) {
-                            tmpSprite.case_ = if__9[Y.do__8[i]].for_ + j * (height * spacing)
+                            tmpSprite.curY = if__9[Y.do__8[i]].for_ + j * (height * spacing)
                                     - otherCounts[i] * (height * spacing) / 2;
-                            tmpSprite.do__2(graphics);
+                            tmpSprite.paint(graphics);
                         } else {
-                            tmpSprite.case_ = if__9[Y.do__8[i]].for_ + j * height - otherCounts[i] * height / 2;
-                            tmpSprite.do__6(graphics, true);
+                            tmpSprite.curY = if__9[Y.do__8[i]].for_ + j * height - otherCounts[i] * height / 2;
+                            tmpSprite.paintWith(graphics, true);
                         }
                     }
                 }
@@ -968,21 +968,21 @@ public final class bW extends Y {
                 for (int j = 0; j < 12 && laneMatrix[i][0] != -1; j++) {
                     if (laneMatrix[i][j] != -1) {
                         tmpSprite = new dE((byte) laneMatrix[i][j], true);
-                        tmpSprite.new_ = if__9[Y.do__8[i]].if_ + j * cellHeight
+                        tmpSprite.curX = if__9[Y.do__8[i]].if_ + j * cellHeight
                                 - (otherCounts[i] * cellHeight + (Y.if_ - cellHeight)) / 2 + Y.if_ / 2;
-                        tmpSprite.case_ = if__9[Y.do__8[i]].for_;
+                        tmpSprite.curY = if__9[Y.do__8[i]].for_;
                         if (bx.char__2 > 176) {
                             if (j < 11 && laneMatrix[i][j + 1] != -1) {
                                 if (cellWidth > 13) {
-                                    tmpSprite.do__2(graphics);
+                                    tmpSprite.paint(graphics);
                                 } else {
-                                    tmpSprite.do__2(graphics);
+                                    tmpSprite.paint(graphics);
                                 }
                             } else {
-                                tmpSprite.do__2(graphics);
+                                tmpSprite.paint(graphics);
                             }
                         } else {
-                            tmpSprite.do__6(graphics, false);
+                            tmpSprite.paintWith(graphics, false);
                         }
                     }
                 }
@@ -990,61 +990,61 @@ public final class bW extends Y {
         }
         for (int i = 0; i < 10; i++) {
             int lift = 0;
-            if (slots[i] != null && slots[i].if__2 != -1) {
+            if (slots[i] != null && slots[i].index != -1) {
                 if (slotFlags[i] == 0) {
                     lift = 5;
                 }
                 ghostSprite = new dE((byte) -1, true);
-                ghostSprite.new_ = slots[i].new_;
-                ghostSprite.case_ = slots[i].case_;
-                if (!slots[i].do__5) {
+                ghostSprite.curX = slots[i].curX;
+                ghostSprite.curY = slots[i].curY;
+                if (!slots[i].flag) {
                     ghostSprite = slots[i];
                 }
                 if (bx.char__2 > 176) {
                     // A tile with a filled right neighbour is drawn with if_ or for_. Raised tiles
                     // and the tile at try__4 are drawn with do__2.
-                    if (lift == 0 && i < 9 && slots[i + 1].if__2 != -1 && i != try__4) {
-                        if (cellWidth <= 14 && slots[i + 1].new_ == slots[i + 1].if_) {
-                            ghostSprite.if_(graphics);
+                    if (lift == 0 && i < 9 && slots[i + 1].index != -1 && i != try__4) {
+                        if (cellWidth <= 14 && slots[i + 1].curX == slots[i + 1].targetX) {
+                            ghostSprite.paintAlt(graphics);
                         } else {
-                            ghostSprite.for_(graphics);
+                            ghostSprite.paintBase(graphics);
                         }
-                        if (slots[i].do__3 != 0) {
-                            drawBar(slots[i].do__3, slots[i].new_, slots[i].case_, graphics);
+                        if (slots[i].kind != 0) {
+                            drawBar(slots[i].kind, slots[i].curX, slots[i].curY, graphics);
                         }
                     } else {
-                        ghostSprite.do__2(graphics);
-                        if (slots[i].do__3 != 0) {
-                            drawBar(slots[i].do__3, slots[i].new_, slots[i].case_, graphics);
+                        ghostSprite.paint(graphics);
+                        if (slots[i].kind != 0) {
+                            drawBar(slots[i].kind, slots[i].curX, slots[i].curY, graphics);
                         }
                     }
                 } else {
-                    ghostSprite.do__6(graphics, false);
-                    if (slots[i].do__3 != 0) {
-                        drawBar(slots[i].do__3, slots[i].new_, slots[i].case_, graphics);
+                    ghostSprite.paintWith(graphics, false);
+                    if (slots[i].kind != 0) {
+                        drawBar(slots[i].kind, slots[i].curX, slots[i].curY, graphics);
                     }
                 }
             }
-            if (i == try__4 && heldSprite.if__2 != -1) {
-                heldSprite.new_ = lastSlot + try__4 * cellWidth;
+            if (i == try__4 && heldSprite.index != -1) {
+                heldSprite.curX = lastSlot + try__4 * cellWidth;
                 // The held tile is offset by 10 from its place, or by -5 while pendingSwap is set.
-                heldSprite.case_ = origin.for_ + (pendingSwap ? -5 : 10);
+                heldSprite.curY = origin.for_ + (pendingSwap ? -5 : 10);
                 if (bx.char__2 > 176) {
                     if (try__4 < 9) {
-                        if (slots[try__4 + 1].if__2 != -1 && !bx.for__3) {
-                            heldSprite.if_(graphics);
+                        if (slots[try__4 + 1].index != -1 && !bx.for__3) {
+                            heldSprite.paintAlt(graphics);
                         } else {
-                            heldSprite.do__2(graphics);
+                            heldSprite.paint(graphics);
                         }
                     } else {
-                        heldSprite.do__2(graphics);
+                        heldSprite.paint(graphics);
                     }
                 } else {
-                    heldSprite.do__6(graphics, false);
+                    heldSprite.paintWith(graphics, false);
                 }
                 if (bx.break_ % 10 > 6 && dH.this_ == 1 && bx.int_ == 0) {
-                    w.if__4.if_(0, heldSprite.new_ - 40, heldSprite.case_ - 30, 0, graphics);
-                    w.if__4.if_(0, heldSprite.new_ - 10, heldSprite.case_ - 30, 3, graphics);
+                    w.if__4.drawRow(0, heldSprite.curX - 40, heldSprite.curY - 30, 0, graphics);
+                    w.if__4.drawRow(0, heldSprite.curX - 10, heldSprite.curY - 30, 3, graphics);
                 }
             }
         }
@@ -1062,7 +1062,7 @@ public final class bW extends Y {
         groupCount = 3;
         int i = 0;
         scan:
-        while (i < 8 && !isMeldGroup(slots[i].do__3)) {
+        while (i < 8 && !isMeldGroup(slots[i].kind)) {
             // A window of three starts at index 7 at most, so i + 2 stays inside the ten places.
             // The scan stops at the first meld place or at any place already tagged.
             int[] run = new int[6];
@@ -1070,17 +1070,17 @@ public final class bW extends Y {
                 run[k] = -1;
             }
             for (int j = 0; j < 3; j++) {
-                if (slots[i + j].do__3 != 0) {
+                if (slots[i + j].kind != 0) {
                     break scan;
                 }
-                run[j] = slots[i + j].if__2;
+                run[j] = slots[i + j].index;
             }
             // A window that contains an empty place sorts the -1 last and never passes; for
             // example, {8, 12, -1} gives only one pair.
             if (isStraight(run) || isSet(run)) {
                 groupCount += 1;
                 for (int k = 0; k < 3; k++) {
-                    slots[i + k].do__3 = (byte) groupCount;
+                    slots[i + k].kind = (byte) groupCount;
                 }
                 // Together with the i++ below, this skips past the whole run so that tags never
                 // overlap.
@@ -1089,16 +1089,16 @@ public final class bW extends Y {
             i++;
         }
         for (int s = 0; s < 10; s++) {
-            if (!isMeldGroup(slots[s].do__3) && slots[s].do__3 == 0 && slots[s].if__2 != -1) {
+            if (!isMeldGroup(slots[s].kind) && slots[s].kind == 0 && slots[s].index != -1) {
                 // Each side scores the sum of rank + 1 over its group; ranks 2, 3 and 4 give 3 + 4
                 // + 5 = 12. A side scores 0 when this tile would not leave its group valid.
                 int leftScore = 0;
                 int rightScore = 0;
-                if (s > 0 && slots[s - 1].do__3 != 0 && slots[s - 1].if__2 != -1) {
+                if (s > 0 && slots[s - 1].kind != 0 && slots[s - 1].index != -1) {
                     int[] group = new int[10];
                     for (int k = 0; k < 10; k++) {
-                        if (slots[k].do__3 == slots[s - 1].do__3) {
-                            group[k] = slots[k].if__2;
+                        if (slots[k].kind == slots[s - 1].kind) {
+                            group[k] = slots[k].index;
                             leftScore += group[k] / 4 + 1;
                         } else {
                             group[k] = -1;
@@ -1106,7 +1106,7 @@ public final class bW extends Y {
                     }
                     // Sorting leaves the empties last, so index 9 is free whenever the group has
                     // at most nine tiles. The tile is placed there and the array is sorted again.
-                    sortTiles(group)[9] = slots[s].if__2;
+                    sortTiles(group)[9] = slots[s].index;
                     int[] sorted = sortTiles(group);
                     if (!isStraight(sorted) && !isSet(sorted)) {
                         leftScore = 0;
@@ -1114,18 +1114,18 @@ public final class bW extends Y {
                 }
                 // The right side is skipped when both neighbours share one tag, since it would
                 // score the same as the left side.
-                if (s < 9 && (s == 0 || slots[s + 1].do__3 != slots[s - 1].do__3) && slots[s + 1].do__3 != 0
-                        && slots[s + 1].if__2 != -1) {
+                if (s < 9 && (s == 0 || slots[s + 1].kind != slots[s - 1].kind) && slots[s + 1].kind != 0
+                        && slots[s + 1].index != -1) {
                     int[] group = new int[10];
                     for (int k = 0; k < 10; k++) {
-                        if (slots[k].do__3 == slots[s + 1].do__3) {
-                            group[k] = slots[k].if__2;
+                        if (slots[k].kind == slots[s + 1].kind) {
+                            group[k] = slots[k].index;
                             rightScore += group[k] / 4 + 1;
                         } else {
                             group[k] = -1;
                         }
                     }
-                    sortTiles(group)[9] = slots[s].if__2;
+                    sortTiles(group)[9] = slots[s].index;
                     int[] sorted = sortTiles(group);
                     if (!isStraight(sorted) && !isSet(sorted)) {
                         rightScore = 0;
@@ -1134,9 +1134,9 @@ public final class bW extends Y {
                 // The higher score wins. On a tie, the left group takes the tile if it scored
                 // above 0.
                 if (leftScore < rightScore) {
-                    slots[s].do__3 = slots[s + 1].do__3;
+                    slots[s].kind = slots[s + 1].kind;
                 } else if (leftScore > 0) {
-                    slots[s].do__3 = slots[s - 1].do__3;
+                    slots[s].kind = slots[s - 1].kind;
                 }
             }
         }
@@ -1153,7 +1153,7 @@ public final class bW extends Y {
             if ((count = findEmptySlot()) == -1) {
                 count = 10;
             }
-            if (bx.if__4 && heldSprite.if__2 != -1) {
+            if (bx.if__4 && heldSprite.index != -1) {
                 bx.if__4 = false;
                 pendingSwap = true;
             }
@@ -1162,7 +1162,7 @@ public final class bW extends Y {
             if (bx.if__4 && bx.do__18(lastSlot - Y.if_ / 2, origin.for_ - Y.char__2 / 2 - 20, count * cellWidth,
                     Y.char__2)) {
                 bx.if__4 = false;
-                if (heldSprite.if__2 != -1) {
+                if (heldSprite.index != -1) {
                     liftSelected();
                     pendingSwap = false;
                     return;
@@ -1198,10 +1198,10 @@ public final class bW extends Y {
                             pendingCount = 0;
                             bx.if__2[8] = true;
                         }
-                    } else if (hi.int__3(dx) > 10) {
+                    } else if (hi.abs(dx) > 10) {
                         if (pendingCount != 2) {
                             for (int i = 0; i < 3; i++) {
-                                if (meldHeads[i].if__2 == slots[try__4].if__2) {
+                                if (meldHeads[i].index == slots[try__4].index) {
                                     return;
                                 }
                             }
@@ -1211,7 +1211,7 @@ public final class bW extends Y {
                         }
                         pendingCount = 2;
                         if (try__4 - slot > 0) {
-                            if (heldSprite.if__2 != -1 && slot >= 0) {
+                            if (heldSprite.index != -1 && slot >= 0) {
                                 slots[try__4] = slots[slot];
                                 resetSlot(slot);
                                 try__4 = slot;
@@ -1223,7 +1223,7 @@ public final class bW extends Y {
                             } else {
                                 last--;
                             }
-                            if (heldSprite.if__2 != -1 && slot <= last) {
+                            if (heldSprite.index != -1 && slot <= last) {
                                 slots[try__4] = slots[slot];
                                 resetSlot(slot);
                                 try__4 = slot;
@@ -1233,9 +1233,9 @@ public final class bW extends Y {
                     refreshLayout(true);
                 }
                 if (bx.byte__2) {
-                    if (heldSprite.if__2 != -1) {
+                    if (heldSprite.index != -1) {
                         applyPending();
-                    } else if (hi.int__3(dx) <= 10 && hi.int__3(dy) <= 10) {
+                    } else if (hi.abs(dx) <= 10 && hi.abs(dy) <= 10) {
                         if (liftLevel == 1) {
                             liftLevel = 2;
                             slotFlags[try__4] = -1;
@@ -1258,9 +1258,9 @@ public final class bW extends Y {
                         slotFlags[try__4] = -1;
                     }
                     // At level 0 the tile is lifted, except for a meld head, which must stay.
-                    if (liftLevel == 0 && heldSprite.if__2 == -1) {
+                    if (liftLevel == 0 && heldSprite.index == -1) {
                         for (int i = 0; i < 3; i++) {
-                            if (meldHeads[i].if__2 == slots[try__4].if__2) {
+                            if (meldHeads[i].index == slots[try__4].index) {
                                 return;
                             }
                         }
@@ -1281,7 +1281,7 @@ public final class bW extends Y {
                     // While a tile is held, the neighbour slides into the gap so the gap follows
                     // try__4. At place 0, removeSlot closes the gap and try__4 wraps to the last
                     // filled place.
-                    if (heldSprite.if__2 != -1) {
+                    if (heldSprite.index != -1) {
                         if (try__4 > 0) {
                             slots[try__4] = slots[try__4 - 1];
                             resetSlot(try__4 - 1);
@@ -1308,7 +1308,7 @@ public final class bW extends Y {
                 }
                 // The same in the other direction: at the end, insertGap(0) reopens the gap at the
                 // front and try__4 wraps to 0.
-                if (heldSprite.if__2 != -1) {
+                if (heldSprite.index != -1) {
                     if (try__4 < last) {
                         slots[try__4] = slots[try__4 + 1];
                         resetSlot(try__4 + 1);
@@ -1337,13 +1337,13 @@ public final class bW extends Y {
         if ((index = Y.do__21(new__5)) == -1) {
             return;
         }
-        if (new__5 == AngelChip.do__12.char_) {
+        if (new__5 == AngelChip.data.char_) {
             applyPending();
         }
         if (accepted) {
-            if (AngelChip.do__12.char_ == new__5) {
-                for (int i = 0; i < 10 && slots[i].if__2 != -1; i++) {
-                    if (tile == slots[i].if__2) {
+            if (AngelChip.data.char_ == new__5) {
+                for (int i = 0; i < 10 && slots[i].index != -1; i++) {
+                    if (tile == slots[i].index) {
                         resetSlot(i);
                         break;
                     }
@@ -1388,14 +1388,14 @@ public final class bW extends Y {
     private void liftSelected() {
         // A meld head cannot be raised.
         for (int i = 0; i < 3; i++) {
-            if (meldHeads[i].if__2 == slots[try__4].if__2 && meldHeads[i].if__2 != -1) {
+            if (meldHeads[i].index == slots[try__4].index && meldHeads[i].index != -1) {
                 return;
             }
         }
         if (liftLevel < 2) {
             liftLevel += 1;
         }
-        if (liftLevel > 0 && heldSprite.if__2 != -1) {
+        if (liftLevel > 0 && heldSprite.index != -1) {
             placeHeld();
         }
         if (liftLevel == 2) {
@@ -1409,7 +1409,7 @@ public final class bW extends Y {
         }
         targetKey = target;
         // Commands switch to play only when the turn passes to the local player from someone else.
-        if (owner == AngelChip.do__12.char_ && new__5 != owner) {
+        if (owner == AngelChip.data.char_ && new__5 != owner) {
             setPlayCommands();
             refreshLayout(false);
         }
@@ -1421,13 +1421,13 @@ public final class bW extends Y {
         applyPending();
         int target = -1;
         for (int i = 0; i < 10; i++) {
-            if (slots[i].if__2 == -1) {
+            if (slots[i].index == -1) {
                 target = i;
                 break;
             }
             // The drawn tile goes into the first empty place, or in front of the first meld place
             // after the rest shift right, which drops place 9.
-            if (isMeldGroup(slots[i].do__3)) {
+            if (isMeldGroup(slots[i].kind)) {
                 for (int j = 9; j > i; j--) {
                     slots[j] = slots[j - 1];
                 }
@@ -1453,7 +1453,7 @@ public final class bW extends Y {
         if (pendingSwap && pendingCount == 2) {
             pendingCount = 0;
             pendingSwap = false;
-            if (heldSprite.if__2 != -1) {
+            if (heldSprite.index != -1) {
                 placeHeld();
             }
             slotFlags[try__4] = -1;
@@ -1481,7 +1481,7 @@ public final class bW extends Y {
     private boolean detachFromGroup(int slot) {
         int head = -1;
         for (int g = 0; g < 3; g++) {
-            if (meldHeads[g].do__3 != 0 && meldHeads[g].do__3 == slots[slot].do__3) {
+            if (meldHeads[g].kind != 0 && meldHeads[g].kind == slots[slot].kind) {
                 head = g;
                 break;
             }
@@ -1489,12 +1489,12 @@ public final class bW extends Y {
         // For a hand group the call always succeeds. If the remaining tiles no longer form a valid
         // group, the whole group is untagged.
         if (head == -1) {
-            if (slots[slot].do__3 != 0) {
+            if (slots[slot].kind != 0) {
                 int[] rest = new int[10];
                 for (int k = 0; k < 10; k++) {
                     // Raised places (flag 0) are left out because they are about to be played.
-                    if (slots[k].do__3 == slots[slot].do__3 && slotFlags[k] == -1 && k != slot) {
-                        rest[k] = slots[k].if__2;
+                    if (slots[k].kind == slots[slot].kind && slotFlags[k] == -1 && k != slot) {
+                        rest[k] = slots[k].index;
                     } else {
                         rest[k] = -1;
                     }
@@ -1502,19 +1502,19 @@ public final class bW extends Y {
                 int[] sorted;
                 if (!isStraight(sorted = sortTiles(rest)) && !isSet(sorted)) {
                     for (int k = 0; k < 10; k++) {
-                        if (k != slot && slots[k].do__3 == slots[slot].do__3) {
-                            slots[k].do__3 = 0;
+                        if (k != slot && slots[k].kind == slots[slot].kind) {
+                            slots[k].kind = 0;
                         }
                     }
-                    slots[slot].do__3 = 0;
+                    slots[slot].kind = 0;
                 }
             }
             return true;
         }
         int[] rest = new int[10];
         for (int k = 0; k < 10; k++) {
-            if (slots[k].do__3 == meldHeads[head].do__3 && slotFlags[k] == -1 && k != slot) {
-                rest[k] = slots[k].if__2;
+            if (slots[k].kind == meldHeads[head].kind && slotFlags[k] == -1 && k != slot) {
+                rest[k] = slots[k].index;
             } else {
                 rest[k] = -1;
             }
@@ -1523,7 +1523,7 @@ public final class bW extends Y {
         int headPos = -1;
         int runEnd = 0;
         for (int k = 0; k < 10; k++) {
-            if (sorted[k] == meldHeads[head].if__2) {
+            if (sorted[k] == meldHeads[head].index) {
                 headPos = k;
             }
         }
@@ -1543,8 +1543,8 @@ public final class bW extends Y {
         if (runEnd > 1) {
             for (int k = runEnd + 1; k < 10; k++) {
                 for (int m = 0; m < 10; m++) {
-                    if (sorted[k] == slots[m].if__2) {
-                        slots[m].do__3 = 0;
+                    if (sorted[k] == slots[m].index) {
+                        slots[m].kind = 0;
                     }
                 }
             }
@@ -1566,8 +1566,8 @@ public final class bW extends Y {
         }
         for (int k = 0; k < 3; k++) {
             for (int m = 0; m < 10; m++) {
-                if (removed[k] == slots[m].if__2) {
-                    slots[m].do__3 = 0;
+                if (removed[k] == slots[m].index) {
+                    slots[m].kind = 0;
                 }
             }
         }
@@ -1589,7 +1589,7 @@ public final class bW extends Y {
             bx.int__4(bT.aw);
             return;
         }
-        if (owner == AngelChip.do__12.char_) {
+        if (owner == AngelChip.data.char_) {
             applyPending();
         }
         clearSlotFlags();
@@ -1616,11 +1616,11 @@ public final class bW extends Y {
                 laneMatrix[index][k] = tiles[k - start];
             }
         }
-        if (AngelChip.do__12.char_ == owner) {
+        if (AngelChip.data.char_ == owner) {
             hasMelded = true;
             for (int s = 0; s < 10; s++) {
                 for (int k = 0; k < tiles.length; k++) {
-                    if (slots[s].if__2 == tiles[k]) {
+                    if (slots[s].index == tiles[k]) {
                         resetSlot(s);
                         break;
                     }
@@ -1629,7 +1629,7 @@ public final class bW extends Y {
             setDefaultCommands();
             // Sorting moves the emptied places to the end, which keeps the hand contiguous.
             slots = sortSlots(slots);
-            if (slots[try__4].if__2 == -1) {
+            if (slots[try__4].index == -1) {
                 try__4 = findEmptySlot() - 1;
             }
             refreshLayout(false);
@@ -1652,20 +1652,20 @@ public final class bW extends Y {
         for (int i = 0; i < 10; i++) {
             // Melded tiles sit after the hand tiles, so stopping at the first meld place keeps
             // every meld tag. groupCount drops by one for each tag run seen.
-            if (isMeldGroup(slots[i].do__3)) {
+            if (isMeldGroup(slots[i].kind)) {
                 return;
             }
-            if (slots[i].do__3 != 0 && last != slots[i].do__3) {
-                last = slots[i].do__3;
+            if (slots[i].kind != 0 && last != slots[i].kind) {
+                last = slots[i].kind;
                 groupCount -= 1;
             }
-            slots[i].do__3 = 0;
+            slots[i].kind = 0;
         }
     }
 
     public final void do__16(byte c, byte havePublic, int placement, int turn, Vector pieces) {
         super.do__16(c, havePublic, placement, turn, pieces);
-        AngelChip.do__12.for__3 = false;
+        AngelChip.data.for__3 = false;
         Y.else_ = 0;
     }
 
@@ -1680,7 +1680,7 @@ public final class bW extends Y {
                 dE t;
                 // Uses the same order as sortTiles, by if__2, and reorders the passed array
                 // itself.
-                if (a[j].if__2 != -1 && ((t = a[i]).if__2 > a[j].if__2 || t.if__2 == -1)) {
+                if (a[j].index != -1 && ((t = a[i]).index > a[j].index || t.index == -1)) {
                     a[i] = a[j];
                     a[j] = t;
                 }
@@ -1694,7 +1694,7 @@ public final class bW extends Y {
         // Closes the gap at try__4 before opening one at liftedIndex. This order keeps the number
         // of places constant and leaves place 9 empty when insertGap drops it. Nothing happens
         // unless both a held tile and its origin are known.
-        if (liftedIndex != -1 && heldSprite.if__2 != -1) {
+        if (liftedIndex != -1 && heldSprite.index != -1) {
             if (bx.for__3) {
                 removeSlot(try__4);
                 insertGap(liftedIndex);
@@ -1757,13 +1757,13 @@ public final class bW extends Y {
             bx.int__4(bT.H);
             return;
         }
-        if (slots[index].do__3 != 0 && !detachFromGroup(index)) {
+        if (slots[index].kind != 0 && !detachFromGroup(index)) {
             bx.int__4(bT.goto_);
             return;
         }
         clearCommands();
         Y.void_();
-        PacketWriter.do__11().int__3(slots[index].if__2);
+        PacketWriter.getInstance().writeValue(slots[index].index);
     }
 
     private void drawBar(int group, int x, int y, Graphics graphics) {
@@ -1814,7 +1814,7 @@ public final class bW extends Y {
                             return;
                         }
                         // selection is kept for do__38, which tags the accepted tiles.
-                        selection[n] = slots[s].if__2;
+                        selection[n] = slots[s].index;
                         n++;
                     }
                 }
@@ -1843,7 +1843,7 @@ public final class bW extends Y {
                 for (int k = 0; k < tiles.length; k++) {
                     if (tiles[k] != -1) {
                         for (int s = 0; s < 10; s++) {
-                            if (tiles[k] == slots[s].if__2) {
+                            if (tiles[k] == slots[s].index) {
                                 if (!detachFromGroup(s)) {
                                     bx.int__4(bT.cq);
                                     super.if__4(command, arg);
@@ -1856,7 +1856,7 @@ public final class bW extends Y {
                 }
                 clearCommands();
                 Y.void_();
-                PacketWriter.do__11().do__20(selection, (byte) kind);
+                PacketWriter.getInstance().writeArrayEnd(selection, (byte) kind);
                 break;
             }
             case 31:
@@ -1864,7 +1864,7 @@ public final class bW extends Y {
                 break;
             case 32: {
                 applyPending();
-                if (AngelChip.do__12.char_ != new__5) {
+                if (AngelChip.data.char_ != new__5) {
                     bx.int__4(bT.u);
                     break;
                 }
@@ -1872,16 +1872,16 @@ public final class bW extends Y {
                 int[] tiles = new int[12];
                 int group = -1;
                 for (int s = 0; s < 10; s++) {
-                    if (slots[s].do__3 != 0 && (group == -1 || group == slots[s].do__3)) {
-                        group = slots[s].do__3;
-                        tiles[s] = slots[s].if__2;
+                    if (slots[s].kind != 0 && (group == -1 || group == slots[s].kind)) {
+                        group = slots[s].kind;
+                        tiles[s] = slots[s].index;
                     } else {
                         tiles[s] = -1;
                     }
                 }
                 clearCommands();
                 Y.void_();
-                PacketWriter.do__11().do__14(slots);
+                PacketWriter.getInstance().writeRuns(slots);
                 break;
             }
             default:
@@ -1898,7 +1898,7 @@ public final class bW extends Y {
         for (int i = 0; i < Y.do__6; i++) {
             eh player;
             if ((player = (eh) Y.do__7.elementAt(i)).char_ != -1) {
-                if (player.char_ != AngelChip.do__12.char_ || !Y.for__2) {
+                if (player.char_ != AngelChip.data.char_ || !Y.for__2) {
                     player.do__4(graphics, player.int_ * scale, player.for_ * scale, false);
                 }
                 player.do__11(graphics, player.int_ * scale, player.for_ * scale);
@@ -1912,15 +1912,15 @@ public final class bW extends Y {
         if ((index = Y.do__21(new__5)) == -1) {
             return;
         }
-        if (new__5 == AngelChip.do__12.char_) {
+        if (new__5 == AngelChip.data.char_) {
             applyPending();
         }
         if (accepted) {
             moveAnimating = true;
             moveSprite = new dE((byte) pieceType, true);
             int actorIndex = Y.do__21(currentKey);
-            moveSprite.new_ = Y.do__16[Y.do__8[actorIndex]].if_;
-            moveSprite.case_ = Y.do__16[Y.do__8[actorIndex]].for_;
+            moveSprite.curX = Y.do__16[Y.do__8[actorIndex]].if_;
+            moveSprite.curY = Y.do__16[Y.do__8[actorIndex]].for_;
             int from;
             if ((from = Y.do__21(currentKey)) != -1) {
                 int to = Y.do__21(targetKey);
@@ -1936,7 +1936,7 @@ public final class bW extends Y {
                 slotCounts[to] = typeCodes[to];
             }
             moveCounts[index] += 1;
-            if (new__5 == AngelChip.do__12.char_) {
+            if (new__5 == AngelChip.data.char_) {
                 // Meld tags 1 to 3 come from this counter.
                 meldCount += 1;
                 if (findNullIndex(boardGrid[Y.for__4]) == 3) {
@@ -1949,8 +1949,8 @@ public final class bW extends Y {
                 // left.
                 for (int k = count - 1; k >= 0; k--) {
                     for (int s = 0; s < 10; s++) {
-                        if (slots[s].if__2 == selection[k]) {
-                            slots[s].do__3 = (byte) meldCount;
+                        if (slots[s].index == selection[k]) {
+                            slots[s].kind = (byte) meldCount;
                             slots[findEmptySlot()] = slots[s];
                             removeSlot(s);
                         }
@@ -1960,9 +1960,9 @@ public final class bW extends Y {
                 // The taken tile joins the meld last and becomes its head in the first free
                 // meldHeads entry.
                 slots[empty] = new dE((byte) pieceType, true);
-                slots[empty].do__3 = (byte) meldCount;
+                slots[empty].kind = (byte) meldCount;
                 for (int g = 0; g < 3; g++) {
-                    if (meldHeads[g].if__2 == -1) {
+                    if (meldHeads[g].index == -1) {
                         meldHeads[g] = slots[empty];
                         break;
                     }
@@ -1972,11 +1972,11 @@ public final class bW extends Y {
             }
             altMatrix[index][indexOfEmpty(altMatrix[index])] = pieceType;
             clearSlotFlags();
-        } else if (new__5 == AngelChip.do__12.char_) {
+        } else if (new__5 == AngelChip.data.char_) {
             bx.int__4(bT.cq);
             setPlayCommands();
         }
-        if (AngelChip.do__12.char_ == new__5 || AngelChip.do__12.char_ == currentKey) {
+        if (AngelChip.data.char_ == new__5 || AngelChip.data.char_ == currentKey) {
             refreshLayout(false);
         }
     }
@@ -2034,7 +2034,7 @@ public final class bW extends Y {
         }
         labelOrigin.if_ = origin.if_ - 24;
         labelOrigin.for_ = origin.for_ - Y.char__2 / 2 - 4;
-        bx.do__19.new__2();
+        bx.renderer.show();
     }
 
     // Same suit, consecutive ranks, at least three tiles.
@@ -2068,29 +2068,29 @@ public final class bW extends Y {
             drawLabels(graphics);
             drawTiles(graphics);
             if (hasCursor) {
-                cursorSprite.new_ = cursorBox.if_;
-                cursorSprite.case_ = cursorBox.for_;
+                cursorSprite.curX = cursorBox.if_;
+                cursorSprite.curY = cursorBox.for_;
                 if (bx.char__2 > 176) {
-                    cursorSprite.do__2(graphics);
+                    cursorSprite.paint(graphics);
                 } else {
-                    cursorSprite.do__6(graphics, false);
+                    cursorSprite.paintWith(graphics, false);
                 }
             }
             if (moveAnimating) {
                 if (bx.char__2 > 176) {
-                    moveSprite.do__2(graphics);
+                    moveSprite.paint(graphics);
                 } else {
-                    moveSprite.do__6(graphics, false);
+                    moveSprite.paintWith(graphics, false);
                 }
             }
             if (needsRedraw) {
                 dE tile = new dE((byte) pieceType, true);
-                tile.new_ = cursorPos.if_;
-                tile.case_ = cursorPos.for_;
+                tile.curX = cursorPos.if_;
+                tile.curY = cursorPos.for_;
                 if (bx.char__2 > 176) {
-                    tile.do__2(graphics);
+                    tile.paint(graphics);
                 } else {
-                    tile.do__6(graphics, false);
+                    tile.paintWith(graphics, false);
                 }
             }
             if (bx.int_ == 0) {
@@ -2109,12 +2109,12 @@ public final class bW extends Y {
                     if (slotFlags[try__4] == 0) {
                         offset = 10 * (bx.int_ + 1);
                     }
-                    if (heldSprite.if__2 != -1) {
+                    if (heldSprite.index != -1) {
                         offset = -10;
                     }
                     if (slots[try__4] != null) {
-                        gQ.do__13().do__19.do__4(0,
-                                lastSlot - Y.if_ / 2 + try__4 * cellWidth + gQ.do__13().do__19.do__2 / 2,
+                        gQ.do__13().do__19.drawRowTransformed(0,
+                                lastSlot - Y.if_ / 2 + try__4 * cellWidth + gQ.do__13().do__19.frameWidth / 2,
                                 origin.for_ - Y.char__2 / 2 - 4 - offset, 0, 33, graphics);
                     }
                 }
@@ -2131,10 +2131,10 @@ public final class bW extends Y {
         for (int i = 0; i < 3; i++) {
             // Heads fill in order, so the first empty head ends the search. As a result, tag 0
             // never counts as a meld.
-            if (meldHeads[i].do__3 == 0) {
+            if (meldHeads[i].kind == 0) {
                 return false;
             }
-            if (meldHeads[i].do__3 == group) {
+            if (meldHeads[i].kind == group) {
                 return true;
             }
         }
@@ -2164,7 +2164,7 @@ public final class bW extends Y {
         if (result == 0) {
             if (pendingAction == -1) {
                 slots[try__4] = heldSprite;
-                slots[try__4].do__3 = 0;
+                slots[try__4].kind = 0;
                 heldSprite = new dE((byte) -1, true);
                 if (liftedIndex != try__4) {
                     clearGroups();
@@ -2174,7 +2174,7 @@ public final class bW extends Y {
             } else if (pendingAction >= 0) {
                 heldSprite = new dE((byte) -1, true);
                 if (liftedIndex != try__4) {
-                    slots[try__4].do__3 = 0;
+                    slots[try__4].kind = 0;
                     clearGroups();
                     regroup();
                 }
@@ -2187,7 +2187,7 @@ public final class bW extends Y {
         } else if (pendingAction >= 0) {
             resetSlot(try__4);
             commit();
-            slots[liftedIndex].do__3 = (byte) pendingAction;
+            slots[liftedIndex].kind = (byte) pendingAction;
         }
         pendingAction = -2;
         refreshLayout(false);

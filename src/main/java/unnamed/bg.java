@@ -55,27 +55,27 @@ final class bg extends fN {
       if(isSet(fs.do__12?1:0) && same(this.page, fs.try__5)) {
          // an item with id -1 is replaced by the one looked up by itemId
          Sprite shown = this.item;
-         if(same(this.item.for_, consts[0])) {
+         if(same(this.item.slot, consts[0])) {
             shown = aC.do__23(this.itemId);
          }
 
-         if(differ(shown.for_, consts[0])) {
+         if(differ(shown.slot, consts[0])) {
             gs.if__11(shown);
             fs.else_();
             // The label shows the item's own for_, or itemId when that is -1.
-            fs.do__12("id " + (differ(this.item.for_, consts[0])?this.item.for_:this.itemId) + ": " + shown.do__3);
+            fs.do__12("id " + (differ(this.item.slot, consts[0])?this.item.slot:this.itemId) + ": " + shown.label);
             if(same(this.mode, consts[0])) {
                // Mode -1 adds a line built from do__4 entries 0 and 1.
-               fs.do__12(bx.do__19(shown.do__4[consts[1]], shown.do__4[consts[2]], consts[1] != 0));
+               fs.do__12(bx.do__19(shown.buffer[consts[1]], shown.buffer[consts[2]], consts[1] != 0));
             }
 
-            if(same(shown.int_, consts[0])) {
+            if(same(shown.count, consts[0])) {
                fs.do__12(bT.long__2[consts[1]] + ((da)shown).for__2);
             }
 
-            fs.do__12(bT.bB + AngelChip.do__12.for__6);
+            fs.do__12(bT.bB + AngelChip.data.for__6);
             if(isSet(gs.do__7?1:0)) {
-               fs.do__12(bT.au + AngelChip.do__12.do__18[consts[3]] + " " + bT.do__5());
+               fs.do__12(bT.au + AngelChip.data.do__18[consts[3]] + " " + bT.do__5());
             }
          }
       }
@@ -84,13 +84,13 @@ final class bg extends fN {
 
    public final void do__2(Graphics g, int x, int y) {
       Sprite shown = this.item;
-      if(same(this.item.for_, consts[0])) {
+      if(same(this.item.slot, consts[0])) {
          shown = aC.do__23(this.itemId);
       }
 
-      if(differ(shown.for_, consts[0])) {
+      if(differ(shown.slot, consts[0])) {
          // Offsets x and y by half of fs.if__2.
-         shown.if_(g, x + fs.if__2 / consts[4], y + fs.if__2 / consts[4], consts[3]);
+         shown.draw(g, x + fs.if__2 / consts[4], y + fs.if__2 / consts[4], consts[3]);
       }
 
    }

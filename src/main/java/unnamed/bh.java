@@ -12,7 +12,7 @@ final class bh extends fN {
 
    public final void do__2(Graphics g, int x, int y) {
       // Draws the icon one pixel in from x and y, passing 0 and 3 as the last two arguments.
-      fj.do__12.do__4(this.iconIndex, x + consts[1], y + consts[1], consts[2], consts[3], g);
+      fj.do__12.drawRowTransformed(this.iconIndex, x + consts[1], y + consts[1], consts[2], consts[3], g);
    }
 
    bh(String title, int value, int iconIndex) {

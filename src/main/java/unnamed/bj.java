@@ -54,7 +54,7 @@ final class bj extends fN {
       bx.byte__3.do__7(g, new StringBuffer(String.valueOf(bT.ct)).append(": ").toString(), bx.char__2 / consts[4], top + (lineHeight << consts[4]), consts[4]);
       // Slot -1 means nothing is drawn in the last row.
       if(differ(this.slot, consts[6])) {
-         ((fd)aC.do__23(this.slot)).if_(g, bx.char__2 / consts[4], top + lineHeight * consts[7], consts[5]);
+         ((fd)aC.do__23(this.slot)).draw(g, bx.char__2 / consts[4], top + lineHeight * consts[7], consts[5]);
       }
 
    }

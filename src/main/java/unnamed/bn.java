@@ -16,7 +16,7 @@ final class bn implements dh {
       Sprite item = aC.do__23(this.entry.do__2);
       // Acts only for the current owner. When aC.do__20 holds for the item, it also needs a
       // nonzero option.
-      if(same(this.ownerId, AngelChip.do__12.char_) && (!aC.do__20(item.do__2) || isSet(this.option))) {
+      if(same(this.ownerId, AngelChip.data.char_) && (!aC.do__20(item.kind) || isSet(this.option))) {
          // option must be a valid index into bT.class__2.
          bx.do__25(bT.class__2[this.option], new ActionWithCode(this.option, this.extra, this.entry));
       }

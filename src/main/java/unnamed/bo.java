@@ -19,7 +19,7 @@ final class bo extends Canvas {
       this.form.do__2.setString(String.valueOf(keyCode));
       this.form.for__2.setString("0");
       this.form.if_.setString("0");
-      Display.getDisplay(AngelChip.do__2).setCurrent(this.form.if__2);
+      Display.getDisplay(AngelChip.instance).setCurrent(this.form.if__2);
    }
 
    public bo(R form) {

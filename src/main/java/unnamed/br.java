@@ -220,11 +220,11 @@ private static int[] nameCodes;
            {
               // The body passes through eS.do__3 and is read as UTF-8. If UTF-8 is unsupported,
               // the default charset is used instead.
-              return new String(Base64Decoder.do__3(securedString), "UTF-8");
+              return new String(Base64Decoder.decode(securedString), "UTF-8");
            }
            catch (UnsupportedEncodingException e)
              {
-             return new String(Base64Decoder.do__3(securedString));
+             return new String(Base64Decoder.decode(securedString));
              }
           }
       }
@@ -320,7 +320,7 @@ private static int[] nameCodes;
     // Records the count so that do__7 numbers later entries after these ones.
     do__2 = do__6.size(); 
      aX.do__9 = do__5;
-     UpdateTask.do__8 = do__10(consts[1]);    
+     UpdateTask.tag = do__10(consts[1]);    
   
     
     // After startup the loader is closed and dropped, so loadImage and decryptText return null

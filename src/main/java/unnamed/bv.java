@@ -20,7 +20,7 @@ implements StreamListener
         return i <= 0;
     }
 
-    public final void do__2(bm msg)
+    public final void accept(bm msg)
     {
         try
         {
@@ -98,8 +98,8 @@ implements StreamListener
                     // fields.
                     if (player.char_ != -1)
                     {
-                        if (player.char_ == AngelChip.do__12.char_)
-                            player = AngelChip.do__12;
+                        if (player.char_ == AngelChip.data.char_)
+                            player = AngelChip.data;
                         player.do__18(msg.do__2.readUTF());
                         player.for__2(msg.do__2.readInt());
                         byte itemCount = msg.do__2.readByte();
@@ -108,7 +108,7 @@ implements StreamListener
                             cj item = new cj(msg.do__2.readShort());
                             // Items are always read to keep the stream aligned, but they are only
                             // added to other players.
-                            if (player.char_ != AngelChip.do__12.char_)
+                            if (player.char_ != AngelChip.data.char_)
                                 player.do__15(item);
                         }
                         int value = msg.do__2.readInt();
@@ -136,9 +136,9 @@ implements StreamListener
                     // Flags the player whose id matches the int read earlier.
                     if (obj.char_ == i)
                         obj.for__3 = true;
-                    if (obj.char_ != AngelChip.do__12.char_)
+                    if (obj.char_ != AngelChip.data.char_)
                         continue;
-                    AngelChip.do__12.for__2(obj.do__19());
+                    AngelChip.data.for__2(obj.do__19());
                 }
 
                 do__5.long_();
@@ -174,7 +174,7 @@ implements StreamListener
 
                 if (Y.do__18(b, b1))
                 {
-                    if (i == AngelChip.do__12.char_)
+                    if (i == AngelChip.data.char_)
                         bx.if__15(bT.k, new gf());
                     else
                         Y.do__15.int__2(i);
@@ -225,7 +225,7 @@ implements StreamListener
                 int i = msg.do__2.readInt();
                 boolean flag = msg.do__2.readBoolean();
 
-                if (i == AngelChip.do__12.char_)
+                if (i == AngelChip.data.char_)
                     bx.case_();
 
                 Y.if__7(i, flag);
@@ -262,9 +262,9 @@ implements StreamListener
 
                 abc.for__2(abc.do__19() + chpChange);
 
-                if (AngelChip.do__12.char_ == cseq)
+                if (AngelChip.data.char_ == cseq)
                 {
-                    AngelChip.do__12.for__2(abc.do__19());
+                    AngelChip.data.for__2(abc.do__19());
                 }
 
                 Y.do__12(cseq, param8);
@@ -282,7 +282,7 @@ implements StreamListener
                     dR.do__8();
                     break;
                 case 3:
-                    gR.do__7();
+                    gR.configure();
                     break;
                 case 7:
                     gu.do__7();
@@ -290,23 +290,23 @@ implements StreamListener
                 case 22:
                     Y.do__6=5;
                     q.if__3 = q.for__3;
-                    fQ.do__17(3 , Board.do__14());
-                    if (PacketHandler.do__3 == null)
-                        PacketHandler.do__3 = new PacketHandler();
+                    fQ.do__17(3 , Board.getInstance());
+                    if (PacketHandler.instance == null)
+                        PacketHandler.instance = new PacketHandler();
                     // From here on, unhandled message types go to the eU.do__3 instance.
-                    do__4.do__7 = PacketHandler.do__3;
+                    do__4.do__7 = PacketHandler.instance;
                     break;
                 // Unknown subtypes return before the shared bx.for__4 and eB steps below.
                 default:
                 return;
                 }
                 bx.for__4(bT.as);
-                PacketWriter.do__11().do__7();
+                PacketWriter.getInstance().writeReset();
 
                 break;
             }
             default:
-                do__7.do__2(msg);
+                do__7.accept(msg);
             }
         }
         catch (Exception  e)

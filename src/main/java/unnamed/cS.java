@@ -23,8 +23,8 @@ public final class cS {
 	public void do__2(Graphics graphics, int middle) {
 		if (isZero(hidden ? 1 : 0)) {
 			// Redraw is skipped for small changes of at most 5, unless bx.do__20 reports activity.
-			if (lessOrEqual(hi.int__3(right - left), consts[2])) {
-				if (isZero(bx.do__20.void_) && !isNonZero(bx.do__20.do__5 ? 1 : 0)) {
+			if (lessOrEqual(hi.abs(right - left), consts[2])) {
+				if (isZero(bx.do__20.velY) && !isNonZero(bx.do__20.dragging ? 1 : 0)) {
 					return;
 				}
 			}
@@ -81,8 +81,8 @@ public final class cS {
 		this.left = newLeft;
 		this.right = newRight;
 		if (isZero(this.hidden ? 1 : 0)) {
-			if (lessOrEqual(hi.int__3(newRight - newLeft), consts[2])) {
-				if (isZero(bx.do__20.void_) && !isNonZero(bx.do__20.do__5 ? 1 : 0)) {
+			if (lessOrEqual(hi.abs(newRight - newLeft), consts[2])) {
+				if (isZero(bx.do__20.velY) && !isNonZero(bx.do__20.dragging ? 1 : 0)) {
 					return;
 				}
 			}

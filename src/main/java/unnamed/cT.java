@@ -21,8 +21,8 @@ final class cT extends fN {
 			gs.if__11(item);
 			fs.else_();
 			fs.do__12(new StringBuffer(String.valueOf("")).append(aC.do__5(item)).toString());
-			fs.do__12(new StringBuffer(String.valueOf(bT.bD)).append(bx.do__19(item.do__4[consts[2]],
-					item.do__4[consts[3]], consts[2] != 0)).toString());
+			fs.do__12(new StringBuffer(String.valueOf(bT.bD)).append(bx.do__19(item.buffer[consts[2]],
+					item.buffer[consts[3]], consts[2] != 0)).toString());
 			fs.do__12(new StringBuffer(String.valueOf(bT.short_)).append(aC.do__15(item)).toString());
 			fs.do__12(new StringBuffer(String.valueOf(bT.long__2[consts[2]]))
 					.append(gs.do__18.catch_).toString());
@@ -31,7 +31,7 @@ final class cT extends fN {
 
 	public void do__2(Graphics g, int x, int y) {
 		// Offsets the icon by half of fs.if__2 on both axes.
-		item.do__3(g, x + fs.if__2 / consts[0], y + fs.if__2 / consts[0], consts[1]);
+		item.paint(g, x + fs.if__2 / consts[0], y + fs.if__2 / consts[0], consts[1]);
 	}
 
 	private static boolean isEqual(int n, int n2) {

@@ -16,8 +16,8 @@ public final class cV extends dH {
 	}
 
 	public void do__3(Graphics graphics) {
-		if (isNonZero(GameScene.do__7 ? 1 : 0)) {
-			GameScene.do__11(graphics, this.try_, this.new_, this.int_);
+		if (isNonZero(GameScene.ready ? 1 : 0)) {
+			GameScene.drawItems(graphics, this.try_, this.new_, this.int_);
 		} else {
 			super.do__3(graphics);
 		}
@@ -28,7 +28,7 @@ public final class cV extends dH {
 		// Field width leaves 5 pixels of margin, and loses two more dH.this_ units when aO.do__7
 		// is set.
 		this.do__5.goto_ = bx.goto__2 - bx.if__3 - this.do__5.for_ - consts[4];
-		if (isNonZero(GameScene.do__7 ? 1 : 0)) {
+		if (isNonZero(GameScene.ready ? 1 : 0)) {
 			this.do__5.goto_ -= consts[3] * dH.this_;
 		}
 		this.do__5.case_ = bx.char__2 - consts[5];
@@ -91,7 +91,7 @@ public final class cV extends dH {
 		this.do__5.do__9("");
 		cV.do__6 = (consts[0] != 0);
 		this.do__5.do__3(consts[1] != 0);
-		if (isNonZero(GameScene.do__7 ? 1 : 0) && isNonZero(gC.do__8 ? 1 : 0)) {
+		if (isNonZero(GameScene.ready ? 1 : 0) && isNonZero(gC.do__8 ? 1 : 0)) {
 			gC.do__8 = (consts[0] != 0);
 			// Clears slot 4 of gC.do__12().do__7 before bx.do__18.for_ runs.
 			gC.do__12().do__7[consts[2]] = consts[0];
@@ -105,8 +105,8 @@ public final class cV extends dH {
 		if (!isNotEqual(ad.do__2, consts[1]) || isEqual(ad.do__2, consts[3])) {
 			this.do__5.do__9(ad.do__7(this.do__5.do__11()));
 		}
-		if (isNonZero(GameScene.do__7 ? 1 : 0) && isNonZero(bx.int_)) {
-			bx.do__19.do__14(this.try_, this.new_, this.int_);
+		if (isNonZero(GameScene.ready ? 1 : 0) && isNonZero(bx.int_)) {
+			bx.renderer.setItems(this.try_, this.new_, this.int_);
 		} else {
 			super.new__2();
 		}
@@ -129,7 +129,7 @@ public final class cV extends dH {
 			// Without a listener the text and active state are kept, and the two-second window is
 			// not restarted.
 			if (isNotNull(this.do__7)) {
-				this.do__7.for_(this.do__5.do__11());
+				this.do__7.onText(this.do__5.do__11());
 				this.do__5.do__9("");
 				cV.do__6 = (consts[0] != 0);
 				this.do__5.do__3(consts[1] != 0);

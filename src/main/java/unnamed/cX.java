@@ -122,12 +122,12 @@ public final class cX {
 			int fillColor, int borderColor, byte style) {
 		// Corner indexes 0, 1, 3, 2 place top-left, top-right, bottom-left and bottom-right
 		// pieces.
-		cX.corners[style].if_(consts[2], x, y, consts[2], graphics);
-		cX.corners[style].if_(consts[3], x + width - cX.radius, y,
+		cX.corners[style].drawRow(consts[2], x, y, consts[2], graphics);
+		cX.corners[style].drawRow(consts[3], x + width - cX.radius, y,
 				consts[2], graphics);
-		cX.corners[style].if_(consts[16], x, y + height - cX.radius,
+		cX.corners[style].drawRow(consts[16], x, y + height - cX.radius,
 				consts[2], graphics);
-		cX.corners[style].if_(consts[0], x + width - cX.radius, y + height
+		cX.corners[style].drawRow(consts[0], x + width - cX.radius, y + height
 				- cX.radius, consts[2], graphics);
 		graphics.setColor(fillColor);
 		graphics.fillRect(x + cX.radius, y, width - (cX.radius << consts[3]),
@@ -188,15 +188,15 @@ public final class cX {
 		cX.corners = new SpriteSheet[cX.consts[0]];
 		cX.cornerImages = new Image[cX.consts[0]];
 		// The corner and image loads below belong between f.do__8 and f.do__4; keep that order.
-		Resources.do__8(bT.da);
+		Resources.load(bT.da);
 		cX.radius = (short) cX.consts[1];
-		cX.corners[cX.consts[2]] = SpriteSheet.do__5("c", cX.radius,
+		cX.corners[cX.consts[2]] = SpriteSheet.load("c", cX.radius,
 				cX.radius);
-		cX.corners[cX.consts[3]] = SpriteSheet.do__5("cB",
+		cX.corners[cX.consts[3]] = SpriteSheet.load("cB",
 				cX.radius, cX.radius);
-		cX.cornerImages[cX.consts[2]] = Resources.do__9("ar");
-		cX.cornerImages[cX.consts[3]] = Resources.do__9("ara");
-		Resources.do__4();
+		cX.cornerImages[cX.consts[2]] = Resources.getImage("ar");
+		cX.cornerImages[cX.consts[3]] = Resources.getImage("ara");
+		Resources.release();
 	}
 
 	private static void initConsts() {

@@ -11,9 +11,9 @@ final class cY implements dh {
 		// The callback is read before fX is reset and handed back to er afterwards, so it survives
 		// the reset.
 		final fR callback = er.do__17().do__14(er.do__17().do__9);
-		if (isNotNull(FriendList.do__12)) {
-			FriendList.do__13();
-			FriendList.if_();
+		if (isNotNull(FriendList.cachedFriends)) {
+			FriendList.getInstance();
+			FriendList.clearCache();
 		}
 		fp.do__12().do__9(this.target.char_, consts[0] != 0);
 		er.do__17().do__2(callback);

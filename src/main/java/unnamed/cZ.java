@@ -18,13 +18,13 @@ final class cZ implements dh {
 					consts[1])) {
 				continue;
 			}
-			eV.do__11().if__5(dT.new__5, this.target.char_, ei.do__2);
+			eV.getInstance().sendIntByteShort(dT.new__5, this.target.char_, ei.do__2);
 			n = consts[2];
 			this.screen.do__5(consts[3], consts[4]);
 			return;
 		}
 		// When no entry matches, dT.do__38 handles the fallback and a message is shown.
-		if (isZero(SelectItemAction)) {
+		if (isZero(n)) {
 			dT.do__38().if__4(consts[5], consts[4]);
 			bx.int__4(bT.ao);
 		}

@@ -147,9 +147,9 @@ public final class cc extends dL
          int_ = page.do__5();
       }
 
-      if(isTrue(GameScene.do__7 ? 1 : 0) && isTrue(bx.int_))
+      if(isTrue(GameScene.ready ? 1 : 0) && isTrue(bx.int_))
       {
-         bx.do__19.do__14(try_, new_, int_);
+         bx.renderer.setItems(try_, new_, int_);
       }
 
       else
@@ -161,7 +161,7 @@ public final class cc extends dL
    public final void do__3(Graphics g)
    {
       bx.if__5(g);
-      bx.do__19.if__7(
+      bx.renderer.drawBorder(
          g, bx.long__2 - lineWidth / cc.consts[1],
          bx.new_ - top - (bx.new_ - bx.do__21[cc.consts[0]].for_ + cc.consts[2]), lineWidth,
          top, cc.consts[0]);
@@ -197,11 +197,11 @@ public final class cc extends dL
 
       page.do__14(g);
 
-      if(isTrue(GameScene.do__7 ? 1 : 0))
+      if(isTrue(GameScene.ready ? 1 : 0))
       {
          bx.if__5(g);
-         bx.do__19.if__4(g);
-         bx.do__19.do__19(g, try_, new_, int_);
+         bx.renderer.drawBackground(g);
+         bx.renderer.drawItems(g, try_, new_, int_);
       }
 
       else

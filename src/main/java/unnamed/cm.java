@@ -43,8 +43,8 @@ public final class cm extends dL {
 
          // The grid is three cells plus a margin scaled by dH.this_; the height margin is twice
          // the width margin (60 vs 30).
-         this.width = this.cell.do__2 * constants[4] + constants[5] * dH.this_;
-         this.height = this.cell.if_ * constants[4] + constants[6] * dH.this_;
+         this.width = this.cell.frameWidth * constants[4] + constants[5] * dH.this_;
+         this.height = this.cell.frameHeight * constants[4] + constants[6] * dH.this_;
          // Halving the leftover space centres the grid within bx.char__2 by bx.new_.
          this.startX = (bx.char__2 - this.width) / constants[0];
          this.startY = (bx.new_ - this.height) / constants[0];
@@ -134,19 +134,19 @@ public final class cm extends dL {
    public final void do__3(Graphics var1) {
       bx.do__23.if__3(var1);
       bx.if__5(var1);
-      bx.do__19.new_(var1, this.startX, this.startY, this.width, this.height);
+      bx.renderer.drawRing(var1, this.startX, this.startY, this.width, this.height);
       var1.translate(this.startX, this.startY);
 
       for(int var2 = constants[8]; var2 < this.do__5.length; ++var2) {
          int var10006 = this.do__6 == var2 ? constants[10] : constants[8];
          // The cell and its label are centred at half a step into their slot; the selected index
          // passes 1, all others 0.
-         this.cell.do__4(var10006, this.stepX / constants[0] + var2 % constants[4] * this.stepX, this.stepY / constants[0] + var2 / constants[4] * this.stepY, constants[8], constants[4], var1);
+         this.cell.drawRowTransformed(var10006, this.stepX / constants[0] + var2 % constants[4] * this.stepX, this.stepY / constants[0] + var2 / constants[4] * this.stepY, constants[8], constants[4], var1);
          bx.if_.do__7(var1, String.valueOf(this.do__5[var2]), this.stepX / constants[0] + var2 % constants[4] * this.stepX, this.stepY / constants[0] + var2 / constants[4] * this.stepY - dH.byte_ / constants[0], constants[0]);
       }
 
       bx.if__5(var1);
-      GameScene.do__11(var1, this.try_, this.new_, this.int_);
+      GameScene.drawItems(var1, this.try_, this.new_, this.int_);
    }
 
    public final void do__7(int var1) {

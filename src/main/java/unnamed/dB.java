@@ -49,8 +49,8 @@ final class dB implements Runnable {
      * is read, xorEncoded is always true.
      */
     private void readSegment(bm entry) throws IOException {
-        byte length = entry.input.readByte();
-        owner.buffer = new byte[length];
+        byte length = entry.do__2.readByte();
+        owner.do__8 = new byte[length];
 
         // Read raw bytes
         int pos = consts[2];
@@ -59,7 +59,7 @@ final class dB implements Runnable {
             return;
         }
         for (; !_ge(pos, length); pos++) {
-            owner.buffer[pos] = entry.input.readByte();
+            owner.do__8[pos] = entry.do__2.readByte();
         }
         // Running XOR: each byte is XORed with the already updated byte before it
         int k = consts[2];
@@ -68,10 +68,10 @@ final class dB implements Runnable {
             return;
         }
         // The loop stops at length - 1 so k + 1 stays in range. Bytes 1, 2, 4 become 1, 3, 7.
-        for (; !_ge(k, owner.buffer.length - consts[8]); k++) {
-            owner.buffer[k + consts[8]] ^= owner.buffer[k];
+        for (; !_ge(k, owner.do__8.length - consts[8]); k++) {
+            owner.do__8[k + consts[8]] ^= owner.do__8[k];
         }
-        owner.xorEncoded = consts[8] != 0;
+        owner.if_ = consts[8] != 0;
     }
     
     private static int _cmp(long a, long b) {
@@ -93,28 +93,28 @@ final class dB implements Runnable {
 				if ("  ".length() == " ".length()) {
 					return;
 				}
-				while (!_z(owner.isActive() ? 1 : 0)) {
+				while (!_z(owner.do__10() ? 1 : 0)) {
 					dB self = this;
-					byte tag = owner.input.readByte();
+					byte tag = owner.do__15.readByte();
 				
 					// Decoding runs in stream order: tag, size high byte, size low byte, then each
 					// payload byte.
-					if (_nz(self.owner.xorEncoded ? 1 : 0)) {
-						tag = ag.decode(self.owner, tag);
+					if (_nz(self.owner.if_ ? 1 : 0)) {
+						tag = ag.do__11(self.owner, tag);
 					}
 					int size;
-					if (_nz(self.owner.xorEncoded ? 1 : 0)) {
-						byte b1 = self.owner.input.readByte();
-						byte b2 = self.owner.input.readByte();
+					if (_nz(self.owner.if_ ? 1 : 0)) {
+						byte b1 = self.owner.do__15.readByte();
+						byte b2 = self.owner.do__15.readByte();
 						// Big-endian size from two decoded bytes, each masked to 0..255. For
 						// example, 0x01 then 0x2C gives 300.
-						size = (ag.decode(self.owner, b1) & consts[0]) << consts[1] | ag.decode(self.owner, b2) & consts[0];
+						size = (ag.do__11(self.owner, b1) & consts[0]) << consts[1] | ag.do__11(self.owner, b2) & consts[0];
 						"".length();
 						if ("   ".length() < 0) {
 							return;
 						}
 					} else {
-						size = self.owner.input.readUnsignedShort();
+						size = self.owner.do__15.readUnsignedShort();
 					}
 					byte[] buf = new byte[size];
 					int headerRead = consts[2];
@@ -127,29 +127,29 @@ final class dB implements Runnable {
 					// 0 just tries again. If the stream ends early, the rest of buf stays zero and
 					// buf is still used.
 					while (_ne(headerRead, consts[6]) && !_ge(total, size)) {
-						if (_gt0(headerRead = self.owner.input.read(buf, total, size - total))) {
+						if (_gt0(headerRead = self.owner.do__15.read(buf, total, size - total))) {
 							total += headerRead;
-							self.owner.totalBytes += total + consts[3];
-							int loaded = ag.getStats().loaded + ag.getStats().total;
+							self.owner.if__2 += total + consts[3];
+							int loaded = ag.do__18().if__2 + ag.do__18().do__2;
 							// Shows kilobytes with one digit after the point. For 2600 bytes, 2600
 							// / 1024 = 2 and 552 / 102 = 5, giving "2.5Kb".
-							self.owner.progress = new StringBuffer(String.valueOf(loaded / consts[4])).append(".").append((loaded % consts[4]) / consts[5]).append("Kb").toString();
+							self.owner.do__7 = new StringBuffer(String.valueOf(loaded / consts[4])).append(".").append((loaded % consts[4]) / consts[5]).append("Kb").toString();
 						}
 					}
-					if (_nz(self.owner.xorEncoded ? 1 : 0)) {
+					if (_nz(self.owner.if_ ? 1 : 0)) {
 						int k = consts[2];
 						"".length();
 						if (-" ".length() >= 0) {
 							return;
 						}
 						for (; !_ge(k, buf.length); k++) {
-							buf[k] = ag.decode(self.owner, buf[k]);
+							buf[k] = ag.do__11(self.owner, buf[k]);
 						}
 					}
 					bm msg = new bm(tag, buf);
 					try {
 						// Type -27 messages are consumed here and never reach the handler.
-						if (_eq(msg.type, consts[7])) {
+						if (_eq(msg.do__5, consts[7])) {
 							readSegment(msg);
 							"".length();
 							if ((0x96 ^ 0x92) == 0) {
@@ -157,7 +157,7 @@ final class dB implements Runnable {
 							}
 							continue;
 						}
-						owner.handler.dispatch(msg);
+						owner.do__4.dispatch(msg);
 					} catch (Exception e) {
 						e.printStackTrace();
 						continue;
@@ -178,22 +178,22 @@ final class dB implements Runnable {
 				return;
 			}
 		}
-        if (_nz(owner.running ? 1 : 0)) {
-        	if (_notNull(owner.handler)) {
+        if (_nz(owner.int_ ? 1 : 0)) {
+        	if (_notNull(owner.do__4)) {
 				// _cmp gives 1 only when more than 500 ms have passed, so exactly 500 ms leads to
-				// tick.
-				if (_gt0(_cmp(System.currentTimeMillis() - owner.startTime, 500L))) {
-					owner.handler.start();
+				// for_.
+				if (_gt0(_cmp(System.currentTimeMillis() - owner.do__9, 500L))) {
+					owner.do__4.connectionLost();
 					"".length();
 					if (((0x56 ^ 0x11) & ~(0x5b ^ 0x1c)) != 0) {
 						return;
 					}
 				} else {
-					owner.handler.tick();
+					owner.do__4.for_();
 				}
             }
-            if (_notNull(ag.getPending(owner))) {
-            	ag.refresh(owner);
+            if (_notNull(ag.do__17(owner))) {
+            	ag.do__13(owner);
             }
         }
     }

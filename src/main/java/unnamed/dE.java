@@ -22,7 +22,7 @@ public final class dE {
         initConsts();
     }
 
-    public final void paint(Graphics graphics) { bx.renderer.paint(graphics, this); }
+    public final void paint(Graphics graphics) { bx.renderer.drawCard(graphics, this); }
 
     /**
      * this(kind) stores the argument as index and sets kind to 0. With z set, the identity map is
@@ -49,7 +49,7 @@ public final class dE {
         }
     }
 
-    public final void paintAlt(Graphics graphics) { bx.renderer.paintAlt(graphics, this); }
+    public final void paintAlt(Graphics graphics) { bx.renderer.drawDetail(graphics, this); }
 
     /**
      * Index lays cells out four per row, so 9 gives col 1, row 2. Columns 0 and 1 get mode 0, and
@@ -131,19 +131,19 @@ public final class dE {
             this.curY += (this.targetY - this.curY) / consts[7];
         }
         // With speed below 5 the threshold is 0.
-        if (_le(hi.distanceTo(this.curX, this.curY, this.targetX, this.targetY), this.speed / consts[8])) {
+        if (_le(hi.distance(this.curX, this.curY, this.targetX, this.targetY), this.speed / consts[8])) {
             return consts[7];
         }
         return consts[3];
     }
 
-    public final void paintBase(Graphics graphics) { bx.renderer.paintBase(graphics, this); }
+    public final void paintBase(Graphics graphics) { bx.renderer.drawItem(graphics, this); }
 
     private static boolean _lt(int a, int b) {
         return a < b;
     }
 
-    public final void paintWith(Graphics graphics, boolean z) { bx.renderer.paintWith(graphics, this, z); }
+    public final void paintWith(Graphics graphics, boolean z) { bx.renderer.drawEntry(graphics, this, z); }
 
     private static boolean _ne(int a, int b) {
         return a != b;

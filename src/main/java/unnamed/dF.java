@@ -67,7 +67,7 @@ public class dF extends bp {
     * Draws the active entry only while bx.do__23 is a different object from fH.do__16().
     */
    public void do__6(Graphics g) {
-      if(isNotNull(this.do__7) && notSame(bx.do__23, ListPanel.do__16())) {
+      if(isNotNull(this.do__7) && notSame(bx.do__23, ListPanel.getInstance())) {
          this.do__7.do__4(g);
       }
 

@@ -44,7 +44,7 @@ public class dH {
       if(isNonZero(bx.byte__2 ? 1 : 0)) {
          // A slot fires only while bx.int_ is 0. Results other than 0, 1 and 2 do nothing.
          if(isNonZero(bx.if__13(consts[1], bx.do__21[consts[1]].for_, bx.char__2 - consts[0], bx.if__3) ? 1 : 0)) {
-            switch(bx.do__19.do__8()) {
+            switch(bx.renderer.getState()) {
             case 0:
                if(isZero(bx.int_)) {
                   this.fire(this.try_);
@@ -86,7 +86,7 @@ public class dH {
             // Applies only when AngelChip.if__3 is 9. This check is offset 50 in the first
             // argument, also flips gC.do__8, and writes the new value as 1 or 0 into element 4 of
             // gC.do__12().do__7.
-            if(equal(AngelChip.if__3, consts[3]) && isNonZero(bx.do__18(consts[2], consts[1], consts[2] * this_, consts[2] * this_) ? 1 : 0)) {
+            if(equal(AngelChip.limit, consts[3]) && isNonZero(bx.do__18(consts[2], consts[1], consts[2] * this_, consts[2] * this_) ? 1 : 0)) {
                if(isZero(gC.do__8 ? 1 : 0)) {
                   gC.do__8 = consts[0] != 0;
                   gC.do__12().do__7[consts[4]] = consts[0];
@@ -147,7 +147,7 @@ public class dH {
 
    public void do__3(Graphics g) {
       bx.if__5(g);
-      bx.do__19.if_(g, this.try_, this.new_, this.int_);
+      bx.renderer.paintItems(g, this.try_, this.new_, this.int_);
    }
 
    /**

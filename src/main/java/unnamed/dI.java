@@ -19,8 +19,8 @@ public final class dI {
     */
    public final void do__3(Graphics g, int x, int y) {
       ImageInfo reg = bC.do__7(this.do__3);
-      if(notEqual(reg.do__3, consts[0])) {
-         g.drawRegion(reg.do__5, consts[1], consts[1], reg.if_, reg.do__4, consts[1], x, y, consts[2]);
+      if(notEqual(reg.index, consts[0])) {
+         g.drawRegion(reg.image, consts[1], consts[1], reg.width, reg.height, consts[1], x, y, consts[2]);
       }
 
    }

@@ -47,14 +47,14 @@ public final class dJ extends BuildingSprite
         dJ self = this;
         // Queue only when the owner has left the last queued spot and is more than consts[13] from
         // it. The distance test stops a nonzero side offset from queuing a waypoint every tick.
-        if((!equal(self.lastTargetX, self.do__11.int_) || notEqual(self.lastTargetY, self.do__11.for_)) && greater(hi.do__15(self.lastTargetX, self.lastTargetY, self.do__11.int_, self.do__11.for_), consts[13]))
+        if((!equal(self.lastTargetX, self.do__11.int_) || notEqual(self.lastTargetY, self.do__11.for_)) && greater(hi.distance(self.lastTargetX, self.lastTargetY, self.do__11.int_, self.do__11.for_), consts[13]))
         {
             // Queue a waypoint beside the owner once it has moved far enough away
-            int offset = consts[11] + hi.for__3(consts[15]);
+            int offset = consts[11] + hi.nextRandom(consts[15]);
             // An owner with int__2 zero gets the waypoint on the opposite side.
             if(isZero(self.do__11.int__2))
             {
-                offset = -(consts[11] + hi.for__3(consts[15]));
+                offset = -(consts[11] + hi.nextRandom(consts[15]));
             }
             // If fj.do__9 at the offset spot is not consts[14], fall back to the owner's own x.
             if(notEqual(fj.do__9(self.do__11.int_ + offset, self.do__11.for_), consts[14]))
@@ -70,11 +70,11 @@ public final class dJ extends BuildingSprite
         {
             // Idle while the this_ countdown runs. The state is rerolled only on ticks where try_
             // is zero.
-            if(isPositive(this_))
+            if(isPositive(tickCount))
             {
                 if(isZero(try_))
                 {
-                    byte__2 = (byte) hi.for__3(consts[1] + (level << consts[4]));
+                    byte__2 = (byte) hi.nextRandom(consts[1] + (level << consts[4]));
                     // Any roll other than consts[0] becomes state consts[2]. Only consts[0] also
                     // picks a random facing.
                     if(notEqual(byte__2, consts[0]))
@@ -82,7 +82,7 @@ public final class dJ extends BuildingSprite
                         byte__2 = (byte) consts[2];
                     } else
                     {
-                        int__2 = (byte) hi.if__5(consts[2], dF.case__2);
+                        int__2 = (byte) hi.pickOne(consts[2], dF.case__2);
                     }
                     // A floating pet always takes state consts[0].
                     if(nonZero(floating ? 1 : 0))
@@ -90,13 +90,13 @@ public final class dJ extends BuildingSprite
                         byte__2 = (byte) consts[0];
                     }
                 }
-                this_ -= consts[4];
+                tickCount -= consts[4];
                 // Too far from the owner: super.int_() bypasses this class's countdown and path
                 // handling, and case_ becomes consts[5] for the next leg.
-                if(greater(hi.do__15(int_, for_, do__11.int_, do__11.for_), consts[16]))
+                if(greater(hi.distance(int_, for_, do__11.int_, do__11.for_), consts[16]))
                 {
                     super.int_();
-                    this_ = consts[2];
+                    tickCount = consts[2];
                     case_ = consts[5];
                 }
                 // Return so an idle tick never also moves.
@@ -104,7 +104,7 @@ public final class dJ extends BuildingSprite
             }
             // Countdown over: take the next target, face it, and enter moving state consts[4].
             new__2();
-            if(greater(for__4.if_, int_))
+            if(greater(viewport.if_, int_))
             {
                 int__2 = (byte) consts[2];
             } else
@@ -187,14 +187,14 @@ public final class dJ extends BuildingSprite
         // Position is recomputed from the leg start (else_, byte_) and the step count const_, so
         // rounding never accumulates. dx shifts by consts[11] before multiplying by speed and dy
         // after, so they truncate differently.
-        int dx = speed * (const_ * hi.do__4(hi.new_(short_)) >> consts[11]);
-        int dy = -speed * (const_ * hi.if__2(hi.new_(short_))) >> consts[11];
+        int dx = speed * (stepCount * hi.cos(hi.normalizeAngle(heading)) >> consts[11]);
+        int dy = -speed * (stepCount * hi.sin(hi.normalizeAngle(heading))) >> consts[11];
         int_ = else_ + dx;
         for_ = byte_ + dy;
-        int dist = hi.do__15(else_, byte_, int_, for_);
-        const_ += consts[4];
+        int dist = hi.distance(else_, byte_, int_, for_);
+        stepCount += consts[4];
         // Arrival is by distance from the leg start exceeding catch_, not by reaching for__4.
-        if(greater(dist, catch_))
+        if(greater(dist, pathLength))
         {
             int_();
             return;
@@ -208,22 +208,22 @@ public final class dJ extends BuildingSprite
     {
         // Draw only when int_, widened by consts[23] on each side and scaled by bp.if__2, overlaps
         // the visible band, and the owner and bx conditions hold.
-        if(atLeast((int_ + consts[23]) * bp.if__2, Scroller.do__9().if_) && atMost((int_ - consts[23]) * bp.if__2, Scroller.do__9().if_ + bx.char__2) && isZero(do__11.do__6 ? 1 : 0) && (!isPositive(bx.int_) || !sameRef(bx.do__23, ListPanel.do__16())))
+        if(atLeast((int_ + consts[23]) * bp.if__2, Scroller.getInstance().value) && atMost((int_ - consts[23]) * bp.if__2, Scroller.getInstance().value + bx.char__2) && isZero(do__11.do__6 ? 1 : 0) && (!isPositive(bx.int_) || !sameRef(bx.do__23, ListPanel.getInstance())))
         {
             da tile;
             // A tile for_ of consts[19] means nothing is drawn.
-            if(notEqual((tile = (da) aC.do__23(do__11.long__3)).for_, consts[19]))
+            if(notEqual((tile = (da) aC.do__23(do__11.long__3)).slot, consts[19]))
             {
                 // From consts[24] up, a whole e image is drawn. Below it, a scaled sub-rectangle
                 // of aC.do__25(region.int_).do__2 is drawn.
-                if(atLeast(tile.for_, consts[24]))
+                if(atLeast(tile.slot, consts[24]))
                 {
                     ImageInfo tileDef;
-                    if(notEqual((tileDef = aC.do__7(tile.do__6[patterns[byte__2][try_]])).do__3, consts[19]))
+                    if(notEqual((tileDef = aC.do__7(tile.do__6[patterns[byte__2][try_]])).index, consts[19]))
                     {
                         // floating is set only here while drawing and never cleared, so update
                         // behaviour changes after the first qualifying draw.
-                        if(isZero(floating ? 1 : 0) && less(tile.do__5[consts[2]] + tileDef.do__4, consts[25]) && isPositive(tileDef.do__4))
+                        if(isZero(floating ? 1 : 0) && less(tile.do__5[consts[2]] + tileDef.height, consts[25]) && isPositive(tileDef.height))
                         {
                             floating = consts[4] == 0 ? false : true;
                             bobDirection = consts[4];
@@ -234,7 +234,7 @@ public final class dJ extends BuildingSprite
                         // When mirrored with dF.case__2, x is pulled left by twice the frame
                         // offset plus the image width, each times dH.this_, so the flipped sprite
                         // keeps its place.
-                        graphics.drawRegion(tileDef.do__5, consts[2], consts[2], tileDef.if_, tileDef.do__4, int__2, int_ * bp.if__2 + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + tileDef.if_ * dH.this_ : consts[2]), (for_ + bobOffset) * bp.if__2 + tile.do__5[patterns[byte__2][try_]] * bp.if__2, consts[2]);
+                        graphics.drawRegion(tileDef.image, consts[2], consts[2], tileDef.width, tileDef.height, int__2, int_ * bp.if__2 + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + tileDef.width * dH.this_ : consts[2]), (for_ + bobOffset) * bp.if__2 + tile.do__5[patterns[byte__2][try_]] * bp.if__2, consts[2]);
                     } 
                 } else
                 {
@@ -245,7 +245,7 @@ public final class dJ extends BuildingSprite
                         bobDirection = consts[4];
                     } 
                     graphics.drawImage(do__12[nonZero(floating ? 1 : 0) ? consts[2] : consts[4]], int_ * bp.if__2, (for_ - consts[4]) * bp.if__2, consts[1]);
-                    graphics.drawRegion(aC.do__25(region.int_).do__2, region.new_ * bp.if__2, region.do__2 * bp.if__2, region.try_ * bp.if__2, region.for_ * bp.if__2, int__2, int_ * bp.if__2 + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + region.try_ * dH.this_ : consts[2]), (for_ + bobOffset) * bp.if__2 + tile.do__5[patterns[byte__2][try_]] * bp.if__2, consts[2]);
+                    graphics.drawRegion(aC.do__25(region.int_).image, region.new_ * bp.if__2, region.do__2 * bp.if__2, region.try_ * bp.if__2, region.for_ * bp.if__2, int__2, int_ * bp.if__2 + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + region.try_ * dH.this_ : consts[2]), (for_ + bobOffset) * bp.if__2 + tile.do__5[patterns[byte__2][try_]] * bp.if__2, consts[2]);
                 } 
             } 
         } 
@@ -269,11 +269,11 @@ public final class dJ extends BuildingSprite
     {
         if_ = (byte) consts[5];
         do__11 = enemy;
-        for__4 = new fw();
-        for__4.if_ = do__11.int_ - consts[13] + hi.for__3(consts[14]);
-        for__4.for_ = do__11.for_ - consts[15] + hi.for__3(consts[13]);
-        else_ = int_ = for__4.if_;
-        byte_ = for_ = for__4.for_;
+        viewport = new fw();
+        viewport.if_ = do__11.int_ - consts[13] + hi.nextRandom(consts[14]);
+        viewport.for_ = do__11.for_ - consts[15] + hi.nextRandom(consts[13]);
+        else_ = int_ = viewport.if_;
+        byte_ = for_ = viewport.for_;
         // level feeds the animation period, the reroll range and the leg speeds.
         level = ((da) aC.do__23(do__11.long__3)).for__2;
     }
@@ -301,7 +301,7 @@ public final class dJ extends BuildingSprite
     public final void do__9(Graphics graphics, int x, int y, int percent)
     {
         da tile;
-        if(notEqual((tile = (da) aC.do__23(do__11.long__3)).for_, consts[19]))
+        if(notEqual((tile = (da) aC.do__23(do__11.long__3)).slot, consts[19]))
         {
             int barY = y + tile.do__5[patterns[byte__2][try_]];
             // The frame is consts[15] wide. The fill is percent * consts[15] / consts[22] wide, so
@@ -310,19 +310,19 @@ public final class dJ extends BuildingSprite
             graphics.setColor(consts[27]);
             graphics.drawRect(x - consts[11], barY - consts[11], consts[15], consts[1]);
             w.do__11(x - consts[10], barY - consts[10], percent * consts[15] / consts[22], consts[0], consts[28], graphics);
-            if(atLeast(tile.for_, consts[24]))
+            if(atLeast(tile.slot, consts[24]))
             {
                 ImageInfo tileDef;
-                if(notEqual((tileDef = aC.do__7(tile.do__6[patterns[byte__2][try_]])).do__3, consts[19]))
+                if(notEqual((tileDef = aC.do__7(tile.do__6[patterns[byte__2][try_]])).index, consts[19]))
                 {
                     graphics.drawImage(do__12[nonZero(floating ? 1 : 0) ? consts[2] : consts[4]], x, y - consts[4], consts[1]);
-                    graphics.drawRegion(tileDef.do__5, consts[2], consts[2], tileDef.if_, tileDef.do__4, int__2, x + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + tileDef.if_ * dH.this_ : consts[2]), barY + bobOffset, consts[2]);
+                    graphics.drawRegion(tileDef.image, consts[2], consts[2], tileDef.width, tileDef.height, int__2, x + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + tileDef.width * dH.this_ : consts[2]), barY + bobOffset, consts[2]);
                 } 
             } else
             {
                 M region = aC.do__7[tile.do__6[patterns[byte__2][try_]]];
                 graphics.drawImage(do__12[nonZero(floating ? 1 : 0) ? consts[2] : consts[4]], x, y - consts[4], consts[1]);
-                graphics.drawRegion(aC.do__25(region.int_).do__2, region.new_ * bp.if__2, region.do__2 * bp.if__2, region.try_ * bp.if__2, region.for_ * bp.if__2, int__2, x + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + region.try_ * dH.this_ : consts[2]), barY + bobOffset, consts[2]);
+                graphics.drawRegion(aC.do__25(region.int_).image, region.new_ * bp.if__2, region.do__2 * bp.if__2, region.try_ * bp.if__2, region.for_ * bp.if__2, int__2, x + tile.if__5[patterns[byte__2][try_]] * bp.if__2 - (equal(int__2, dF.case__2) ? (tile.if__5[patterns[byte__2][try_]] * dH.this_ << consts[4]) + region.try_ * dH.this_ : consts[2]), barY + bobOffset, consts[2]);
             } 
         } 
     }
@@ -330,13 +330,13 @@ public final class dJ extends BuildingSprite
     public final void int_()
     {
         super.int_();
-        this_ = consts[21] + hi.for__3(consts[22]);
+        tickCount = consts[21] + hi.nextRandom(consts[22]);
         // With waypoints queued, the next leg starts at once at speed consts[0] + level. Otherwise
         // it waits at speed consts[4] + hi.for__3(level).
         if(isPositive(path.size()))
         {
             new__2();
-            if(greater(for__4.if_, int_))
+            if(greater(viewport.if_, int_))
             {
                 int__2 = (byte) consts[2];
             } else
@@ -345,12 +345,12 @@ public final class dJ extends BuildingSprite
             } 
             case_();
             byte__2 = (byte) consts[4];
-            this_ = consts[2];
-            const_ = consts[4];
+            tickCount = consts[2];
+            stepCount = consts[4];
             case_ = consts[0] + level;
         } else
         {
-            case_ = consts[4] + hi.for__3(level);
+            case_ = consts[4] + hi.nextRandom(level);
         } 
     }
 
@@ -371,41 +371,41 @@ public final class dJ extends BuildingSprite
         if(isPositive(path.size()))
         {
             fw next = (fw) path.elementAt(consts[2]);
-            for__4.if_ = next.if_;
-            for__4.for_ = next.for_;
+            viewport.if_ = next.if_;
+            viewport.for_ = next.for_;
             path.removeElementAt(consts[2]);
         } else
         {
             // A step landing consts[16] or more from AngelChip.do__12.int_ is dropped. y stays at
             // the current for_.
-            int step = hi.for__3(consts[15]) - consts[11];
-            if(atLeast(hi.int__3(for__4.if_ + step - AngelChip.do__12.int_), consts[16]))
+            int step = hi.nextRandom(consts[15]) - consts[11];
+            if(atLeast(hi.abs(viewport.if_ + step - AngelChip.data.int_), consts[16]))
             {
                 step = consts[2];
             } 
-            for__4.if_ += step;
-            for__4.for_ = for_;
+            viewport.if_ += step;
+            viewport.for_ = for_;
         } 
         // Keep the target inside the map bounds
-        if(isNegative(for__4.if_))
+        if(isNegative(viewport.if_))
         {
             // Each clamp returns, so one call corrects at most one bound.
-            for__4.if_ = consts[6];
+            viewport.if_ = consts[6];
             return;
         } 
-        if(greater(for__4.if_, fj.if__7 * consts[17]))
+        if(greater(viewport.if_, fj.if__7 * consts[17]))
         {
-            for__4.if_ = fj.if__7 * consts[17] - consts[6];
+            viewport.if_ = fj.if__7 * consts[17] - consts[6];
             return;
         } 
-        if(isNegative(for__4.for_))
+        if(isNegative(viewport.for_))
         {
-            for__4.for_ = consts[6];
+            viewport.for_ = consts[6];
             return;
         } 
-        if(greater(for__4.for_, fj.do__8 * consts[17] - consts[17]))
+        if(greater(viewport.for_, fj.do__8 * consts[17] - consts[17]))
         {
-            for__4.for_ = fj.do__8 * consts[17] - consts[18];
+            viewport.for_ = fj.do__8 * consts[17] - consts[18];
         } 
     }
 

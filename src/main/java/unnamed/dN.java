@@ -22,7 +22,7 @@ final class dN
         {
             // target stays source unless source.for_ is codes[2]. It is used only by gs.do__35.
             Sprite target = source;
-            if(equal(source.for_, codes[2]))
+            if(equal(source.slot, codes[2]))
             {
                 target = aC.do__23(arg);
             }

@@ -7,7 +7,7 @@ final class dQ implements dh {
     * Resets the held dr's do__2 to zero each time it runs.
     */
    public final void do__2() {
-      target.do__2 = 0;
+      target.slot = 0;
    }
 
    dQ(dr target) {

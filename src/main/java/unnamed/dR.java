@@ -42,7 +42,7 @@ public final class dR extends DataWriter implements StreamListener {
     }
 
     // Dispatches an incoming message by its type code.
-    public final void do__2(bm message) {
+    public final void accept(bm message) {
         try {
             // These two leading bytes are always consumed; if Y.do__18 rejects them, the rest of
             // the message is left unread.

@@ -121,7 +121,7 @@ public final class dT extends ep {
 	}
 
 	static void do__10(dT game, Slot cell) {
-		if (cell.byte_ != -1 && cell.try__2 < 6) {
+		if (cell.typeId != -1 && cell.value < 6) {
 			bx.do__20(bT.public_, 53);
 			return;
 		}
@@ -143,11 +143,11 @@ public final class dT extends ep {
 	 * and 4 otherwise for a seeded cell.
 	 */
 	private void setCellTile(Slot cell, int index) {
-		if (cell.new__3 == 2) {
-			cell.for__2 = altTiles[index];
+		if (cell.stage == 2) {
+			cell.tier = altTiles[index];
 			return;
 		}
-		cell.for__2 = baseTiles[index];
+		cell.tier = baseTiles[index];
 	}
 
 	/**
@@ -183,7 +183,7 @@ public final class dT extends ep {
 			// AngelChip.do__12.byte__2 is 0. actionTime is kept in tenths of a second. An action
 			// whose cell is not in the grid finishes at once. Kind 4 forces index 0 because its
 			// cell comes from fj.do__15 and may not lie in the grid.
-			if (if__7 != -1 && actionTime == -1L && AngelChip.do__12.byte__2 == 0) {
+			if (if__7 != -1 && actionTime == -1L && AngelChip.data.byte__2 == 0) {
 				actionTime = System.currentTimeMillis() / 100L;
 				int index = -1;
 				if (actionCell != null) {
@@ -195,31 +195,31 @@ public final class dT extends ep {
 				// Faces dF.case__2 when the target column lies left of the player x, otherwise 0.
 				// The effect below is drawn 10 pixels ahead on that side; for kind 0 it is 15
 				// pixels ahead and 3 pixels higher.
-				if (actionCell.if_ * fj.char_ < AngelChip.do__12.int_) {
-					AngelChip.do__12.int__2 = dF.case__2;
+				if (actionCell.if_ * fj.char_ < AngelChip.data.int_) {
+					AngelChip.data.int__2 = dF.case__2;
 				} else {
-					AngelChip.do__12.int__2 = (byte) 0;
+					AngelChip.data.int__2 = (byte) 0;
 				}
-				AngelChip.do__12.goto__2 = AngelChip.do__12.int__2;
+				AngelChip.data.goto__2 = AngelChip.data.int__2;
 				if (do__20 != null) {
-					do__20.new__4 = false;
+					do__20.waiting = false;
 					do__20 = null;
 				}
 				if (index == -1) {
 					finishAction();
 					break l1;
 				}
-				fF effect = new fF(-2, AngelChip.do__12.int_, AngelChip.do__12.for_ - 5, int__4.do__2);
+				fF effect = new fF(-2, AngelChip.data.int_, AngelChip.data.for_ - 5, int__4.frameWidth);
 				fj.char__2.addElement(effect);
 				int offset = 0;
 				if (if__7 == 0) {
 					offset = 5;
-					effect.for_ = AngelChip.do__12.for_ - 8;
+					effect.for_ = AngelChip.data.for_ - 8;
 				}
-				if (AngelChip.do__12.int__2 == 0) {
-					effect.int_ = AngelChip.do__12.int_ + 10 + offset;
+				if (AngelChip.data.int__2 == 0) {
+					effect.int_ = AngelChip.data.int_ + 10 + offset;
 				} else {
-					effect.int_ = AngelChip.do__12.int_ - 10 - offset;
+					effect.int_ = AngelChip.data.int_ - 10 - offset;
 				}
 			}
 			// For kinds 0, 1 and 2 the pose toggles between 0 and 6 whenever more than two tenths
@@ -227,10 +227,10 @@ public final class dT extends ep {
 			if (actionTime != -1L && (if__7 == 1 || if__7 == 0 || if__7 == 2)
 					&& System.currentTimeMillis() / 100L - actionTime > 2L) {
 				actionTime = System.currentTimeMillis() / 100L;
-				if (AngelChip.do__12.byte__2 == 6) {
-					AngelChip.do__12.if__10((byte) 0);
+				if (AngelChip.data.byte__2 == 6) {
+					AngelChip.data.if__10((byte) 0);
 				} else {
-					AngelChip.do__12.if__10((byte) 6);
+					AngelChip.data.if__10((byte) 6);
 				}
 			}
 		}
@@ -239,24 +239,24 @@ public final class dT extends ep {
 		// and nothing is shown when none apply.
 		if ((fj.new_ == 24 || fj.new_ == 53) && byte__6.size() > 0 && (hintCounter += 1) > 250) {
 			hintCounter = 0;
-			BuildingSprite building = (BuildingSprite) byte__6.elementAt(hi.for__3(byte__6.size()));
+			BuildingSprite building = (BuildingSprite) byte__6.elementAt(hi.nextRandom(byte__6.size()));
 			String s = "";
-			if (building.do__9[0]) {
+			if (building.flags[0]) {
 				s = s + bT.ad;
 			}
-			if (building.do__9[1]) {
+			if (building.flags[1]) {
 				if (!s.equals("")) {
 					s = s + ", ";
 				}
 				s = s + bT.aF;
 			}
-			if (building.for__3) {
+			if (building.hidden) {
 				if (!s.equals("")) {
 					s = s + ", ";
 				}
 				s = s + bT.cy;
 			}
-			if (building.float_ < 20) {
+			if (building.barMax < 20) {
 				if (!s.equals("")) {
 					s = s + ", ";
 				}
@@ -277,10 +277,10 @@ public final class dT extends ep {
 			lastSecondTime = System.currentTimeMillis();
 			for (int i = 0; i < for__2.size(); i++) {
 				Slot cell = (Slot) for__2.elementAt(i);
-				if (cell.byte_ != -1 && cell.try__2 < 5) {
-					cell.do__8 += 1L;
-					if (bC.do__6(cell.byte_).try_ * 60 * 60 - cell.do__8 <= 0L) {
-						cell.try__2 = 5;
+				if (cell.typeId != -1 && cell.value < 5) {
+					cell.startTime += 1L;
+					if (bC.do__6(cell.typeId).count * 60 * 60 - cell.startTime <= 0L) {
+						cell.value = 5;
 					}
 				}
 			}
@@ -318,17 +318,17 @@ public final class dT extends ep {
 		int index;
 		if ((index = cellIndex(if__6.if_, if__6.for_)) == for__2.size()) {
 			bx.int_();
-			eV.do__11().case__2(new__5);
+			eV.getInstance().sendIntValueAlt(new__5);
 			return;
 		}
 		if (index >= 0 && index < for__2.size()) {
 			Slot cell = (Slot) for__2.elementAt(index);
-			if (cell.try__2 == 5) {
+			if (cell.value == 5) {
 				openCellMenu();
 				return;
 			}
-			if (cell.byte_ != -1 || (cell.new__3 != 1 || cell.for__2 != baseTiles[1])
-					&& (cell.new__3 != 2 || cell.for__2 != altTiles[1])) {
+			if (cell.typeId != -1 || (cell.stage != 1 || cell.tier != baseTiles[1])
+					&& (cell.stage != 2 || cell.tier != altTiles[1])) {
 				Slot target = cell;
 				dT game = this;
 				int targetIndex = cellIndex(if__6.if_, if__6.for_);
@@ -341,17 +341,17 @@ public final class dT extends ep {
 				// Buying land is offered only on the owner's farm. It appears on the first cell
 				// while that cell is at new__3 level 1, or where new__3 drops below the previous
 				// cell's level.
-				if (new__5 == AngelChip.do__12.char_ && (targetCell.new__3 == 1 && targetIndex == 0
-						|| prevCell != null && targetCell.new__3 < prevCell.new__3)) {
+				if (new__5 == AngelChip.data.char_ && (targetCell.stage == 1 && targetIndex == 0
+						|| prevCell != null && targetCell.stage < prevCell.stage)) {
 					buyLand = new dM(bT.dc);
 				}
 				// 36 is baseTiles[3], the tile set while for__3 is true.
-				if (target.byte_ != -1 && target.try__2 < 6 && target.for__2 == 36) {
+				if (target.typeId != -1 && target.value < 6 && target.tier == 36) {
 					game.queueAction(new ByteSender(game));
 				}
 				// Cells without seed or at stage 6 get the em action. It is shown in a menu
 				// instead when buying land is also possible.
-				if (target.byte_ == -1 || target.try__2 >= 6) {
+				if (target.typeId == -1 || target.value >= 6) {
 					CommandAction harvest = new CommandAction(game, target);
 					if (buyLand != null) {
 						Vector list = new Vector();
@@ -364,19 +364,19 @@ public final class dT extends ep {
 				}
 				// Tool order: kind 7 when if__3 is set, else kind 3 for int__3, else kind 2 when
 				// do__5 is below 80.
-				if (target.byte_ != -1 && target.try__2 < 6 && targetIndex < for__2.size() && new__7.size() > 0) {
-					if (target.if__3) {
+				if (target.typeId != -1 && target.value < 6 && targetIndex < for__2.size() && new__7.size() > 0) {
+					if (target.active) {
 						game.useTool(targetIndex, 7);
-					} else if (target.int__3) {
+					} else if (target.highlighted) {
 						game.useTool(targetIndex, 3);
-					} else if (target.do__5 < 80) {
+					} else if (target.fill < 80) {
 						game.useTool(targetIndex, 2);
 					}
 				}
 				if (dT.if__7 == -1) {
 					Vector list = new Vector();
 					list.addElement(new TextLabel(bT.N));
-					if (new__5 == AngelChip.do__12.char_) {
+					if (new__5 == AngelChip.data.char_) {
 						list.addElement(new gZ(bT.cN, new fU(game, target)));
 					}
 					if (buyLand != null) {
@@ -385,8 +385,8 @@ public final class dT extends ep {
 					for (int i = 0; i < new__7.size(); i++) {
 						eI item = (eI) new__7.elementAt(i);
 						dI def = do__37(item.do__2);
-						if (def.if__2 == 0 && (def.do__5 == 3 && target.int__3
-								|| def.do__5 == 7 && target.if__3
+						if (def.if__2 == 0 && (def.do__5 == 3 && target.highlighted
+								|| def.do__5 == 7 && target.active
 								|| def.do__5 != 3 && def.do__5 != 7)) {
 							String s = def.do__7 + "(" + item.do__6 + ")";
 							list.addElement(new ej(s, i, def));
@@ -411,8 +411,8 @@ public final class dT extends ep {
 							list.addElement(new SourceItem(seed.do__4 + "(" + seed.do__6 + ")", i, seed));
 						}
 					}
-					if (new__5 == AngelChip.do__12.char_ && (targetCell.new__3 == 1 && targetIndex == 0
-							|| prevCell != null && targetCell.new__3 < prevCell.new__3)) {
+					if (new__5 == AngelChip.data.char_ && (targetCell.stage == 1 && targetIndex == 0
+							|| prevCell != null && targetCell.stage < prevCell.stage)) {
 						list.addElement(new ei(bT.dc));
 					}
 					do__32(list);
@@ -435,7 +435,7 @@ public final class dT extends ep {
 	}
 
 	public static void do__16(Grid building) {
-		bx.do__21(building.do__4[0], building.do__4[1], new dc(building), new RefreshAction(building), null);
+		bx.do__21(building.ids[0], building.ids[1], new dc(building), new RefreshAction(building), null);
 	}
 
 	/**
@@ -447,18 +447,18 @@ public final class dT extends ep {
 	private void startAction(byte kind, int itemId) {
 		dT.char__5 = itemId;
 		dT.if__7 = kind;
-		AngelChip.do__12.class__3 = -1;
-		AngelChip.do__12.this_ = -1;
-		AngelChip.do__12.long_ = -1;
+		AngelChip.data.class__3 = -1;
+		AngelChip.data.this_ = -1;
+		AngelChip.data.long_ = -1;
 		if (dT.if__7 == 4) {
 			actionCell = new fw(fj.do__15.int_ / fj.char_, fj.do__15.for_ / fj.char_);
 		} else {
 			actionCell = new fw(if__6.if_, if__6.for_);
 		}
-		AngelChip.do__12.byte_ = actionCell.for_ * fj.char_ + fj.char_ / 2;
-		AngelChip.do__12.else_ = actionCell.if_ * fj.char_;
-		if (AngelChip.do__12.int__2 == dF.case__2) {
-			AngelChip.do__12.else_ += fj.char_;
+		AngelChip.data.byte_ = actionCell.for_ * fj.char_ + fj.char_ / 2;
+		AngelChip.data.else_ = actionCell.if_ * fj.char_;
+		if (AngelChip.data.int__2 == dF.case__2) {
+			AngelChip.data.else_ += fj.char_;
 		}
 	}
 
@@ -476,9 +476,9 @@ public final class dT extends ep {
 				if (block * cellsPerBlock + slot < for__2.size()) {
 					fj.do__7(x, y);
 					Slot cell = (Slot) for__2.elementAt(block * cellsPerBlock + slot);
-					cell.do__7 = (short) (block * cellsPerBlock + slot);
-					cell.do__4 = x;
-					cell.case_ = y;
+					cell.mode = (short) (block * cellsPerBlock + slot);
+					cell.pivotX = x;
+					cell.pivotY = y;
 					cell.int_ = x * fj.char_ + fj.char_ / 2;
 					cell.for_ = y * fj.char_ + 18;
 					int__5(block * cellsPerBlock + slot);
@@ -505,7 +505,7 @@ public final class dT extends ep {
 
 	public static void do__19(int owner, String message, int first, int second, int third) {
 		if (owner == new__5) {
-			AngelChip.do__12.do__16(first, second, third);
+			AngelChip.data.do__16(first, second, third);
 			bx.int__4(message);
 		}
 	}
@@ -531,7 +531,7 @@ public final class dT extends ep {
 	}
 
 	public final void if__6() {
-		if (new__5 == AngelChip.do__12.char_) {
+		if (new__5 == AngelChip.data.char_) {
 			Vector entries = new Vector();
 			for (int i = 0; i < bC.for_.size(); i++) {
 				Info entry = (Info) bC.for_.elementAt(i);
@@ -568,22 +568,22 @@ public final class dT extends ep {
 	 */
 	private static void fillItemInfo(eI item) {
 		if (item.do__2 < 50) {
-			item.do__3[0] = bC.do__6(item.do__2).int_;
-			item.do__4 = bC.do__6(item.do__2).do__2;
+			item.do__3[0] = bC.do__6(item.do__2).height;
+			item.do__4 = bC.do__6(item.do__2).name;
 			return;
 		}
 		if (item.do__2 < 100) {
-			item.do__3[0] = bC.do__4(item.do__2).if__2;
-			if (bC.do__4(item.do__2).for__2 == 1) {
-				item.do__4 = bT.ac + " " + bC.do__4(item.do__2).if__4;
+			item.do__3[0] = bC.do__4(item.do__2).unused;
+			if (bC.do__4(item.do__2).kind == 1) {
+				item.do__4 = bT.ac + " " + bC.do__4(item.do__2).label;
 				return;
 			}
-			if (bC.do__4(item.do__2).for__2 == 2) {
+			if (bC.do__4(item.do__2).kind == 2) {
 				if (item.do__2 == 55) {
-					item.do__4 = bT.aW + " " + bC.do__4(item.do__2).if__4;
+					item.do__4 = bT.aW + " " + bC.do__4(item.do__2).label;
 					return;
 				}
-				item.do__4 = bT.import_ + " " + bC.do__4(item.do__2).if__4;
+				item.do__4 = bT.import_ + " " + bC.do__4(item.do__2).label;
 			}
 		}
 	}
@@ -591,7 +591,7 @@ public final class dT extends ep {
 	public static void for_() {
 		Vector plots = new Vector();
 		for (int i = 0; i < bC.do__11.length; i++) {
-			plots.addElement(new ds(bT.class_, bC.do__11[i].if_, i));
+			plots.addElement(new ds(bT.class_, bC.do__11[i].offsetY, i));
 		}
 		if (fj.new_ != 24 && fj.new_ != 53) {
 			int size = bC.do__3.size();
@@ -615,7 +615,7 @@ public final class dT extends ep {
 	public static void for__2(int id) {
 		for (int i = 0; i < fj.char__2.size(); i++) {
 			fF effect = (fF) fj.char__2.elementAt(i);
-			if (effect.if_ == 8 && effect.char_ == id) {
+			if (effect.if_ == 8 && effect.code == id) {
 				fj.char__2.removeElement(effect);
 				return;
 			}
@@ -631,7 +631,7 @@ public final class dT extends ep {
 	 */
 	private void finishAction() {
 		for (int i = 0; i < fj.char__2.size(); i++) {
-			if (((fF) fj.char__2.elementAt(i)).char_ == -2) {
+			if (((fF) fj.char__2.elementAt(i)).code == -2) {
 				fj.char__2.removeElementAt(i);
 				if (i > 0) {
 					i--;
@@ -646,7 +646,7 @@ public final class dT extends ep {
 			int size = for__2.size();
 			for (int i = 0; i < size; i++) {
 				Slot cell = (Slot) for__2.elementAt(i);
-				if (cell.do__4 == x && cell.case_ == y) {
+				if (cell.pivotX == x && cell.pivotY == y) {
 					hitIndex = i;
 					break;
 				}
@@ -654,8 +654,8 @@ public final class dT extends ep {
 		}
 		if (hitIndex == -1) {
 			if__7 = -1;
-			AngelChip.do__12.byte__2 = (byte) 0;
-			AngelChip.do__12.class__3 = 0;
+			AngelChip.data.byte__2 = (byte) 0;
+			AngelChip.data.class__3 = 0;
 			nextPendingAction();
 			return;
 		}
@@ -664,21 +664,21 @@ public final class dT extends ep {
 			switch (if__7) {
 				case 0:
 					setCellTile(cell, 1);
-					cell.try__2 = 0;
-					fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
-					if (cell.byte_ != -1) {
-						eV.do__11().do__2(new__5, hitIndex, -1);
+					cell.value = 0;
+					fj.if__9[cell.pivotY * fj.if__7 + cell.pivotX] = (short) cell.tier;
+					if (cell.typeId != -1) {
+						eV.getInstance().sendIntByteByte(new__5, hitIndex, -1);
 					}
-					cell.byte_ = -1;
+					cell.typeId = -1;
 					if (bx.case__3) {
 						fx.int_();
 					}
 					break;
 				case 1:
 					setCellTile(cell, 4);
-					cell.for__3 = false;
-					fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
-					eV.do__11().if__5(new__5, hitIndex, 100);
+					cell.enabled = false;
+					fj.if__9[cell.pivotY * fj.if__7 + cell.pivotX] = (short) cell.tier;
+					eV.getInstance().sendIntByteShort(new__5, hitIndex, 100);
 					break;
 				default:
 					break;
@@ -687,8 +687,8 @@ public final class dT extends ep {
 		char__5 = -1;
 		actionCell = null;
 		if__7 = -1;
-		AngelChip.do__12.class__3 = 0;
-		AngelChip.do__12.byte__2 = (byte) 0;
+		AngelChip.data.class__3 = 0;
+		AngelChip.data.byte__2 = (byte) 0;
 		nextPendingAction();
 	}
 
@@ -701,13 +701,13 @@ public final class dT extends ep {
 	private void updateFocus() {
 		if (fj.new_ != 25) {
 			int x;
-			if (AngelChip.do__12.int__2 == dF.case__2) {
-				x = AngelChip.do__12.int_ - 23;
+			if (AngelChip.data.int__2 == dF.case__2) {
+				x = AngelChip.data.int_ - 23;
 			} else {
-				x = AngelChip.do__12.int_ + 23;
+				x = AngelChip.data.int_ + 23;
 			}
 			int column = x / fj.char_;
-			int row = AngelChip.do__12.for_ / fj.char_;
+			int row = AngelChip.data.for_ / fj.char_;
 			short tile = fj.do__14[row * fj.if__7 + column];
 			int index = cellIndex(column, row);
 			if (tile == 51 && index <= for__2.size()) {
@@ -726,10 +726,10 @@ public final class dT extends ep {
 			if__6.if_ = -1;
 			if__6.for_ = -1;
 			if (fj.do__15 == null) {
-				int rightTile = fj.if__8(AngelChip.do__12.int_ + 12, AngelChip.do__12.for_);
-				int belowTile = fj.if__8(AngelChip.do__12.int_, AngelChip.do__12.for_ + 12);
+				int rightTile = fj.if__8(AngelChip.data.int_ + 12, AngelChip.data.for_);
+				int belowTile = fj.if__8(AngelChip.data.int_, AngelChip.data.for_ + 12);
 				boolean found;
-				if (fj.if__9[rightTile] == 100 && AngelChip.do__12.int__2 == 0 || fj.if__9[belowTile] == 14) {
+				if (fj.if__9[rightTile] == 100 && AngelChip.data.int__2 == 0 || fj.if__9[belowTile] == 14) {
 					new_ = actionCommand;
 					found = true;
 				} else {
@@ -764,7 +764,7 @@ public final class dT extends ep {
 	}
 
 	public static void case_() {
-		if (AngelChip.do__12.char_ != new__5) {
+		if (AngelChip.data.char_ != new__5) {
 			bx.int__4(bT.J);
 			return;
 		}
@@ -798,18 +798,18 @@ public final class dT extends ep {
 		if (walkQueue.size() > 0 && try__5 != -1) {
 			walking = true;
 			fw target = (fw) walkQueue.elementAt(0);
-			if (AngelChip.do__12.do__15 == null) {
+			if (AngelChip.data.do__15 == null) {
 				fj.do__4 = new fw();
-				AngelChip.do__12.goto_();
+				AngelChip.data.goto_();
 			}
 			fj.do__4.if_ = target.if_ * 24 - 24;
 			fj.do__4.for_ = target.for_ * 24 + 12;
-			AngelChip.do__12.class__3 = -5;
-			AngelChip.do__12.const__3 = -1;
-			AngelChip.do__12.else_ = AngelChip.do__12.int_;
-			AngelChip.do__12.byte_ = AngelChip.do__12.for_;
-			AngelChip.do__12.do__14 = fj.do__4;
-			AngelChip.do__12.long_();
+			AngelChip.data.class__3 = -5;
+			AngelChip.data.const__3 = -1;
+			AngelChip.data.else_ = AngelChip.data.int_;
+			AngelChip.data.byte_ = AngelChip.data.for_;
+			AngelChip.data.do__14 = fj.do__4;
+			AngelChip.data.long_();
 		}
 	}
 
@@ -837,7 +837,7 @@ public final class dT extends ep {
 	 */
 	protected static void do__25(eI item, int listIndex) {
 		int direction;
-		if (AngelChip.do__12.int__2 == 0) {
+		if (AngelChip.data.int__2 == 0) {
 			direction = 1;
 		} else {
 			direction = -1;
@@ -849,18 +849,18 @@ public final class dT extends ep {
 		}
 		// release at most three workers at a time
 		for (int i = 0; i < 3 && i < item.do__6 - size; i++) {
-			gD worker = new gD(AngelChip.do__12.int_, AngelChip.do__12.for_ - 40);
+			gD worker = new gD(AngelChip.data.int_, AngelChip.data.for_ - 40);
 			dI def = do__37(item.do__2);
 			worker.for__2 = item.do__2;
 			worker.else_ = worker.case_ = 2;
-			worker.char_ = -(4 + hi.for__3(3));
-			worker.try_ = direction * (2 + hi.for__3(3));
-			worker.byte_ = AngelChip.do__12.for_ - 20 + hi.for__3(4) * 5;
+			worker.char_ = -(4 + hi.nextRandom(3));
+			worker.try_ = direction * (2 + hi.nextRandom(3));
+			worker.byte_ = AngelChip.data.for_ - 20 + hi.nextRandom(4) * 5;
 			if (def.if__2 == 4) {
-				int tileIndex = fj.if__8(AngelChip.do__12.int_, AngelChip.do__12.for_ + 23);
+				int tileIndex = fj.if__8(AngelChip.data.int_, AngelChip.data.for_ + 23);
 				if (fj.if__9[tileIndex] == 14) {
-					worker.byte_ = 50 + hi.for__3(50);
-					worker.try_ = direction * hi.for__3(3);
+					worker.byte_ = 50 + hi.nextRandom(50);
+					worker.try_ = direction * hi.nextRandom(3);
 				}
 			}
 			worker.do__7 = new SpriteMover(worker);
@@ -873,16 +873,16 @@ public final class dT extends ep {
 		eI seed;
 		if ((fj.new_ == 24 || fj.new_ == 53) && (seed = eI.do__3(seedItems, seedId)) != null) {
 			Slot cell = (Slot) for__2.elementAt(index);
-			cell.byte_ = seedId;
+			cell.typeId = seedId;
 			setCellTile(cell, 4);
-			fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
-			cell.try__2 = 0;
-			cell.int__3 = false;
-			cell.if__3 = false;
-			cell.if__4 = (short) 0;
-			cell.do__8 = 0L;
-			cell.do__5 = (byte) 100;
-			cell.int__2 = (byte) 0;
+			fj.if__9[cell.pivotY * fj.if__7 + cell.pivotX] = (short) cell.tier;
+			cell.value = 0;
+			cell.highlighted = false;
+			cell.active = false;
+			cell.elapsed = (short) 0;
+			cell.startTime = 0L;
+			cell.fill = (byte) 100;
+			cell.count = (byte) 0;
 			seed.do__6 -= 1;
 			if (seed.do__6 <= 0) {
 				seedItems.removeElement(seed);
@@ -906,18 +906,18 @@ public final class dT extends ep {
 			case 2:
 				if (fj.do__15 != null) {
 					bx.case_();
-					eV.do__11().char_(new__5, ((dF) fj.do__15).char_);
+					eV.getInstance().sendIntByteA(new__5, ((dF) fj.do__15).char_);
 					return;
 				}
 				break;
 			case 3:
 				if (fj.do__15 != null) {
-					Grid building = bC.do__4(do__35(((dF) fj.do__15).char_).else__2);
+					Grid building = bC.do__4(do__35(((dF) fj.do__15).char_).kind);
 					for (int i = 0; i < new__7.size(); i++) {
 						if (index == i) {
 							eI item = (eI) new__7.elementAt(i);
 							int listIndex;
-							if (building.for__2 == 1) {
+							if (building.kind == 1) {
 								listIndex = 0;
 							} else {
 								listIndex = 1;
@@ -970,7 +970,7 @@ public final class dT extends ep {
 										startAction(kind, def.if_);
 									}
 								}
-								eV.do__11().if__5(new__5, cell, def.if_);
+								eV.getInstance().sendIntByteShort(new__5, cell, def.if_);
 							}
 						} else {
 							bx.int__4(bT.R + item.do__4);
@@ -1001,34 +1001,34 @@ public final class dT extends ep {
 				while (i < byte__6.size()) {
 					BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
 					boolean found;
-					if (building.do__9[1]) {
+					if (building.flags[1]) {
 						fj.do__15 = building;
-						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						Scroller.if__2 = true;
+						Scroller.getInstance().setPosition(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.reverse = true;
 						new_ = new fN(bT.U, new dl(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
 						found = true;
-					} else if (building.do__9[0]) {
+					} else if (building.flags[0]) {
 						fj.do__15 = building;
-						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						Scroller.if__2 = true;
+						Scroller.getInstance().setPosition(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.reverse = true;
 						new_ = new fN(bT.U, new FindSlotAction(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
 						found = true;
-					} else if (building.for__3 && !(building instanceof fg) && !(building instanceof fk)) {
+					} else if (building.hidden && !(building instanceof fg) && !(building instanceof fk)) {
 						fj.do__15 = building;
-						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						Scroller.if__2 = true;
+						Scroller.getInstance().setPosition(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.reverse = true;
 						new_ = new fN(bT.n, new ha(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
 						found = true;
-					} else if (building.float_ < 50) {
+					} else if (building.barMax < 50) {
 						fj.do__15 = building;
-						Scroller.do__9().do__8(building.int_ * dH.this_, building.for_ * dH.this_);
-						Scroller.if__2 = true;
+						Scroller.getInstance().setPosition(building.int_ * dH.this_, building.for_ * dH.this_);
+						Scroller.reverse = true;
 						new_ = new fN(bT.void_, new cZ(this, building));
 						try_ = okCommand;
 						int_ = cancelCommand;
@@ -1047,25 +1047,25 @@ public final class dT extends ep {
 				return;
 			}
 			case 11:
-				eV.do__11().byte__2(0, 0);
+				eV.getInstance().sendIntOptionalD(0, 0);
 				return;
 			case 12: {
-				eV service = eV.do__11();
-				service.do__3((byte) 85);
-				service.if_();
+				eV service = eV.getInstance();
+				service.open((byte) 85);
+				service.close();
 				return;
 			}
 			case 13:
 				if (do__24.do__5 > 0) {
-					eV.do__11().new_(0);
+					eV.getInstance().sendIntValue(0);
 					return;
 				}
-				eV.do__11().try__3(0);
+				eV.getInstance().sendIntAlt(0);
 				return;
 			case 14: {
-				eV service = eV.do__11();
-				service.do__3((byte) 87);
-				service.if_();
+				eV service = eV.getInstance();
+				service.open((byte) 87);
+				service.close();
 				return;
 			}
 			case 20:
@@ -1078,18 +1078,18 @@ public final class dT extends ep {
 
 	public static void char_() {
 		if (int__4 == null) {
-			Resources.do__8(bT.ae);
-			do__11 = Resources.do__9("buyLand");
-			int__4 = SpriteSheet.do__5("cut", 24 * dH.this_, 24 * dH.this_);
-			if__4 = SpriteSheet.do__5("vp", 16 * dH.this_, 16 * dH.this_);
+			Resources.load(bT.ae);
+			do__11 = Resources.getImage("buyLand");
+			int__4 = SpriteSheet.load("cut", 24 * dH.this_, 24 * dH.this_);
+			if__4 = SpriteSheet.load("vp", 16 * dH.this_, 16 * dH.this_);
 			do__23 = new Image[2];
-			do__23[0] = Resources.do__9("w");
-			do__23[1] = Resources.do__9("g");
-			for__4 = SpriteSheet.do__5("wg", 13 * dH.this_, 9 * dH.this_);
-			new__6 = SpriteSheet.do__5("m", 27 * dH.this_, 17 * dH.this_);
-			do__13 = SpriteSheet.do__5("tc", 13 * dH.this_, 13 * dH.this_);
-			if__9 = Resources.do__9("focus");
-			Resources.do__4();
+			do__23[0] = Resources.getImage("w");
+			do__23[1] = Resources.getImage("g");
+			for__4 = SpriteSheet.load("wg", 13 * dH.this_, 9 * dH.this_);
+			new__6 = SpriteSheet.load("m", 27 * dH.this_, 17 * dH.this_);
+			do__13 = SpriteSheet.load("tc", 13 * dH.this_, 13 * dH.this_);
+			if__9 = Resources.getImage("focus");
+			Resources.release();
 		}
 	}
 
@@ -1127,8 +1127,8 @@ public final class dT extends ep {
 			int x;
 			int y;
 			if (cell != null) {
-				x = cell.do__4 * fj.char_ + fj.char_ / 2;
-				y = cell.case_ * fj.char_ - fj.char_ / 2;
+				x = cell.pivotX * fj.char_ + fj.char_ / 2;
+				y = cell.pivotY * fj.char_ - fj.char_ / 2;
 			} else {
 				x = building.int_;
 				y = building.for_ - 30;
@@ -1142,18 +1142,18 @@ public final class dT extends ep {
 	 * 0 are reset; those of kind 1 or 2 are removed and their -50 or -51 effect cleared.
 	 */
 	public static void do__28(int kind, int index, Vector anchors) {
-		if (AngelChip.do__12.char_ == new__5 && index >= 0 && index < anchors.size()) {
+		if (AngelChip.data.char_ == new__5 && index >= 0 && index < anchors.size()) {
 			fw anchor = (fw) anchors.elementAt(index);
 			for (int i = 0; i < byte__6.size(); i++) {
 				BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
-				Grid info = bC.do__4(building.else__2);
-				if (building.class_ > 0 && anchor.do__4 == building.else__2) {
-					building.class_ = 0;
-					if (kind == 1 && info.for__2 == kind) {
+				Grid info = bC.do__4(building.kind);
+				if (building.idleCount > 0 && anchor.do__4 == building.kind) {
+					building.idleCount = 0;
+					if (kind == 1 && info.kind == kind) {
 						removeBuilding(building);
 						for__2(-50);
 					}
-					if (kind == 2 && info.for__2 == kind) {
+					if (kind == 2 && info.kind == kind) {
 						removeBuilding(building);
 						for__2(-51);
 					}
@@ -1169,16 +1169,16 @@ public final class dT extends ep {
 	public static void new_(int buildingId, int money) {
 		BuildingSprite building;
 		if ((building = do__35(buildingId)) != null) {
-			int delta = money - AngelChip.do__12.do__18[0];
+			int delta = money - AngelChip.data.do__18[0];
 			fj.do__15 = null;
-			Image image = aC.if__3(bC.do__4(building.else__2).do__5[building.break_]).do__5;
+			Image image = aC.if__3(bC.do__4(building.kind).values[building.regionIndex]).image;
 			bx.do__16(delta, building.int_, building.for_ - 7,
-					hi.do__17(0, building.long_ * building.new_, image.getWidth(), building.new_, image), -1);
+					hi.cropImage(0, building.frame * building.new_, image.getWidth(), building.new_, image), -1);
 			byte__6.removeElement(building);
 			fj.if__2.removeElement(building);
 		}
 		fs.do__12 = true;
-		AngelChip.do__12.do__18[0] = money;
+		AngelChip.data.do__18[0] = money;
 	}
 
 	/**
@@ -1186,7 +1186,7 @@ public final class dT extends ep {
 	 * then rebuilt; on map 25 that is the plot lists, on tab 2.
 	 */
 	public static void do__29(int amount, int money, short itemId) {
-		AngelChip.do__12.do__18[0] = money;
+		AngelChip.data.do__18[0] = money;
 		fs.do__12 = true;
 		bx.int__4(bT.bQ + amount + bT.aq);
 		eI item;
@@ -1214,74 +1214,74 @@ public final class dT extends ep {
 				bx.if__8(bT.A, 1, this);
 				return;
 			case 1:
-				eV.do__11().for__6((short) -1);
+				eV.getInstance().sendShortAfterInt((short) -1);
 				fs.do__10().int_();
 				return;
 			case 2:
 				fs.do__10().int_();
 				if (int__3 == 0) {
-					eV service = eV.do__11();
-					service.do__3((byte) 92);
-					service.if_();
+					eV service = eV.getInstance();
+					service.open((byte) 92);
+					service.close();
 					return;
 				}
-				eV.do__11().byte_(0);
+				eV.getInstance().sendIntB(0);
 				return;
 			case 3:
-				eV.do__11().do__7(1, 0);
+				eV.getInstance().sendIntOptional(1, 0);
 				return;
 			case 4:
-				eV.do__11().do__7(1, 1);
+				eV.getInstance().sendIntOptional(1, 1);
 				return;
 			case 5:
-				eV.do__11().try__2(1, 0);
+				eV.getInstance().sendIntOptionalC(1, 0);
 				return;
 			case 6:
-				eV.do__11().try__2(1, 1);
+				eV.getInstance().sendIntOptionalC(1, 1);
 				return;
 			case 7:
-				eV.do__11().try__3(1);
+				eV.getInstance().sendIntAlt(1);
 				return;
 			case 8:
-				eV.do__11().new_(1);
+				eV.getInstance().sendIntValue(1);
 				return;
 			case 9:
-				eV.do__11().byte__2(1, 1);
+				eV.getInstance().sendIntOptionalD(1, 1);
 				return;
 			case 10:
-				eV.do__11().byte__2(1, 2);
+				eV.getInstance().sendIntOptionalD(1, 2);
 				return;
 			case 11:
-				eV.do__11().byte_(1);
+				eV.getInstance().sendIntB(1);
 				return;
 			case 12:
 				bx.do__25(bT.default_, new SetAction());
 				return;
 			case 13:
-				eV.do__11().new__2(1, 1);
+				eV.getInstance().sendIntOptionalB(1, 1);
 				return;
 			case 14:
-				eV.do__11().new__2(1, 2);
+				eV.getInstance().sendIntOptionalB(1, 2);
 				return;
 			case 15:
-				FriendList.do__13().if__2(true);
+				FriendList.getInstance().activate(true);
 				return;
 			case 16:
-				eV.do__11().int__3();
+				eV.getInstance().sendConst();
 				return;
 			case 17: {
-				eV service = eV.do__11();
-				service.do__3((byte) 95);
-				service.if_();
+				eV service = eV.getInstance();
+				service.open((byte) 95);
+				service.close();
 				return;
 			}
 			case 18:
 				do__38().else_();
 				return;
 			case 19: {
-				eV service = eV.do__11();
-				service.do__3((byte) 98);
-				service.if_();
+				eV service = eV.getInstance();
+				service.open((byte) 98);
+				service.close();
 				return;
 			}
 			case 20:
@@ -1311,46 +1311,46 @@ public final class dT extends ep {
 	 */
 	public final void int__5(int index) {
 		Slot cell = (Slot) for__2.elementAt(index);
-		if (cell.byte_ == -1) {
+		if (cell.typeId == -1) {
 			setCellTile(cell, 2);
 		} else {
-			fD seed = bC.if__7(cell.byte_);
-			int stageLength = seed.try_ * 60 / 5;
-			cell.try__2 = cell.if__4 / stageLength;
-			if (cell.try__2 >= 5) {
-				cell.try__2 = 5;
+			fD seed = bC.if__7(cell.typeId);
+			int stageLength = seed.count * 60 / 5;
+			cell.value = cell.elapsed / stageLength;
+			if (cell.value >= 5) {
+				cell.value = 5;
 			}
-			if (cell.if__4 < 0
-					|| seed.for_ != -1 && cell.if__4 - seed.try_ * 60 > seed.for_ * 60
-					|| cell.int__2 == 100 || cell.try__2 < 0) {
-				cell.try__2 = 6;
+			if (cell.elapsed < 0
+					|| seed.width != -1 && cell.elapsed - seed.count * 60 > seed.width * 60
+					|| cell.count == 100 || cell.value < 0) {
+				cell.value = 6;
 			}
-			if (cell.for__3) {
+			if (cell.enabled) {
 				setCellTile(cell, 3);
 			} else {
 				setCellTile(cell, 4);
 			}
 		}
 		// Writes the chosen tile into the map so the drawn tile matches the cell.
-		fj.if__9[cell.case_ * fj.if__7 + cell.do__4] = (short) cell.for__2;
+		fj.if__9[cell.pivotY * fj.if__7 + cell.pivotX] = (short) cell.tier;
 	}
 
 	public final void new__2() {
 		l1: {
 			// Arrival means byte__2 and class__3 are 0 and the position equals the target set by
 			// walkToNext or startAction. Only then is the head of walkQueue handled and removed.
-			if (walking && AngelChip.do__12.byte__2 == 0 && AngelChip.do__12.class__3 == 0
-					&& AngelChip.do__12.int_ == AngelChip.do__12.else_
-					&& AngelChip.do__12.for_ == AngelChip.do__12.byte_) {
+			if (walking && AngelChip.data.byte__2 == 0 && AngelChip.data.class__3 == 0
+					&& AngelChip.data.int_ == AngelChip.data.else_
+					&& AngelChip.data.for_ == AngelChip.data.byte_) {
 				walking = false;
-				AngelChip.do__12.int__2 = (byte) 0;
+				AngelChip.data.int__2 = (byte) 0;
 				updateFocus();
 				if (if__7 == -1) {
 					if (try__5 != -1) {
 						if (walkQueue.size() > 0 && try__5 != -1) {
 							fw step = (fw) walkQueue.elementAt(0);
 							Slot cell = (Slot) for__2.elementAt(step.do__4);
-							cell.do__6 = false;
+							cell.visible = false;
 							if__6.if_ = cell.int_ / fj.char_;
 							if__6.for_ = cell.for_ / fj.char_;
 							// In walk mode a stage-5 cell opens its menu and walking goes on.
@@ -1358,26 +1358,26 @@ public final class dT extends ep {
 							// only if nothing was queued, since nextPendingAction resumes it
 							// later.
 							if (walkMode) {
-								if (cell.try__2 == 5) {
+								if (cell.value == 5) {
 									openCellMenu();
 									walkToNext();
 								} else {
 									boolean queued = false;
-									if (cell.byte_ != -1 && cell.try__2 < 6 && cell.for__2 == 36) {
+									if (cell.typeId != -1 && cell.value < 6 && cell.tier == 36) {
 										queueAction(new DisplayAction(this, cell));
 										queued = true;
 									}
-									if (cell.byte_ != -1 && cell.try__2 < 6) {
+									if (cell.typeId != -1 && cell.value < 6) {
 										if (step.do__4 >= for__2.size()) {
 											break l1;
 										}
-										if (cell.if__3 && useTool(step.do__4, 7)) {
+										if (cell.active && useTool(step.do__4, 7)) {
 											queued = true;
 										}
-										if (cell.int__3 && useTool(step.do__4, 3)) {
+										if (cell.highlighted && useTool(step.do__4, 3)) {
 											queued = true;
 										}
-										if (cell.do__5 < 80) {
+										if (cell.fill < 80) {
 											boolean found = false;
 											for (int i = 0; i < new__7.size(); i++) {
 												dI def = do__37(((eI) new__7.elementAt(i)).do__2);
@@ -1388,7 +1388,7 @@ public final class dT extends ep {
 													continue;
 												}
 												found = true;
-												eV.do__11().if__5(new__5, step.do__4, def.if_);
+												eV.getInstance().sendIntByteShort(new__5, step.do__4, def.if_);
 												break;
 											}
 											if (!found) {
@@ -1400,7 +1400,7 @@ public final class dT extends ep {
 										walkToNext();
 									}
 								}
-							} else if (cell.try__2 == 5) {
+							} else if (cell.value == 5) {
 								openCellMenu();
 								walkToNext();
 							} else {
@@ -1460,21 +1460,21 @@ public final class dT extends ep {
 			} else if (bx.do__28(5)) {
 				int cellSize = fj.char_;
 				Slot cell = (Slot) for__2.elementAt(dT.goto__2);
-				if (cell.byte_ != -1 && cell.try__2 < 6) {
+				if (cell.typeId != -1 && cell.value < 6) {
 					if (walkMode) {
-						if (!cell.do__6) {
+						if (!cell.visible) {
 							walkQueue.addElement(new fw(cell.int_ / cellSize, cell.for_ / cellSize, dT.goto__2));
 						}
-						cell.do__6 = true;
+						cell.visible = true;
 						walkToNext();
 					} else {
 						bx.int__4(bT.aZ);
 					}
 				} else if (!walkMode) {
-					if (!cell.do__6) {
+					if (!cell.visible) {
 						walkQueue.addElement(new fw(cell.int_ / cellSize, cell.for_ / cellSize, dT.goto__2));
 					}
-					cell.do__6 = true;
+					cell.visible = true;
 					walkToNext();
 				} else {
 					bx.int__4(bT.aZ);
@@ -1482,12 +1482,12 @@ public final class dT extends ep {
 			}
 			if (bx.int_ == 0) {
 				Slot cell = (Slot) for__2.elementAt(dT.goto__2);
-				Scroller.do__9().do__8(cell.int_, cell.for_);
+				Scroller.getInstance().setPosition(cell.int_, cell.for_);
 			}
 		}
 		if (bx.if__4) {
-			int x = bx.do__12 + Scroller.do__9().if_;
-			int y = bx.this_ + Scroller.do__9().for_;
+			int x = bx.do__12 + Scroller.getInstance().value;
+			int y = bx.this_ + Scroller.getInstance().valueB;
 			int cellSize = fj.char_ * dH.this_;
 			// Pointer coordinates are screen pixels plus the camera offset, so cells measure
 			// fj.char_ * dH.this_. The bounds test on the flat index keeps the do__14 lookup
@@ -1506,8 +1506,8 @@ public final class dT extends ep {
 		if (pointerPressed && bx.byte__2) {
 			pointerPressed = false;
 			for__5 = false;
-			int x = bx.do__12 + Scroller.do__9().if_;
-			int y = bx.this_ + Scroller.do__9().for_;
+			int x = bx.do__12 + Scroller.getInstance().value;
+			int y = bx.this_ + Scroller.getInstance().valueB;
 			int cellSize = fj.char_ * dH.this_;
 			// A release on the same cell as the press fires the current command. Otherwise, in
 			// pick mode, the cell joins walkQueue once; do__6 marks it as queued.
@@ -1523,26 +1523,26 @@ public final class dT extends ep {
 				if__6.for_ = cell.for_ / fj.char_;
 				if (pickMode && index >= 0 && index < for__2.size()) {
 					dT.goto__2 = index;
-					if (cell.byte_ != -1 && cell.try__2 != 5 && cell.try__2 < 6) {
+					if (cell.typeId != -1 && cell.value != 5 && cell.value < 6) {
 						bx.byte__2 = false;
 						if (walkMode) {
-							if (!cell.do__6) {
+							if (!cell.visible) {
 								walkQueue.addElement(new fw(x / fj.char_, y / fj.char_, index));
 							}
-							cell.do__6 = true;
+							cell.visible = true;
 							walkToNext();
-						} else if (cell.try__2 != 5) {
+						} else if (cell.value != 5) {
 							bx.int__4(bT.ak);
 						}
 					} else {
 						bx.byte__2 = false;
-						if (walkMode && cell.try__2 != 5) {
+						if (walkMode && cell.value != 5) {
 							bx.int__4(bT.volatile_);
 						} else {
-							if (!cell.do__6) {
+							if (!cell.visible) {
 								walkQueue.addElement(new fw(x / fj.char_, y / fj.char_, index));
 							}
-							cell.do__6 = true;
+							cell.visible = true;
 							walkToNext();
 						}
 					}
@@ -1558,7 +1558,7 @@ public final class dT extends ep {
 		super.new__2();
 		bx.do__10.for__2();
 		if (if__7 == -1) {
-			AngelChip.do__12.else_();
+			AngelChip.data.else_();
 		}
 	}
 
@@ -1583,49 +1583,49 @@ public final class dT extends ep {
 		Slot cell = (Slot) for__2.elementAt(index);
 		if (amount > 0) {
 			fD seed;
-			if ((seed = bC.do__6(cell.byte_)).do__5) {
-				bx.do__8(amount, cell.do__4 * fj.char_ + 11, cell.case_ * fj.char_, seed.do__7[cell.try__2]);
+			if ((seed = bC.do__6(cell.typeId)).flipped) {
+				bx.do__8(amount, cell.pivotX * fj.char_ + 11, cell.pivotY * fj.char_, seed.frames[cell.value]);
 			} else {
-				M frame = bC.do__4[seed.do__7[cell.try__2]];
-				bx.do__16(amount, cell.do__4 * fj.char_ + 11, cell.case_ * fj.char_,
-						hi.do__17(frame.new_ * dH.this_, frame.do__2 * dH.this_, frame.try_ * dH.this_,
+				M frame = bC.do__4[seed.frames[cell.value]];
+				bx.do__16(amount, cell.pivotX * fj.char_ + 11, cell.pivotY * fj.char_,
+						hi.cropImage(frame.new_ * dH.this_, frame.do__2 * dH.this_, frame.try_ * dH.this_,
 								frame.for_ * dH.this_, bC.do__2[frame.int_]), -1);
 			}
 		}
-		if (new__5 == AngelChip.do__12.char_) {
-			cell.try__2 = 6;
-			cell.int__2 = (byte) 100;
-			cell.int__3 = false;
-			cell.if__3 = false;
+		if (new__5 == AngelChip.data.char_) {
+			cell.value = 6;
+			cell.count = (byte) 100;
+			cell.highlighted = false;
+			cell.active = false;
 			if (bt.goto__2 > 0) {
 				bt.goto__2 -= 1;
 			}
 		}
-		fD seed = bC.do__6(cell.byte_);
-		if (seed.do__5) {
+		fD seed = bC.do__6(cell.typeId);
+		if (seed.flipped) {
 			eI item;
-			if ((item = if__10(seed.new_)) != null) {
+			if ((item = if__10(seed.index)) != null) {
 				item.do__6 += amount;
 				return;
 			}
 			eI created = new eI();
-			created.do__2 = seed.new_;
+			created.do__2 = seed.index;
 			created.do__6 = amount;
-			created.do__3[0] = seed.int_;
-			created.do__4 = seed.do__2;
+			created.do__3[0] = seed.height;
+			created.do__4 = seed.name;
 			int__5.addElement(created);
 			return;
 		}
 		eI item;
-		if ((item = eI.do__3(try__7, seed.if_)) != null) {
+		if ((item = eI.do__3(try__7, seed.offsetY)) != null) {
 			item.do__6 += amount;
 			return;
 		}
 		eI created = new eI();
-		created.do__2 = seed.if_;
+		created.do__2 = seed.offsetY;
 		created.do__6 = amount;
-		created.do__3[0] = bC.do__6(seed.if_).int_;
-		created.do__4 = bC.do__6(seed.if_).do__2;
+		created.do__3[0] = bC.do__6(seed.offsetY).height;
+		created.do__4 = bC.do__6(seed.offsetY).name;
 		try__7.addElement(created);
 	}
 
@@ -1638,7 +1638,7 @@ public final class dT extends ep {
 		if (eI.do__3(new__7, itemId) == null) {
 			return false;
 		}
-		eV.do__11().if__5(new__5, cell, itemId);
+		eV.getInstance().sendIntByteShort(new__5, cell, itemId);
 		return false;
 	}
 
@@ -1670,34 +1670,34 @@ public final class dT extends ep {
 		if (bx.for__3) {
 			size += size / 3;
 		}
-		ScrollList.do__12().do__13(list, bx.long__2, size, size);
+		ScrollList.getInstance().setItemsWithSize(list, bx.long__2, size, size);
 	}
 
 	public static void byte__2(int buildingId, int amount) {
 		BuildingSprite building = do__35(buildingId);
 		if (amount > 0 && building != null) {
-			Grid info = bC.do__4(building.else__2);
+			Grid info = bC.do__4(building.kind);
 			eI item;
-			if ((item = eI.do__3(try__7, info.if__3)) != null) {
+			if ((item = eI.do__3(try__7, info.level)) != null) {
 				item.do__6 += amount;
 			} else {
 				eI created = new eI();
-				created.do__2 = (short) info.if__3;
+				created.do__2 = (short) info.level;
 				created.do__6 = amount;
-				created.do__4 = info.if__4;
-				created.do__3[0] = info.if__2;
+				created.do__4 = info.label;
+				created.do__3[0] = info.unused;
 				fillItemInfo(created);
 				try__7.addElement(created);
 			}
-			if (aC.if__3(info.for_) != null) {
+			if (aC.if__3(info.index) != null) {
 				fw anchor = null;
-				if (info.for__2 == 1) {
-					anchor = findAnchor(case__6, building.else__2);
-				} else if (info.for__2 == 2) {
-					anchor = findAnchor(if__3, building.else__2);
+				if (info.kind == 1) {
+					anchor = findAnchor(case__6, building.kind);
+				} else if (info.kind == 2) {
+					anchor = findAnchor(if__3, building.kind);
 				}
 				if (anchor != null) {
-					bx.do__16(amount, anchor.if_, anchor.for_ - 25, aC.if__3(info.for_).do__5, -1);
+					bx.do__16(amount, anchor.if_, anchor.for_ - 25, aC.if__3(info.index).image, -1);
 				}
 			}
 		}
@@ -1708,7 +1708,7 @@ public final class dT extends ep {
 			fx.int_();
 		}
 		eI seed = (eI) seedItems.elementAt(seedIndex);
-		eV.do__11().do__2(new__5, cellIndex, seed.do__2);
+		eV.getInstance().sendIntByteByte(new__5, cellIndex, seed.do__2);
 	}
 
 	public final void else_() {
@@ -1757,9 +1757,9 @@ public final class dT extends ep {
 		dT.do__14 = pendingCount;
 		dT.int__3 = cooldown;
 		dT.new__5 = ownerId;
-		if (ownerId != AngelChip.do__12.char_) {
+		if (ownerId != AngelChip.data.char_) {
 			eh friend;
-			if ((friend = FriendList.do__18(ownerId)) == null) {
+			if ((friend = FriendList.findFriend(ownerId)) == null) {
 				bx.int__4(bT.bP);
 				return;
 			}
@@ -1771,8 +1771,8 @@ public final class dT extends ep {
 			do__15[0].removeAllElements();
 			do__15[1].removeAllElements();
 		} else {
-			ownerName = AngelChip.do__12.if__5;
-			do__21 = AngelChip.do__12.do__5;
+			ownerName = AngelChip.data.if__5;
+			do__21 = AngelChip.data.do__5;
 		}
 		dT.for__2 = cells;
 		if (fj.new_ != 24 && fj.new_ != 53 && dT.byte__6.size() == 0) {
@@ -1827,15 +1827,15 @@ public final class dT extends ep {
 					fj.if__9 = widened;
 					fj.char__2.removeAllElements();
 					fj.do__28(null, fj.new_ + 1, true);
-					AngelChip.do__12.int_ += 24;
-					fj.do__21(849, do__16.if_ + 12 + hi.for__3(byte__5 - 2) * 24,
-							do__16.for_ + 12 + hi.for__3(3) * 24);
+					AngelChip.data.int_ += 24;
+					fj.do__21(849, do__16.if_ + 12 + hi.nextRandom(byte__5 - 2) * 24,
+							do__16.for_ + 12 + hi.nextRandom(3) * 24);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				case__6 = new Vector();
 				if__3 = new Vector();
-				placeBuildings(1, Seat.do__12, (byte) 87, -8, case__6);
+				placeBuildings(1, Seat.cachedPosition, (byte) 87, -8, case__6);
 				placeBuildings(2, fk.if__4, (byte) 86, -7, if__3);
 				int size = dT.byte__6.size();
 				for (int i = 0; i < size; i++) {
@@ -1860,7 +1860,7 @@ public final class dT extends ep {
 			// layoutCells adds them again, so repeated loads do not stack duplicates.
 			for (int i = 0; i < fj.char__2.size(); i++) {
 				fF effect = (fF) fj.char__2.elementAt(i);
-				if (effect.char_ < 800 && effect.char_ >= 100 || effect.char_ == -3 || effect instanceof Slot) {
+				if (effect.code < 800 && effect.code >= 100 || effect.code == -3 || effect instanceof Slot) {
 					fj.char__2.removeElement(effect);
 					i--;
 				}
@@ -1874,14 +1874,14 @@ public final class dT extends ep {
 			if (bx.case__3) {
 				fx.int_();
 			}
-			AngelChip.do__12.else_ = AngelChip.do__12.int_;
-			AngelChip.do__12.byte_ = AngelChip.do__12.for_;
+			AngelChip.data.else_ = AngelChip.data.int_;
+			AngelChip.data.byte_ = AngelChip.data.for_;
 		}
 		reload = true;
 		// A pending position in for__3 and case__4 is applied once, then cleared to -1.
 		if (for__3 != -1) {
-			AngelChip.do__12.int_ = AngelChip.do__12.else_ = for__3;
-			AngelChip.do__12.for_ = AngelChip.do__12.byte_ = case__4;
+			AngelChip.data.int_ = AngelChip.data.else_ = for__3;
+			AngelChip.data.for_ = AngelChip.data.byte_ = case__4;
 			for__3 = -1;
 			case__4 = -1;
 		}
@@ -1892,7 +1892,7 @@ public final class dT extends ep {
 
 	public final void if__9(int ownerId, boolean reload) {
 		this.reload = reload;
-		eV.do__11().int_(ownerId);
+		eV.getInstance().sendInt(ownerId);
 	}
 
 	public static dI do__37(int id) {
@@ -1929,10 +1929,10 @@ public final class dT extends ep {
 		do__15[0] = new Vector();
 		do__15[1] = new Vector();
 		b_();
-		Resources.do__8(bT.ae);
-		for__10 = Resources.do__9("coin");
-		try__6 = SpriteSheet.do__5("iB", 9 * dH.this_, 13 * dH.this_);
-		Resources.do__4();
+		Resources.load(bT.ae);
+		for__10 = Resources.getImage("coin");
+		try__6 = SpriteSheet.load("iB", 9 * dH.this_, 13 * dH.this_);
+		Resources.release();
 		addMenuCommands();
 		char_();
 		okCommand = new fN(bT.cS, 8);
@@ -2030,23 +2030,23 @@ public final class dT extends ep {
 				if (bx.do__26 != null && !fx.do__9) {
 					break;
 				}
-				ScrollList.do__12().do__11(do__12, 0);
+				ScrollList.getInstance().setItems(do__12, 0);
 				return;
 			case 2: {
 				dT game = this;
 				Vector list = new Vector();
 				BuildingSprite building = do__35(((dF) fj.do__15).char_);
-				Grid info = bC.do__4(building.else__2);
+				Grid info = bC.do__4(building.kind);
 				for (int i = 0; i < new__7.size(); i++) {
 					eI item = (eI) new__7.elementAt(i);
 					dI def = do__37(item.do__2);
 					// The count shown subtracts workers already out: do__15[1] for type 4,
 					// do__15[0] for type 1.
-					if (def.if__2 == info.for__2 && def.do__5 == 5 && (info.for__2 == 4 || info.for__2 == 1)) {
+					if (def.if__2 == info.kind && def.do__5 == 5 && (info.kind == 4 || info.kind == 1)) {
 						int available = item.do__6;
-						if (info.for__2 == 4) {
+						if (info.kind == 4) {
 							available -= do__15[1].size();
-						} else if (info.for__2 == 1) {
+						} else if (info.kind == 1) {
 							available -= do__15[0].size();
 						}
 						list.addElement(new PaintItem(def.do__7 + "(" + available + ")", new fM(item, info), def));
@@ -2056,13 +2056,13 @@ public final class dT extends ep {
 					eI item = (eI) new__7.elementAt(i);
 					dI def = do__37(item.do__2);
 					if (def.do__5 != 5 && def.if__2 != 0
-							&& (def.if__2 == info.for__2 || def.if__2 == 101 || def.if__2 == 100 && info.for__2 != 4)
-							&& (def.do__5 != 4 || building.do__9[0] || building.do__9[1])
-							&& (def.do__5 != 6 || building.float_ < 100)) {
+							&& (def.if__2 == info.kind || def.if__2 == 101 || def.if__2 == 100 && info.kind != 4)
+							&& (def.do__5 != 4 || building.flags[0] || building.flags[1])
+							&& (def.do__5 != 6 || building.barMax < 100)) {
 						list.addElement(new dd(def.do__7 + "(" + item.do__6 + ")", new PieceUpdate(game, def, item), def));
 					}
 				}
-				if (new__5 == AngelChip.do__12.char_) {
+				if (new__5 == AngelChip.data.char_) {
 					list.addElement(new dj(bT.cg));
 				}
 				do__32(list);
@@ -2080,11 +2080,11 @@ public final class dT extends ep {
 				try_ = defaultCommand;
 				int_ = null;
 				pickMode = false;
-				Scroller.if__2 = false;
+				Scroller.reverse = false;
 				walkMode = false;
 				walkQueue.removeAllElements();
 				for (int i = 0; i < for__2.size(); i++) {
-					((Slot) for__2.elementAt(i)).do__6 = false;
+					((Slot) for__2.elementAt(i)).visible = false;
 				}
 				goto__2 = -1;
 				try__5 = -1;
@@ -2095,7 +2095,7 @@ public final class dT extends ep {
 				showSeedList();
 				return;
 			case 7:
-				if (new__5 != AngelChip.do__12.char_ && fj.new_ == 53) {
+				if (new__5 != AngelChip.data.char_ && fj.new_ == 53) {
 					gk.for_();
 					return;
 				}
@@ -2107,19 +2107,19 @@ public final class dT extends ep {
 				new_ = null;
 				try_ = defaultCommand;
 				scanIndex = 0;
-				Scroller.if__2 = false;
+				Scroller.reverse = false;
 				return;
 			case 9:
 				scanIndex += 1;
 				do__5(10, -1);
 				return;
 			case 51:
-				eV.do__11().if__3(new__5, 1);
+				eV.getInstance().sendIntByte(new__5, 1);
 				lastRefreshTime = System.currentTimeMillis();
 				if__9(new__5, true);
 				return;
 			case 52:
-				eV.do__11().if__3(new__5, 2);
+				eV.getInstance().sendIntByte(new__5, 2);
 				lastRefreshTime = System.currentTimeMillis();
 				if__9(new__5, true);
 				return;
@@ -2144,11 +2144,11 @@ public final class dT extends ep {
 		int placed = 0;
 		for (int i = 0; i < byte__6.size(); i++) {
 			BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
-			Grid info = bC.do__4(building.else__2);
-			if (info.for__2 == kind && info.for_ != -1) {
+			Grid info = bC.do__4(building.kind);
+			if (info.kind == kind && info.index != -1) {
 				boolean known = false;
 				for (int j = 0; j < anchors.size(); j++) {
-					if (((fw) anchors.elementAt(j)).do__4 != building.else__2) {
+					if (((fw) anchors.elementAt(j)).do__4 != building.kind) {
 						continue;
 					}
 					known = true;
@@ -2156,7 +2156,7 @@ public final class dT extends ep {
 				}
 				if (!known) {
 					int x = origin.if_ + placed * 24;
-					anchors.addElement(new fw(x, origin.for_, building.else__2));
+					anchors.addElement(new fw(x, origin.for_, building.kind));
 					int tileIndex = fj.if__8(x, origin.for_);
 					fj.do__14[tileIndex] = (short) tile;
 					fj.do__21(effectId, x, origin.for_);
@@ -2167,7 +2167,7 @@ public final class dT extends ep {
 	}
 
 	public static void goto_() {
-		FriendList.do__13().if__2(true);
+		FriendList.getInstance().activate(true);
 	}
 
 	public static void do__43(byte kind) {
@@ -2179,7 +2179,7 @@ public final class dT extends ep {
 				list.addElement(new ej(def.do__7 + "(" + item.do__6 + ")", new AssignAction(kind, item), def));
 			}
 		}
-		ScrollList.do__12().do__13(list, bx.long__2, fj.char_ * dH.this_, fj.char_ * dH.this_);
+		ScrollList.getInstance().setItemsWithSize(list, bx.long__2, fj.char_ * dH.this_, fj.char_ * dH.this_);
 	}
 
 	/**
@@ -2188,7 +2188,7 @@ public final class dT extends ep {
 	 * stored.
 	 */
 	public static void do__44(eI item, int first, int second, int third) {
-		AngelChip.do__12.do__16(first, second, third);
+		AngelChip.data.do__16(first, second, third);
 		fs.do__12 = true;
 		if (item.do__2 >= 50 && item.do__2 <= 100) {
 			for__2 = null;
@@ -2210,7 +2210,7 @@ public final class dT extends ep {
 					existing.do__6 += item.do__6;
 				} else {
 					seedItems.addElement(item);
-					item.do__4 = bC.do__6(item.do__2).do__2;
+					item.do__4 = bC.do__6(item.do__2).name;
 				}
 				if (seedItems.size() == 0) {
 					seedItems.addElement(item);
@@ -2220,7 +2220,7 @@ public final class dT extends ep {
 	}
 
 	private static void removeBuilding(BuildingSprite building) {
-		eV.do__11().for__4(new__5, building.char_);
+		eV.getInstance().sendIntByteE(new__5, building.char_);
 	}
 
 	public static void long_() {
@@ -2246,7 +2246,7 @@ public final class dT extends ep {
 			eI seed = (eI) dT.seedItems.elementAt(i);
 			fD def;
 			if ((def = bC.do__6(seed.do__2)) != null) {
-				seed.do__4 = def.do__2;
+				seed.do__4 = def.name;
 			}
 		}
 		dT.try__7 = harvest;
@@ -2258,7 +2258,7 @@ public final class dT extends ep {
 	}
 
 	public static void this_() {
-		if (AngelChip.do__12.char_ == new__5) {
+		if (AngelChip.data.char_ == new__5) {
 			Vector list = new Vector();
 			if (do__24.if__4 > 0) {
 				list.addElement(new SubtitleLabel(bT.bx_2 + "(" + do__24.if__4 + ")"));
@@ -2284,12 +2284,12 @@ public final class dT extends ep {
 		Vector groups = new Vector();
 		for (int i = 0; i < byte__6.size(); i++) {
 			BuildingSprite building = (BuildingSprite) byte__6.elementAt(i);
-			Grid info = bC.do__4(building.else__2);
+			Grid info = bC.do__4(building.kind);
 			if (building instanceof fl) {
 				boolean found = false;
 				for (int j = 0; j < groups.size(); j++) {
 					fw group = (fw) groups.elementAt(j);
-					if (group.do__4 != building.else__2) {
+					if (group.do__4 != building.kind) {
 						continue;
 					}
 					((fl) building).long__2 = group.if_;
@@ -2298,18 +2298,18 @@ public final class dT extends ep {
 				}
 				if (!found) {
 					((fl) building).long__2 = building.char_;
-					groups.addElement(new fw(building.char_, 0, building.else__2));
+					groups.addElement(new fw(building.char_, 0, building.kind));
 				}
 			}
 			int stageLength;
-			if ((stageLength = info.do__8 * 60 / 3) > 0) {
-				building.break_ = building.void_ / stageLength;
+			if ((stageLength = info.count * 60 / 3) > 0) {
+				building.regionIndex = building.elapsed / stageLength;
 			}
-			if (building.break_ > 2) {
-				building.break_ = 2;
+			if (building.regionIndex > 2) {
+				building.regionIndex = 2;
 			}
-			if (building.void_ == -1 || info.for__2 == 3) {
-				building.break_ = 0;
+			if (building.elapsed == -1 || info.kind == 3) {
+				building.regionIndex = 0;
 			}
 		}
 	}
@@ -2321,7 +2321,7 @@ public final class dT extends ep {
 		goto__2 = 0;
 		try_ = new fN(bT.cS, 5);
 		int_ = null;
-		Scroller.if__2 = true;
+		Scroller.reverse = true;
 		new_ = null;
 		pickMode = true;
 		dT.try__5 = mode;
@@ -2331,7 +2331,7 @@ public final class dT extends ep {
 		for (int i = 0; i < do__24.if__3.length; i++) {
 			bx.do__8(0, do__24.int_ + do__24.if__3[i], do__24.for_ - 45 + do__24.do__6[i], do__24.for__2);
 		}
-		bx.if__10(amount, AngelChip.do__12.int_, AngelChip.do__12.for_ - AngelChip.do__12.new_, 10);
+		bx.if__10(amount, AngelChip.data.int_, AngelChip.data.for_ - AngelChip.data.new_, 10);
 		do__24.if__4 = (short) 0;
 		eI item;
 		if ((item = if__10(itemId)) != null) {
@@ -2348,9 +2348,9 @@ public final class dT extends ep {
 	}
 
 	private void openCellMenu() {
-		if (AngelChip.do__12.char_ == new__5) {
+		if (AngelChip.data.char_ == new__5) {
 			int index = cellIndex(if__6.if_, if__6.for_);
-			eV.do__11().int__2(new__5, index);
+			eV.getInstance().sendIntByteB(new__5, index);
 		}
 	}
 
@@ -2377,8 +2377,8 @@ public final class dT extends ep {
 			int second = 0;
 			if (kind == 0) {
 				fD seed = bC.if__7(id);
-				first = seed.if__3[0];
-				second = seed.if__3[1];
+				first = seed.ids[0];
+				second = seed.ids[1];
 			} else if (kind == 2) {
 				first = bC.do__11(id).do__3[0];
 				second = bC.do__11(id).do__3[1];

@@ -34,7 +34,7 @@ public final class dV implements Runnable
         do__2 = null;
         // The removal pass only happens when aQ.if__3(5000L) returns true and do__2 has been
         // filled by then.
-        fV.do__22().void_(AngelChip.do__12.char_);
+        fV.do__22().void_(AngelChip.data.char_);
         if (aQ.if__3(5000L) && do__2 != null) {
             int i = 0;
             while (i < do__2.size()) {

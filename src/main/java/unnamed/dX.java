@@ -155,7 +155,7 @@ public final class dX extends ac {
                     if (pos >= 0 && pos < items.size()) { selectedIndex = pos; }
                 }
                 // Once the drag passes 10 scaled pixels, new__3 hides the highlight.
-                if (hi.int__3(bx.if__12()) >= 10 * dH.this_) {
+                if (hi.abs(bx.if__12()) >= 10 * dH.this_) {
                     new__3 = true;
                 } else if (duration > 3 && duration < 8) {
                     int top = originY + contentY + 10 * dH.this_;
@@ -177,7 +177,7 @@ public final class dX extends ac {
                 dragging = false;
                 int delta = (int)(ticks - lastTapTime);
                 int scrollDelta = savedY - bx.this_;
-                if (hi.int__3(scrollDelta) > 40 && delta < 10 && targetY > 0 && 
+                if (hi.abs(scrollDelta) > 40 && delta < 10 && targetY > 0 && 
                     targetY < maxScroll)
                 {
                     // Fling speed is taken from the last even-tick sample, e.g. 60 px over 4 ticks
@@ -275,7 +275,7 @@ public final class dX extends ac {
 
     public void do__3(Graphics graphics) {
         bx.if__5(graphics);
-        bx.do__19.if__7(graphics, originX, originY, panelWidth, panelHeight, 0);
+        bx.renderer.drawBorder(graphics, originX, originY, panelWidth, panelHeight, 0);
         graphics.translate(originX, originY);
         graphics.setColor(0xA9B9B);
         graphics.fillRect(12 * dH.this_, 12 * dH.this_, 
@@ -301,27 +301,27 @@ public final class dX extends ac {
         int h = height;
         SpriteSheet tile = do__10;
         Graphics g = graphics;
-        tile.if_(0, x, y, 0, g);
-        tile.if_(2, x + w - tile.do__2, y, 0, g);
-        tile.if_(5, x, y + h - tile.if_, 0, g);
-        tile.if_(7, (x + w) - tile.do__2, y + h - tile.if_, 0, g);
-        for (int i = 0; i < (w - (tile.do__2 << 1)) / tile.do__2; i++) {
-            tile.if_(1, x + (tile.do__2 * (i + 1)), y, 0, g);
-            tile.if_(6, x + (tile.do__2 * (i + 1)), y + h - tile.if_, 0, g);
+        tile.drawRow(0, x, y, 0, g);
+        tile.drawRow(2, x + w - tile.frameWidth, y, 0, g);
+        tile.drawRow(5, x, y + h - tile.frameHeight, 0, g);
+        tile.drawRow(7, (x + w) - tile.frameWidth, y + h - tile.frameHeight, 0, g);
+        for (int i = 0; i < (w - (tile.frameWidth << 1)) / tile.frameWidth; i++) {
+            tile.drawRow(1, x + (tile.frameWidth * (i + 1)), y, 0, g);
+            tile.drawRow(6, x + (tile.frameWidth * (i + 1)), y + h - tile.frameHeight, 0, g);
         }
         // One extra tile flush against the far corner covers any width left over by whole tiles.
-        tile.if_(1, x + w - (tile.do__2 << 1), y, 0, g);
-        tile.if_(6, (x + w) - (tile.do__2 << 1), y + h - tile.if_, 0, g);
-        for (int i = 0; i < (h - (tile.if_ << 1)) / tile.if_; i++) {
-            tile.if_(3, x, y + (tile.if_ * (i + 1)), 0, g);
-            tile.if_(4, (x + w) - tile.do__2, y + (tile.if_ * (i + 1)), 0, g);
+        tile.drawRow(1, x + w - (tile.frameWidth << 1), y, 0, g);
+        tile.drawRow(6, (x + w) - (tile.frameWidth << 1), y + h - tile.frameHeight, 0, g);
+        for (int i = 0; i < (h - (tile.frameHeight << 1)) / tile.frameHeight; i++) {
+            tile.drawRow(3, x, y + (tile.frameHeight * (i + 1)), 0, g);
+            tile.drawRow(4, (x + w) - tile.frameWidth, y + (tile.frameHeight * (i + 1)), 0, g);
         }
-        tile.if_(3, x, y + h - (tile.if_ << 1), 0, g);
-        tile.if_(4, (x + w) - tile.do__2, y + h - (tile.if_ << 1), 0, g);
+        tile.drawRow(3, x, y + h - (tile.frameHeight << 1), 0, g);
+        tile.drawRow(4, (x + w) - tile.frameWidth, y + h - (tile.frameHeight << 1), 0, g);
         
         g.setColor(0x43C4C3);
-        g.fillRect(x + tile.do__2, y + tile.if_, w - (tile.do__2 << 1), h - 
-            (tile.if_ << 1));
+        g.fillRect(x + tile.frameWidth, y + tile.frameHeight, w - (tile.frameWidth << 1), h - 
+            (tile.frameHeight << 1));
         
         graphics.translate(contentX, contentY);
         graphics.setClip(0, 0, width, height);

@@ -14,6 +14,6 @@ final class dY implements dh {
     public void do__2() {
         // Both calls receive the same info.if_, dT.do__24 first and then eV.do__11().if__5.
         dT.do__24(screen, (byte)3, info.if_);
-        eV.do__11().if__5(dT.new__5, index, info.if_);
+        eV.getInstance().sendIntByteShort(dT.new__5, index, info.if_);
     }
 }

@@ -53,7 +53,7 @@ public final class dZ extends dL
    */
   public void do__3(Graphics g)
   {
-    bx.do__19.if__7(g, for_, if_, int__2, do__5, constants[0]);
+    bx.renderer.drawBorder(g, for_, if_, int__2, do__5, constants[0]);
     int fy = if_ + w.do__6 + constants[1] + dH.break_ - dH.new__2 / constants[2];
     for (int i = constants[0]; !isAtLeast(i, do__4.size()); i++)
     {

@@ -17,24 +17,24 @@ public final class da extends Sprite
    * Draws frame f. Nothing is drawn when for_ is -1. Ids of 2000 and above use sprites, lower ids
    * use the tile table.
    */
-  public void do__5(Graphics g, int f, int x, int y, int trans)
+  public void paintOverlay(Graphics g, int f, int x, int y, int trans)
   {
-    if (isNotEqual(for_, constants[0]))
+    if (isNotEqual(slot, constants[0]))
     {
-      if (isAtLeast(for_, constants[1]))
+      if (isAtLeast(slot, constants[1]))
       {
         ImageInfo sprite = aC.do__7(do__6[f]);
         // A sprite whose do__3 is -1 is skipped.
-        if (isNotEqual(sprite.do__3, constants[0]))
+        if (isNotEqual(sprite.index, constants[0]))
         {
-          Image image = sprite.do__5;
+          Image image = sprite.image;
           int xSrc = constants[2];
           int ySrc = constants[2];
-          short wSrc = sprite.if_;
-          short hSrc = sprite.do__4;
+          short wSrc = sprite.width;
+          short hSrc = sprite.height;
           int xSnap = x + if__5[f] * dH.this_;
           // Mirrored frames are shifted back by the doubled offset plus the frame width
-          int anchor = isEqual(trans, dF.case__2) ? (if__5[f] * dH.this_ << constants[3]) + sprite.if_ : constants[2];
+          int anchor = isEqual(trans, dF.case__2) ? (if__5[f] * dH.this_ << constants[3]) + sprite.width : constants[2];
           // Anchor 0 draws from the top-left corner.
           g.drawRegion(image, xSrc, ySrc, wSrc, hSrc, trans, xSnap - anchor, y + do__5[f] * dH.this_, constants[2]);
         }

@@ -17,7 +17,7 @@ final class dc
   
   public void do__2()
   {
-    eV.do__11().do__14(target, constants[0]);
+    eV.getInstance().sendByteByte(target, constants[0]);
   }
   
   private static void initConstants()

@@ -25,7 +25,7 @@ final class df implements dh {
 
     public void do__2() {
         // code is narrowed to short and value to byte, so values out of range wrap around.
-        eV.do__11().do__8((short) code, (byte) value, constants[0]);
+        eV.getInstance().sendShortByteByte((short) code, (byte) value, constants[0]);
         // This always sets fs.int__4 to false.
         fs.int__4 = (constants[1] != 0);
     }

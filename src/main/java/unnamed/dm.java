@@ -21,7 +21,7 @@ final class dm extends fN
   
   public void do__2(Graphics g, int x, int y)
   {
-    aC.do__18(g, item.int_, x + fs.if__2 / constants[1], y + fs.if__2 / constants[1], constants[2]);
+    aC.do__18(g, item.slot, x + fs.if__2 / constants[1], y + fs.if__2 / constants[1], constants[2]);
   }
   
   /**
@@ -37,10 +37,10 @@ final class dm extends fN
       {
         // Clears the previous text before adding the item's lines.
         fs.else_();
-        fs.do__12("ID: " + item.if__3);
-        fs.do__12(item.if__4 + " (" + item.do__8 + bT.bV + ")");
-        fs.do__12(bT.bD + bx.do__19(item.do__4[constants[3]], item.do__4[constants[4]], constants[3] != 0));
-        fs.do__12(item.do__7);
+        fs.do__12("ID: " + item.level);
+        fs.do__12(item.label + " (" + item.count + bT.bV + ")");
+        fs.do__12(bT.bD + bx.do__19(item.ids[constants[3]], item.ids[constants[4]], constants[3] != 0));
+        fs.do__12(item.title);
         fs.do__12(gs.do__26());
       }
     }

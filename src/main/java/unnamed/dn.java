@@ -17,7 +17,7 @@ final class dn
   
   public void do__2()
   {
-    fp.do__12().if__6(gs.if__8.char_, unit.for_, constants[0]);
+    fp.do__12().if__6(gs.if__8.char_, unit.slot, constants[0]);
   }
   
   private static void initConstants()

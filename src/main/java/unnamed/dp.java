@@ -28,7 +28,7 @@ final class dp
     aC.do__23(entry.do__2)
     
 
-      .if_(g, x + fs.if__2 / constants[0], y + fs.if__2 / constants[0], constants[1]);
+      .draw(g, x + fs.if__2 / constants[0], y + fs.if__2 / constants[0], constants[1]);
     // The bar is fs.if__2 - 5 wide and 2 * dH.this_ high. It is drawn at x+3, 3 * dH.this_ above
     // the bottom edge.
     w.do__11(x + constants[1], y + fs.if__2 - constants[1] * dH.this_, fs.if__2 - constants[2], constants[0] * dH.this_, constants[3], g);
@@ -52,9 +52,9 @@ final class dp
         fs.do__12(bT.cz + (constants[4] - entry.do__3) + "%");
         String movementPattern = "";
         // A do__2 of 20 uses bT.bS and 10 uses bT.aR. Any other value gets no prefix.
-        if (isEqual(unit.do__2, constants[6])) {
+        if (isEqual(unit.kind, constants[6])) {
           movementPattern = bT.bS;
-        } else if (isEqual(unit.do__2, constants[7])) {
+        } else if (isEqual(unit.kind, constants[7])) {
           movementPattern = bT.aR;
         }
         fs.do__12(movementPattern + aC.do__5(unit));
@@ -70,13 +70,13 @@ final class dp
           return;
         }
         // A unit.int_ of -2 shows no kind line.
-        if (isNotEqual(unit.int_, constants[8]))
+        if (isNotEqual(unit.count, constants[8]))
         {
           byte kind;
           // A non-negative int_ reads for__2 from the unit with that id. A negative one reads it
           // from this unit. Either one must be a da, or the cast throws ClassCastException.
-          if (isNotNegative(unit.int_)) {
-            kind = ((da)aC.do__23(unit.int_)).for__2;
+          if (isNotNegative(unit.count)) {
+            kind = ((da)aC.do__23(unit.count)).for__2;
           } else {
             kind = ((da)unit).for__2;
           }

@@ -34,12 +34,12 @@ final class dq
   {
     Sprite unit;
     // An else__2 of 1 picks firstId. Any other value picks secondId.
-    if (isEqual(AngelChip.do__12.else__2, constants[1])) {
+    if (isEqual(AngelChip.data.else__2, constants[1])) {
       unit = aC.do__23(firstId);
     } else {
       unit = aC.do__23(secondId);
     }
-    unit.do__3(g, x + fs.if__2 / constants[3], y + fs.if__2 / constants[3], constants[4]);
+    unit.paint(g, x + fs.if__2 / constants[3], y + fs.if__2 / constants[3], constants[4]);
   }
   
   public void do__3()
@@ -51,14 +51,14 @@ final class dq
       {
         fs.else_();
         Sprite unit;
-        if (isEqual(AngelChip.do__12.else__2, constants[1])) {
+        if (isEqual(AngelChip.data.else__2, constants[1])) {
           unit = aC.do__23(firstId);
         } else {
           unit = aC.do__23(secondId);
         }
         // The gs calls run only when the unit's for_ is not -1.
-        if (isNotEqual(unit.for_, constants[2])) {
-          if (isEqual(AngelChip.do__12.else__2, constants[1]))
+        if (isNotEqual(unit.slot, constants[2])) {
+          if (isEqual(AngelChip.data.else__2, constants[1]))
           {
             gs.do__44();
             gs.if__11(unit);

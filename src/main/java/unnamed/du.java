@@ -6,7 +6,7 @@ final class du implements dh {
 
     public final void do__2() {
         // The values are narrowed, so an id above 32767 or a type above 127 wraps.
-        eV.do__11().do__8((short) this.id, (byte) this.type, 2);
+        eV.getInstance().sendShortByteByte((short) this.id, (byte) this.type, 2);
         fs.int__4 = false;
     }
 

@@ -18,264 +18,264 @@ public final class eV extends DataWriter
      * sendShortFlush also call bx.for__4(bT.Z) afterwards.
      */
     public final void sendFlush() {
-        this.do__3((byte) opcodes[1]);
-        this.if_();
+        this.open((byte) opcodes[1]);
+        this.close();
         bx.for__4(bT.Z);
     }
 
     public final void sendPing() {
-        this.do__3((byte) opcodes[2]);
-        this.if_();
+        this.open((byte) opcodes[2]);
+        this.close();
         bx.for__4(bT.Z);
     }
 
     public final void sendShortFlush(short value) {
-        this.do__3((byte) opcodes[0]);
-        this.for__3(value);
-        this.if_();
+        this.open((byte) opcodes[0]);
+        this.writeShort(value);
+        this.close();
         bx.for__4(bT.Z);
     }
 
     public final void sendNop() {
-        this.do__3((byte) opcodes[3]);
-        this.if_();
+        this.open((byte) opcodes[3]);
+        this.close();
     }
 
     public final void sendInt(int value) {
-        this.do__3((byte) opcodes[4]);
-        this.if__2(value);
-        this.if_();
+        this.open((byte) opcodes[4]);
+        this.writeInt(value);
+        this.close();
     }
 
     public final void sendShort(short value) {
-        this.do__3((byte) opcodes[6]);
-        this.for__3(value);
-        this.if_();
+        this.open((byte) opcodes[6]);
+        this.writeShort(value);
+        this.close();
     }
 
     public final void sendIntByte(int first, int second) {
-        this.do__3((byte) opcodes[10]);
+        this.open((byte) opcodes[10]);
         // If a write fails, if_ still runs just as on success before returning.
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
         }
         catch (Exception e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteA(int first, int second) {
-        this.do__3((byte) opcodes[12]);
+        this.open((byte) opcodes[12]);
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
         }
         catch (Exception e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteB(int first, int second) {
-        this.do__3((byte) opcodes[9]);
+        this.open((byte) opcodes[9]);
         // Only IOException is caught here, so runtime exceptions from the writes propagate to the
         // caller.
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
         }
         catch (IOException e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteC(int first, byte second) {
-        this.do__3((byte) opcodes[13]);
+        this.open((byte) opcodes[13]);
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
         }
         catch (Exception e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteD(int first, int second) {
-        this.do__3((byte) opcodes[16]);
+        this.open((byte) opcodes[16]);
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
         }
         catch (Exception e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteE(int first, int second) {
-        this.do__3((byte) opcodes[15]);
+        this.open((byte) opcodes[15]);
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
         }
         catch (Exception e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteShort(int first, int second, int third) {
-        this.do__3((byte) opcodes[8]);
+        this.open((byte) opcodes[8]);
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
-            this.do__2.do__3.writeShort(third);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
+            this.stream.do__3.writeShort(third);
         }
         catch (IOException e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntByteByte(int first, int second, int third) {
-        this.do__3((byte) opcodes[7]);
+        this.open((byte) opcodes[7]);
         try {
-            this.do__2.do__3.writeInt(first);
-            this.do__2.do__3.writeByte(second);
-            this.do__2.do__3.writeByte(third);
+            this.stream.do__3.writeInt(first);
+            this.stream.do__3.writeByte(second);
+            this.stream.do__3.writeByte(third);
         }
         catch (IOException e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntValue(int value) {
-        this.do__3((byte) opcodes[22]);
-        this.do__4(value);
-        this.if_();
+        this.open((byte) opcodes[22]);
+        this.writeByte(value);
+        this.close();
     }
 
     public final void sendIntValueAlt(int value) {
-        this.do__3((byte) opcodes[11]);
-        this.if__2(value);
-        this.if_();
+        this.open((byte) opcodes[11]);
+        this.writeInt(value);
+        this.close();
     }
 
     public final void sendIntAlt(int value) {
-        this.do__3((byte) opcodes[21]);
-        this.do__4(value);
-        this.if_();
+        this.open((byte) opcodes[21]);
+        this.writeByte(value);
+        this.close();
     }
 
     public final void sendIntB(int value) {
-        this.do__3((byte) opcodes[26]);
-        this.do__4(value);
-        this.if_();
+        this.open((byte) opcodes[26]);
+        this.writeByte(value);
+        this.close();
     }
 
     // the second value is only sent when the first one is 1
     public final void sendIntOptional(int first, int second) {
-        this.do__3((byte) opcodes[17]);
-        this.do__4(first);
+        this.open((byte) opcodes[17]);
+        this.writeByte(first);
         if (first == opcodes[18]) {
-            this.do__4(second);
+            this.writeByte(second);
         }
-        this.if_();
+        this.close();
     }
 
     /**
      * Same rule as sendIntOptional: second is written only when first equals opcodes[18].
      */
     public final void sendIntOptionalB(int first, int second) {
-        this.do__3((byte) opcodes[24]);
-        this.do__4(first);
+        this.open((byte) opcodes[24]);
+        this.writeByte(first);
         if (first == opcodes[18]) {
-            this.do__4(second);
+            this.writeByte(second);
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntOptionalC(int first, int second) {
-        this.do__3((byte) opcodes[19]);
-        this.do__4(first);
+        this.open((byte) opcodes[19]);
+        this.writeByte(first);
         if (first == opcodes[18]) {
-            this.do__4(second);
+            this.writeByte(second);
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendIntOptionalD(int first, int second) {
-        this.do__3((byte) opcodes[23]);
-        this.do__4(first);
+        this.open((byte) opcodes[23]);
+        this.writeByte(first);
         if (first == opcodes[18]) {
-            this.do__4(second);
+            this.writeByte(second);
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendByteByte(Grid land, int value) {
         // bx.case_ runs before the opcode here, unlike sendShortByteByte, where it runs after if_.
         bx.case_();
-        this.do__3((byte) opcodes[14]);
+        this.open((byte) opcodes[14]);
         try {
-            this.do__2.do__3.writeByte(land.if__3);
-            this.do__2.do__3.writeByte(value);
+            this.stream.do__3.writeByte(land.level);
+            this.stream.do__3.writeByte(value);
         }
         catch (Exception e) {
-            this.if_();
+            this.close();
             return;
         }
-        this.if_();
+        this.close();
     }
 
     public final void sendConst() {
-        this.do__3((byte) opcodes[27]);
+        this.open((byte) opcodes[27]);
         // The payload is always opcodes[28].
-        this.do__4(opcodes[28]);
-        this.if_();
+        this.writeByte(opcodes[28]);
+        this.close();
     }
 
     public final void sendShortB(short value) {
-        this.do__3((byte) opcodes[20]);
-        this.for__3(value);
-        this.if_();
+        this.open((byte) opcodes[20]);
+        this.writeShort(value);
+        this.close();
     }
 
     public final void sendShortAfterInt(short value) {
         // bx.int_ runs before the opcode is written.
         bx.int_();
-        this.do__3((byte) opcodes[25]);
-        this.for__3(value);
-        this.if_();
+        this.open((byte) opcodes[25]);
+        this.writeShort(value);
+        this.close();
     }
 
     public final void sendShortByteByte(short first, byte second, int third) {
-        this.do__3((byte) opcodes[5]);
+        this.open((byte) opcodes[5]);
         try {
-            this.do__2.do__3.writeShort(first);
-            this.do__2.do__3.writeByte(second);
-            this.do__2.do__3.writeByte(third);
+            this.stream.do__3.writeShort(first);
+            this.stream.do__3.writeByte(second);
+            this.stream.do__3.writeByte(third);
         }
         catch (IOException e) {
             // bx.case_ runs after if_ on both the failure and the success path.
-            this.if_();
+            this.close();
             bx.case_();
             return;
         }
-        this.if_();
+        this.close();
         bx.case_();
     }
 

@@ -190,17 +190,17 @@ public final class eY
     {
       Sprite item;
       da part;
-      if ((equals((item = aC.do__3[i]).int_, constants[2])) && (lessThan(item.for_, constants[9])) && (isPositive(item.if__3))
+      if ((equals((item = aC.do__3[i]).count, constants[2])) && (lessThan(item.slot, constants[9])) && (isPositive(item.flags))
         && ((!notEqual((part = (da)item).int__2, paramInt)) || (isZero(part.int__2)))) {
-        if (equals(part.do__2, constants[21])) {
+        if (equals(part.kind, constants[21])) {
           firstParts.addElement(part);
-        } else if (equals(item.do__2, constants[31])) {
+        } else if (equals(item.kind, constants[31])) {
           secondParts.addElement(part);
-        } else if (equals(item.do__2, constants[38])) {
+        } else if (equals(item.kind, constants[38])) {
           thirdParts.addElement(part);
-        } else if (equals(item.do__2, constants[44])) {
+        } else if (equals(item.kind, constants[44])) {
           fourthParts.addElement(part);
-        } else if (equals(item.do__2, constants[45])) {
+        } else if (equals(item.kind, constants[45])) {
           fifthParts.addElement(part);
         }
       }
@@ -214,19 +214,19 @@ public final class eY
       eh racer = new eh();
       racer.else__2 = ((byte)paramInt);
       cj partFirst = new cj();
-      partFirst.do__2 = ((Sprite)firstParts.elementAt(hi.for__3(firstParts.size()))).for_;
+      partFirst.do__2 = ((Sprite)firstParts.elementAt(hi.nextRandom(firstParts.size()))).slot;
       racer.do__15(partFirst);
       cj partSecond = new cj();
-      partSecond.do__2 = ((Sprite)secondParts.elementAt(hi.for__3(secondParts.size()))).for_;
+      partSecond.do__2 = ((Sprite)secondParts.elementAt(hi.nextRandom(secondParts.size()))).slot;
       racer.do__15(partSecond);
       cj partThird = new cj();
-      partThird.do__2 = ((Sprite)thirdParts.elementAt(hi.for__3(thirdParts.size()))).for_;
+      partThird.do__2 = ((Sprite)thirdParts.elementAt(hi.nextRandom(thirdParts.size()))).slot;
       racer.do__15(partThird);
       cj partFourth = new cj();
-      partFourth.do__2 = ((Sprite)fourthParts.elementAt(hi.for__3(fourthParts.size()))).for_;
+      partFourth.do__2 = ((Sprite)fourthParts.elementAt(hi.nextRandom(fourthParts.size()))).slot;
       racer.do__15(partFourth);
       cj partFifth = new cj();
-      partFifth.do__2 = ((Sprite)fifthParts.elementAt(hi.for__3(fifthParts.size()))).for_;
+      partFifth.do__2 = ((Sprite)fifthParts.elementAt(hi.nextRandom(fifthParts.size()))).slot;
       racer.do__15(partFifth);
       racer.for_();
       this.do__11.addElement(racer);
@@ -237,37 +237,37 @@ public final class eY
   // Draws a frame from the sprite's corner and edge tiles; fills the inside unless the color is -1
   private static void drawFrame(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4, SpriteSheet paramcx, int paramInt5)
   {
-    paramcx.if_(constants[0], paramInt1, paramInt2, constants[0], paramGraphics);
-    paramcx.if_(constants[6], paramInt1 + paramInt3 - paramcx.do__2, paramInt2, constants[0], paramGraphics);
-    paramcx.if_(constants[12], paramInt1, paramInt2 + paramInt4 - paramcx.if_, constants[0], paramGraphics);
-    paramcx.if_(constants[16], paramInt1 + paramInt3 - paramcx.do__2, paramInt2 + paramInt4 - paramcx.if_, constants[0], paramGraphics);
+    paramcx.drawRow(constants[0], paramInt1, paramInt2, constants[0], paramGraphics);
+    paramcx.drawRow(constants[6], paramInt1 + paramInt3 - paramcx.frameWidth, paramInt2, constants[0], paramGraphics);
+    paramcx.drawRow(constants[12], paramInt1, paramInt2 + paramInt4 - paramcx.frameHeight, constants[0], paramGraphics);
+    paramcx.drawRow(constants[16], paramInt1 + paramInt3 - paramcx.frameWidth, paramInt2 + paramInt4 - paramcx.frameHeight, constants[0], paramGraphics);
     int i = constants[0];
     // Each edge is tiled in whole steps between the corners, then one more tile is placed flush
     // against the far corner to cover any remainder. Example: a width of 100 with 16-pixel tiles
     // gives (100 - 32) / 16 = 4 tiles covering 16..79, then one at 68. That last tile overlaps,
     // but no gap is left.
-    while (lessThan(i, (paramInt3 - (paramcx.do__2 << constants[1])) / paramcx.do__2))
+    while (lessThan(i, (paramInt3 - (paramcx.frameWidth << constants[1])) / paramcx.frameWidth))
     {
-      paramcx.if_(constants[1], paramInt1 + (i + constants[1]) * paramcx.do__2, paramInt2, constants[0], paramGraphics);
-      paramcx.if_(constants[14], paramInt1 + (i + constants[1]) * paramcx.do__2, paramInt2 + paramInt4 - paramcx.if_, constants[0], paramGraphics);
+      paramcx.drawRow(constants[1], paramInt1 + (i + constants[1]) * paramcx.frameWidth, paramInt2, constants[0], paramGraphics);
+      paramcx.drawRow(constants[14], paramInt1 + (i + constants[1]) * paramcx.frameWidth, paramInt2 + paramInt4 - paramcx.frameHeight, constants[0], paramGraphics);
       i++;
     }
-    paramcx.if_(constants[1], paramInt1 + paramInt3 - (paramcx.do__2 << constants[1]), paramInt2, constants[0], paramGraphics);
-    paramcx.if_(constants[14], paramInt1 + paramInt3 - (paramcx.do__2 << constants[1]), paramInt2 + paramInt4 - paramcx.if_, constants[0], paramGraphics);
+    paramcx.drawRow(constants[1], paramInt1 + paramInt3 - (paramcx.frameWidth << constants[1]), paramInt2, constants[0], paramGraphics);
+    paramcx.drawRow(constants[14], paramInt1 + paramInt3 - (paramcx.frameWidth << constants[1]), paramInt2 + paramInt4 - paramcx.frameHeight, constants[0], paramGraphics);
     int j = constants[0];
-    while (lessThan(j, (paramInt4 - (paramcx.if_ << constants[1])) / paramcx.if_))
+    while (lessThan(j, (paramInt4 - (paramcx.frameHeight << constants[1])) / paramcx.frameHeight))
     {
-      paramcx.if_(constants[8], paramInt1, paramInt2 + (j + constants[1]) * paramcx.if_, constants[0], paramGraphics);
-      paramcx.if_(constants[10], paramInt1 + paramInt3 - paramcx.do__2, paramInt2 + (j + constants[1]) * paramcx.if_, constants[0], paramGraphics);
+      paramcx.drawRow(constants[8], paramInt1, paramInt2 + (j + constants[1]) * paramcx.frameHeight, constants[0], paramGraphics);
+      paramcx.drawRow(constants[10], paramInt1 + paramInt3 - paramcx.frameWidth, paramInt2 + (j + constants[1]) * paramcx.frameHeight, constants[0], paramGraphics);
       j++;
     }
-    paramcx.if_(constants[8], paramInt1, paramInt2 + paramInt4 - (paramcx.if_ << constants[1]), constants[0], paramGraphics);
-    paramcx.if_(constants[10], paramInt1 + paramInt3 - paramcx.do__2, paramInt2 + paramInt4 - (paramcx.if_ << constants[1]), constants[0], paramGraphics);
+    paramcx.drawRow(constants[8], paramInt1, paramInt2 + paramInt4 - (paramcx.frameHeight << constants[1]), constants[0], paramGraphics);
+    paramcx.drawRow(constants[10], paramInt1 + paramInt3 - paramcx.frameWidth, paramInt2 + paramInt4 - (paramcx.frameHeight << constants[1]), constants[0], paramGraphics);
     if (notEqual(paramInt5, constants[2]))
     {
       paramGraphics.setColor(paramInt5);
       // The fill is inset by one tile on each side, so it never covers the border.
-      paramGraphics.fillRect(paramInt1 + paramcx.do__2, paramInt2 + paramcx.if_, paramInt3 - (paramcx.do__2 << constants[1]), paramInt4 - (paramcx.if_ << constants[1]));
+      paramGraphics.fillRect(paramInt1 + paramcx.frameWidth, paramInt2 + paramcx.frameHeight, paramInt3 - (paramcx.frameWidth << constants[1]), paramInt4 - (paramcx.frameHeight << constants[1]));
     }
   }
 
@@ -346,7 +346,7 @@ public final class eY
         this.do__14 = ((short)constants[0]);
       }
     }
-    AngelChip.do__12.do__10(Scroller.do__9().if_ + bx.long__2, Scroller.do__9().for_ + bx.new_ - constants[44] * dH.this_);
+    AngelChip.data.do__10(Scroller.getInstance().value + bx.long__2, Scroller.getInstance().valueB + bx.new_ - constants[44] * dH.this_);
     // for__7 is the remaining seconds shown beside timeCx. Once it runs out it stays at 0, and the
     // poll below no longer runs.
     if (isNonNegative(compareLong(System.currentTimeMillis() - this.lastSwitch, 1000L)))
@@ -385,7 +385,7 @@ public final class eY
       int i = constants[0];
       while (lessThan(i, constants[14]))
       {
-        if (((!isZero(this.for__6 ? 1 : 0)) || (isZero(this.if__7 ? 1 : 0))) && (greaterOrEqual(this.do__22[i].do__8, this.do__22[i].if__5.length))) {
+        if (((!isZero(this.for__6 ? 1 : 0)) || (isZero(this.if__7 ? 1 : 0))) && (greaterOrEqual(this.do__22[i].index, this.do__22[i].steps.length))) {
           finished++;
         }
         i++;
@@ -406,7 +406,7 @@ public final class eY
       {
         this.pendingConfirm = (constants[0] != 0);
         bx.do__11 = this.do__6;
-        AngelChip.do__12.do__18[constants[0]] += this.do__6.int__2;
+        AngelChip.data.do__18[constants[0]] += this.do__6.int__2;
         bx.if__10(this.do__6.int__2, bx.long__2, bx.new_ - constants[38] * dH.this_, constants[2]);
         this.do__6 = null;
       }
@@ -433,9 +433,9 @@ public final class eY
           if (isPositive(compareLong(System.currentTimeMillis() / 1000L - racer.do__9, racer.goto__3)))
           {
             racer.do__9 = ((int)(System.currentTimeMillis() / 1000L));
-            racer.goto__3 = ((short)(hi.for__3(constants[21]) + constants[14]));
+            racer.goto__3 = ((short)(hi.nextRandom(constants[21]) + constants[14]));
             int roll;
-            if (equals(roll = hi.for__3(constants[14]), constants[1]))
+            if (equals(roll = hi.nextRandom(constants[14]), constants[1]))
             {
               racer.if__10((byte)constants[0]);
             }
@@ -459,7 +459,7 @@ public final class eY
     }
   }
 
-  public final void for_(String paramString)
+  public final void onText(String paramString)
   {
     // An empty message shows nothing, and paramString must not be null. The dialog sits above the
     // bottom bars: bx.new_ minus its own height, ep.catch_ and the height of cV.do__12().do__5.
@@ -468,9 +468,9 @@ public final class eY
       this.dialog = new cX(constants[45], paramString, (byte)constants[0]);
       this.dialog.do__2 = bx.long__2;
       this.dialog.for_ = (bx.new_ - this.dialog.if_ - ep.catch_ - cV.do__12().do__5.for_);
-      fV.do__22().do__3((byte)constants[3]);
-      fV.do__22().do__5(paramString);
-      fV.do__22().if_();
+      fV.do__22().open((byte)constants[3]);
+      fV.do__22().writeUtf(paramString);
+      fV.do__22().close();
     }
   }
 
@@ -558,7 +558,7 @@ public final class eY
             this.pressFrame = this.frameCount;
             break;
           }
-          if (isTrue(bx.if__13(this.leftX + this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.do__2,
+          if (isTrue(bx.if__13(this.leftX + this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth,
             this.topY + this.contentY + constants[8] * dH.this_ + constants[37] * dH.this_ * i + constants[32] * dH.this_ / constants[6] - constants[50] * dH.this_,
             constants[33] * dH.this_, constants[32] * dH.this_) ? 1 : 0))
           {
@@ -577,7 +577,7 @@ public final class eY
         while (lessThan(i, constants[3]))
         {
           // Same grid as drawStakePanel: column i % 3, row i / 3.
-          if (isTrue(bx.if__13(this.stakeX + constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.do__2),
+          if (isTrue(bx.if__13(this.stakeX + constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth),
             this.stakeY + (this.stakeHeight - constants[47] * dH.this_ * constants[8]) + i / constants[8] * constants[47] * dH.this_ - constants[1] * dH.this_,
             constants[33] * dH.this_, constants[48] * dH.this_) ? 1 : 0))
           {
@@ -604,7 +604,7 @@ public final class eY
       if (isTrue(bx.try__3 ? 1 : 0)) {
         if (notEqual(this.stakeIndex, constants[2]))
         {
-          if (isZero(bx.if__13(this.stakeX + constants[12] * dH.this_ + this.stakeIndex % constants[8] * (constants[12] * dH.this_ + this.button0.do__2),
+          if (isZero(bx.if__13(this.stakeX + constants[12] * dH.this_ + this.stakeIndex % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth),
             this.stakeY + (this.stakeHeight - constants[47] * dH.this_ * constants[8]) + this.stakeIndex / constants[8] * constants[47] * dH.this_ - constants[1] * dH.this_,
             constants[33] * dH.this_, constants[48] * dH.this_) ? 1 : 0)) {
             this.stakeIndex = constants[2];
@@ -624,7 +624,7 @@ public final class eY
             this.focusIdx = constants[2];
           }
         }
-        else if ((notEqual(this.cursor, constants[2])) && (isZero(this.locked ? 1 : 0)) && (isZero(bx.if__13(this.leftX + this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.do__2,
+        else if ((notEqual(this.cursor, constants[2])) && (isZero(this.locked ? 1 : 0)) && (isZero(bx.if__13(this.leftX + this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth,
           this.topY + this.contentY + constants[8] * dH.this_ + constants[37] * dH.this_ * this.cursor + constants[32] * dH.this_ / constants[6] - constants[50] * dH.this_,
           constants[33] * dH.this_, constants[32] * dH.this_) ? 1 : 0)))
         {
@@ -655,14 +655,14 @@ public final class eY
   private void drawStakePanel(Graphics paramGraphics)
   {
     bx.if__5(paramGraphics);
-    bx.do__19.do__16(paramGraphics, this.stakeX, this.stakeY, this.stakeWidth, this.stakeHeight, w.do__2[constants[6]], w.do__2[constants[8]], constants[1]);
+    bx.renderer.drawSlot(paramGraphics, this.stakeX, this.stakeY, this.stakeWidth, this.stakeHeight, w.do__2[constants[6]], w.do__2[constants[8]], constants[1]);
     paramGraphics.translate(this.stakeX, this.stakeY);
     bx.byte__3.do__7(paramGraphics, bT.bw, this.stakeWidth / constants[6], constants[21] * dH.this_, constants[6]);
     int i = constants[0];
     while (lessThan(i, constants[3]))
     {
-      this.button0.if_(equals(this.stakeIndex, i) ? constants[1] : constants[0], constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.do__2), this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_, constants[0], paramGraphics);
-      bx.if_.do__7(paramGraphics, String.valueOf(this.do__21[i]), constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.do__2) + this.button0.do__2 / constants[6], this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_ + this.button0.if_ / constants[6] - dH.byte_ / constants[6], constants[6]);
+      this.button0.drawRow(equals(this.stakeIndex, i) ? constants[1] : constants[0], constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth), this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_, constants[0], paramGraphics);
+      bx.if_.do__7(paramGraphics, String.valueOf(this.do__21[i]), constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth) + this.button0.frameWidth / constants[6], this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_ + this.button0.frameHeight / constants[6] - dH.byte_ / constants[6], constants[6]);
       i++;
     }
   }
@@ -678,11 +678,11 @@ public final class eY
     int i = constants[0];
     while (lessThan(i, constants[14]))
     {
-      if (lessOrEqual(Scroller.do__9().if_, constants[10] * fj.char_ * dH.this_)) {
-        fj.do__12.if__2(constants[0], isZero(i % constants[6]) ? constants[6] : constants[8], constants[8] * fj.char_ * dH.this_, (i + constants[14]) * fj.char_ * dH.this_, constants[0], paramGraphics);
+      if (lessOrEqual(Scroller.getInstance().value, constants[10] * fj.char_ * dH.this_)) {
+        fj.do__12.drawFrameAnchored(constants[0], isZero(i % constants[6]) ? constants[6] : constants[8], constants[8] * fj.char_ * dH.this_, (i + constants[14]) * fj.char_ * dH.this_, constants[0], paramGraphics);
       }
-      if (greaterOrEqual(Scroller.do__9().if_ + bx.char__2, (fj.if__7 - constants[8]) * fj.char_ * dH.this_)) {
-        fj.do__12.if__2(constants[0], isZero(i % constants[6]) ? constants[6] : constants[8], (fj.if__7 - constants[8]) * fj.char_ * dH.this_, (i + constants[14]) * fj.char_ * dH.this_, constants[0], paramGraphics);
+      if (greaterOrEqual(Scroller.getInstance().value + bx.char__2, (fj.if__7 - constants[8]) * fj.char_ * dH.this_)) {
+        fj.do__12.drawFrameAnchored(constants[0], isZero(i % constants[6]) ? constants[6] : constants[8], (fj.if__7 - constants[8]) * fj.char_ * dH.this_, (i + constants[14]) * fj.char_ * dH.this_, constants[0], paramGraphics);
       }
       i++;
     }
@@ -808,7 +808,7 @@ public final class eY
     // After the translate, everything is drawn relative to leftX and topY.
     if (isTrue(this.if__7 ? 1 : 0))
     {
-      bx.do__19.do__16(paramGraphics, this.leftX, this.topY, this.contentW, this.innerH, w.do__2[constants[6]], w.do__2[constants[8]], constants[1]);
+      bx.renderer.drawSlot(paramGraphics, this.leftX, this.topY, this.contentW, this.innerH, w.do__2[constants[6]], w.do__2[constants[8]], constants[1]);
       paramGraphics.translate(this.leftX, this.topY);
       bx.byte__3.do__7(paramGraphics, bT.br, this.contentW / constants[6], constants[14] * dH.this_, constants[6]);
       drawFrame(paramGraphics, this.infoX, this.infoY, this.statusWidth, this.statusHeight, this.tile, constants[2]);
@@ -816,19 +816,19 @@ public final class eY
       int i = constants[0];
       while (lessThan(i, constants[14]))
       {
-        this.selectBox.do__4(equals(this.focusIdx, i) ? constants[1] : constants[0], this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[0], constants[8], paramGraphics);
-        aC.do__18(paramGraphics, this.do__22[i].do__11, this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[8]);
-        bx.do__6.do__7(paramGraphics, new StringBuffer().append("x").append(this.do__22[i].char__2).toString(), this.rightX + constants[49] * dH.this_ / constants[6] + this.selectBox.do__2 / constants[6] - constants[12] * dH.this_, this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6] + this.selectBox.if_ / constants[6] - dH.case_, constants[6]);
-        this.button0.if_(equals(this.cursor, i) ? constants[1] : constants[0], this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.do__2, this.contentY + constants[16] * dH.this_ + this.rowSpacing * i, constants[0], paramGraphics);
+        this.selectBox.drawRowTransformed(equals(this.focusIdx, i) ? constants[1] : constants[0], this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[0], constants[8], paramGraphics);
+        aC.do__18(paramGraphics, this.do__22[i].spriteId, this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[8]);
+        bx.do__6.do__7(paramGraphics, new StringBuffer().append("x").append(this.do__22[i].charX).toString(), this.rightX + constants[49] * dH.this_ / constants[6] + this.selectBox.frameWidth / constants[6] - constants[12] * dH.this_, this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6] + this.selectBox.frameHeight / constants[6] - dH.case_, constants[6]);
+        this.button0.drawRow(equals(this.cursor, i) ? constants[1] : constants[0], this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth, this.contentY + constants[16] * dH.this_ + this.rowSpacing * i, constants[0], paramGraphics);
         // A positive do__10 is shown as a number on the row's button; otherwise the button shows
         // bT.br.
-        if (isPositive(this.do__22[i].do__10))
+        if (isPositive(this.do__22[i].amount))
         {
-          bx.byte__3.do__7(paramGraphics, new StringBuffer().append("").append(this.do__22[i].do__10).toString(), this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.do__2 / constants[6], this.contentY + constants[16] * dH.this_ + this.rowSpacing * i + this.button0.if_ / constants[6] - dH.new__2 / constants[6] - dH.this_ - constants[1], constants[6]);
+          bx.byte__3.do__7(paramGraphics, new StringBuffer().append("").append(this.do__22[i].amount).toString(), this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth / constants[6], this.contentY + constants[16] * dH.this_ + this.rowSpacing * i + this.button0.frameHeight / constants[6] - dH.new__2 / constants[6] - dH.this_ - constants[1], constants[6]);
         }
         else
         {
-          bx.byte__3.do__7(paramGraphics, bT.br, this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.do__2 / constants[6], this.contentY + constants[16] * dH.this_ + this.rowSpacing * i + this.button0.if_ / constants[6] - dH.new__2 / constants[6] - dH.this_ - constants[1], constants[6]);
+          bx.byte__3.do__7(paramGraphics, bT.br, this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth / constants[6], this.contentY + constants[16] * dH.this_ + this.rowSpacing * i + this.button0.frameHeight / constants[6] - dH.new__2 / constants[6] - dH.this_ - constants[1], constants[6]);
         }
         i++;
       }
@@ -848,10 +848,10 @@ public final class eY
         j += dH.new__2;
         bx.byte__3.do__7(paramGraphics, bT.b, this.infoX + constants[12] * dH.this_, j, constants[0]);
         bx.for_.do__7(paramGraphics, bT.new__2[this.for__3], this.infoX + this.statusWidth - constants[18] * dH.this_, j + dH.new__2 / constants[6] - dH.case_ / constants[6], constants[1]);
-        this.timeCx.do__4(constants[0], this.infoX + this.timeCx.do__2 / constants[6] + constants[18] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - this.timeCx.if_ - constants[18] * dH.this_, constants[0], constants[8], paramGraphics);
-        bx.byte__3.do__7(paramGraphics, String.valueOf(this.for__7), this.infoX + constants[18] * dH.this_ + this.timeCx.do__2 + constants[6] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - this.timeCx.if_ - constants[18] * dH.this_ - bx.byte__3.do__2() / constants[6], constants[0]);
-        this.timeCx.do__4(constants[1], this.infoX + this.timeCx.do__2 / constants[6] + constants[18] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - dH.this_, constants[0], constants[8], paramGraphics);
-        bx.byte__3.do__7(paramGraphics, String.valueOf(AngelChip.do__12.do__18[constants[0]]), this.infoX + constants[18] * dH.this_ + this.timeCx.do__2 + constants[6] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - dH.this_ - dH.new__2 / constants[6], constants[0]);
+        this.timeCx.drawRowTransformed(constants[0], this.infoX + this.timeCx.frameWidth / constants[6] + constants[18] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - this.timeCx.frameHeight - constants[18] * dH.this_, constants[0], constants[8], paramGraphics);
+        bx.byte__3.do__7(paramGraphics, String.valueOf(this.for__7), this.infoX + constants[18] * dH.this_ + this.timeCx.frameWidth + constants[6] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - this.timeCx.frameHeight - constants[18] * dH.this_ - bx.byte__3.do__2() / constants[6], constants[0]);
+        this.timeCx.drawRowTransformed(constants[1], this.infoX + this.timeCx.frameWidth / constants[6] + constants[18] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - dH.this_, constants[0], constants[8], paramGraphics);
+        bx.byte__3.do__7(paramGraphics, String.valueOf(AngelChip.data.do__18[constants[0]]), this.infoX + constants[18] * dH.this_ + this.timeCx.frameWidth + constants[6] * dH.this_, this.infoY + this.statusHeight - dH.try__2 - dH.this_ - dH.new__2 / constants[6], constants[0]);
       }
       if (isTrue(this.locked ? 1 : 0)) {
         drawStakePanel(paramGraphics);
@@ -860,12 +860,12 @@ public final class eY
     else
     {
       ImageInfo animation;
-      if ((isTrue(this.for__6 ? 1 : 0)) && (isPositive(this.int__4)) && (notEqual((animation = aC.if__3((short)constants[53])).do__3, constants[2])))
+      if ((isTrue(this.for__6 ? 1 : 0)) && (isPositive(this.int__4)) && (notEqual((animation = aC.if__3((short)constants[53])).index, constants[2])))
       {
         // The animation image is cut into constants[10] rows of equal height. The row drawn
         // follows int__4, so it changes as int__4 counts down.
-        int frameHeight = animation.do__4 / constants[10];
-        paramGraphics.drawRegion(animation.do__5, constants[0], (constants[8] - this.int__4 / constants[20]) * frameHeight, animation.if_, frameHeight, constants[0], bx.char__2 / constants[6], bx.new_ / constants[6], constants[8]);
+        int frameHeight = animation.height / constants[10];
+        paramGraphics.drawRegion(animation.image, constants[0], (constants[8] - this.int__4 / constants[20]) * frameHeight, animation.width, frameHeight, constants[0], bx.char__2 / constants[6], bx.new_ / constants[6], constants[8]);
       }
     }
     bx.if__5(paramGraphics);
@@ -889,8 +889,8 @@ public final class eY
     {
     case 0: 
       fV localfV = fV.do__22();
-      localfV.do__3((byte)constants[18]);
-      localfV.if_();
+      localfV.open((byte)constants[18]);
+      localfV.close();
       bx.int_();
       return;
     case 1: 
@@ -913,7 +913,7 @@ public final class eY
       return;
     case 3: 
       // Moves fq.do__9().do__7 to the next entry, wrapping to 0 after constants[14].
-      Scroller.do__9().do__7 = this.do__22[this.do__7];
+      Scroller.getInstance().source = this.do__22[this.do__7];
       if (greaterOrEqual(this.do__7 += constants[1], constants[14])) {
         this.do__7 = ((byte)constants[0]);
       }
@@ -934,7 +934,7 @@ public final class eY
       }
       localVector.addElement(new fN(bT.bf, constants[0], this));
       localVector.addElement(new fN(bT.bg, constants[6], this));
-      ScrollList.do__12().do__11(localVector, constants[0]);
+      ScrollList.getInstance().setItems(localVector, constants[0]);
       return;
     case 6: 
       fV.do__22().int__3(this.do__22[this.cursor].char_, this.do__21[this.stakeIndex]);
@@ -1081,9 +1081,9 @@ public final class eY
         buildList(constants[1]);
         buildList(constants[6]);
         bx.do__10.do__11(constants[36]);
-        fj.do__4(AngelChip.do__12);
+        fj.do__4(AngelChip.data);
         eY screen = do__13();
-        Scroller.do__9().do__7(fj.new_);
+        Scroller.getInstance().attach(fj.new_);
         screen.leftX = ((bx.char__2 - screen.contentW) / constants[6]);
         screen.topY = ((bx.new_ - screen.innerH) / constants[6]);
         screen.rowSpacing = ((byte)(constants[37] * dH.this_));
@@ -1095,7 +1095,7 @@ public final class eY
           screen.innerH = constants[39];
           screen.statusHeight = (screen.footerH = constants[40]);
         }
-        Scroller.if__2 = (constants[0] != 0);
+        Scroller.reverse = (constants[0] != 0);
       }
       this.do__22 = null;
       this.do__22 = paramArrayOfed;
@@ -1113,12 +1113,12 @@ public final class eY
         }
         // fq.do__9().do__7 starts on entry constants[6], and do__7 is set to constants[8], the
         // next entry that case 3 of do__7 moves to.
-        Scroller.do__9().do__7 = this.do__22[constants[6]];
+        Scroller.getInstance().source = this.do__22[constants[6]];
         this.do__7 = ((byte)constants[8]);
       }
-      AngelChip.do__12.int_ = (AngelChip.do__12.else_ = constants[0]);
+      AngelChip.data.int_ = (AngelChip.data.else_ = constants[0]);
     }
-    AngelChip.do__12.for_ = (AngelChip.do__12.byte_ = constants[42] * dH.this_);
+    AngelChip.data.for_ = (AngelChip.data.byte_ = constants[42] * dH.this_);
     this.for__6 = paramBoolean1;
     this.if__7 = paramBoolean2;
     this.for__7 = paramShort;
@@ -1147,11 +1147,11 @@ public final class eY
         {
           int elapsed = constants[0];
           int j = constants[0];
-          while (lessThan(j, this.do__22[i].do__9.length))
+          while (lessThan(j, this.do__22[i].delays.length))
           {
-            elapsed += this.do__22[i].do__9[j];
-            this.do__22[i].int_ += this.do__22[i].if__5[j] * this.do__22[i].do__9[j];
-            this.do__22[i].do__8 += constants[1];
+            elapsed += this.do__22[i].delays[j];
+            this.do__22[i].int_ += this.do__22[i].steps[j] * this.do__22[i].delays[j];
+            this.do__22[i].index += constants[1];
             // The segment that reaches the threshold is still added before the loop stops.
             if (!lessThan(elapsed, (paramShort - constants[10]) * constants[31])) {
               break;
@@ -1169,6 +1169,6 @@ public final class eY
     }
     this.dialog = new cX();
     // gr.new__2 takes do__17, which is false only while the live list is shown with entries set.
-    AutoPet.new__2 = do__17();
+    AutoPet.running = do__17();
   }
 }

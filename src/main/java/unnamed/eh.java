@@ -111,7 +111,7 @@ public final class eh extends dF
         {
             // Reseeded whenever it runs out. else__2 must not be -1 here or the division fails.
             // do__6 draws the extra item 606 while idleTimer is below 1 + else__2.
-            idleTimer = (short)(10 + hi.for__3(70) / (else__2 + 1));
+            idleTimer = (short)(10 + hi.nextRandom(70) / (else__2 + 1));
         }
         idleTimer -= 1;
         // frameIndex cycles 0 to 9, matching the ten columns of every frameTable row. A negative
@@ -154,11 +154,11 @@ public final class eh extends dF
         }
         // Runs for every other character. For the own one it runs only with class__3 set or when
         // bx.do__23 is Y.do__15. It never runs in state 10.
-        if((!isSame(this, AngelChip.do__12) || !isZero(class__3) || isSame(bx.do__23, Y.do__15)) && notEqual(byte__2, 10))
+        if((!isSame(this, AngelChip.data) || !isZero(class__3) || isSame(bx.do__23, Y.do__15)) && notEqual(byte__2, 10))
         {
             // When this check against case_ passes, the character is treated as arrived and takes
             // its next queued step. Otherwise it steps toward (else_, byte_).
-            if(isAtMost(hi.do__15(int_, for_ + int__3, else_, byte_), case_))
+            if(isAtMost(hi.distance(int_, for_ + int__3, else_, byte_), case_))
             {
                 if(isNonZero(if__3 ? 1 : 0) && isZero(stepHeight))
                 {
@@ -198,13 +198,13 @@ public final class eh extends dF
                         gs.do__44();
                         gs.do__28(int_, for_, int__2, int__3);
                     }
-                    if(isNonZero(gs.byte__5 ? 1 : 0) && equal(AngelChip.do__12.char_, char_))
+                    if(isNonZero(gs.byte__5 ? 1 : 0) && equal(AngelChip.data.char_, char_))
                     {
                         int__2 = 0;
                     }
                 } else
                 {
-                    if(notEqual(char_, AngelChip.do__12.char_))
+                    if(notEqual(char_, AngelChip.data.char_))
                     {
                         else_ = int_;
                         byte_ = for_ + int__3;
@@ -330,16 +330,16 @@ public final class eh extends dF
                                             second.class__3 = 0;
                                             break;
                                         case 9:
-                                            if(isSame(this, AngelChip.do__12))
+                                            if(isSame(this, AngelChip.data))
                                             {
                                                 gs.do__44();
                                                 gs.if__14((byte)9);
                                             } else
-                                            if(equal(AngelChip.do__12.class__3, 8) && equal(char_, AngelChip.do__12.this_))
+                                            if(equal(AngelChip.data.class__3, 8) && equal(char_, AngelChip.data.this_))
                                             {
                                                 gs.do__44();
                                                 gs.if__14((byte)8);
-                                                AngelChip.do__12.class__3 = 0;
+                                                AngelChip.data.class__3 = 0;
                                             }
                                             gs.do__44();
                                             gs.for__7(second);
@@ -378,13 +378,13 @@ public final class eh extends dF
                 // Y is negated going into the angle and again coming out, so the angle has y
                 // pointing up while positions grow downward. The shift divides each product by
                 // 1024.
-                moveAngle = hi.do__8(else_ - int_, -(byte_ - (for_ + int__3)));
-                int xInc = case_ * hi.do__4(moveAngle) >> 10;
-                int yInc = -(case_ * hi.if__2(moveAngle)) >> 10;
+                moveAngle = hi.arcTan(else_ - int_, -(byte_ - (for_ + int__3)));
+                int xInc = case_ * hi.cos(moveAngle) >> 10;
+                int yInc = -(case_ * hi.sin(moveAngle)) >> 10;
                 // When the own character on a walk reaches a spot that for__5 accepts, the walk
                 // stops there.
                 if(isNonZero(pathDone ? 1 : 0) && equal(class__3, -5)
-                        && isNonZero(AngelChip.do__12.for__5(int_ + xInc, for_ + int__3 + yInc) ? 1 : 0))
+                        && isNonZero(AngelChip.data.for__5(int_ + xInc, for_ + int__3 + yInc) ? 1 : 0))
                 {
                     stopPath();
                     goto_ = new__2 = 0;
@@ -414,7 +414,7 @@ public final class eh extends dF
         {
             int_ += goto_;
             int__3 += new__2;
-            if(equal(char_, AngelChip.do__12.char_) && isLess(int__3, -short__2))
+            if(equal(char_, AngelChip.data.char_) && isLess(int__3, -short__2))
             {
                 int__3 = (short)-short__2;
             }
@@ -545,13 +545,13 @@ public final class eh extends dF
         }
         if(isNonZero(aQ.do__13(do__5) ? 1 : 0))
         {
-            if__7.do__4(0, left + nameWidth / 2 + 7 * bp.if__2, top + 3, 0, 3, g);
+            if__7.drawRowTransformed(0, left + nameWidth / 2 + 7 * bp.if__2, top + 3, 0, 3, g);
         } else
         if(notEqual(long__2, -1))
         {
-            if__7.do__4(long__2, left + nameWidth / 2 + 7 * bp.if__2, top + 3, 0, 3, g);
+            if__7.drawRowTransformed(long__2, left + nameWidth / 2 + 7 * bp.if__2, top + 3, 0, 3, g);
         }
-        if(equal(char_, AngelChip.do__12.char_))
+        if(equal(char_, AngelChip.data.char_))
         {
             bx.try__2.do__7(g, do__5, left, top, 2);
             return;
@@ -605,7 +605,7 @@ public final class eh extends dF
                 int__2();
                 return;
             }
-            if(notEqual(char_, AngelChip.do__12.char_))
+            if(notEqual(char_, AngelChip.data.char_))
             {
                 if__4.addElement(new fw(-1, -1, newState));
                 return;
@@ -673,12 +673,12 @@ public final class eh extends dF
                     while(isLess(j, int__4.size()))
                     {
                         cj other;
-                        if(equal(aC.do__23((other = (cj)int__4.elementAt(j)).do__2).for_, -1))
+                        if(equal(aC.do__23((other = (cj)int__4.elementAt(j)).do__2).slot, -1))
                         {
                             needsSort = true;
                         }
                         if(isNotNull(aC.do__23(other.do__2))
-                                && isGreater(aC.do__23(current.do__2).do__2, aC.do__23(other.do__2).do__2))
+                                && isGreater(aC.do__23(current.do__2).kind, aC.do__23(other.do__2).kind))
                         {
                             int__4.setElementAt(current, j);
                             int__4.setElementAt(other, i);
@@ -760,19 +760,19 @@ public final class eh extends dF
     {
         if(notEqual(do__18[0], new_coins))
         {
-            bx.if__10(new_coins - do__18[0], int_, for_ - hi.for__3(20), -1);
+            bx.if__10(new_coins - do__18[0], int_, for_ - hi.nextRandom(20), -1);
             do__18[0] = new_coins;
         }
         if(notEqual(do__18[2], new_credits))
         {
             bx.do__22(new StringBuffer().append(new_credits - do__18[2]).append("luong").toString(), int_,
-                    for_ - hi.for__3(20), 0, -1);
+                    for_ - hi.nextRandom(20), 0, -1);
             do__18[2] = new_credits;
         }
         if(notEqual(this.break_, new_gold))
         {
             bx.do__22(new StringBuffer().append(new_gold - this.break_).append("luong").toString(), int_,
-                    for_ - hi.for__3(20), 0, -1);
+                    for_ - hi.nextRandom(20), 0, -1);
             this.break_ = new_gold;
         }
     }
@@ -799,10 +799,10 @@ public final class eh extends dF
     public final void if__5(cj c)
     {
         Sprite item;
-        if(isNotNull(item = aC.do__23(c.do__2)) && notEqual(item.int_, -2))
+        if(isNotNull(item = aC.do__23(c.do__2)) && notEqual(item.count, -2))
         {
             cj old;
-            if(isNotNull(old = aC.do__27(item.do__2, int__4)))
+            if(isNotNull(old = aC.do__27(item.kind, int__4)))
             {
                 int__4.removeElement(old);
             }
@@ -819,7 +819,7 @@ public final class eh extends dF
         void_ = 0;
         pathDone = false;
         class__3 = 0;
-        if(isSame(this, AngelChip.do__12))
+        if(isSame(this, AngelChip.data))
         {
             fj.else__2 = -1;
             return;
@@ -896,7 +896,7 @@ public final class eh extends dF
         {
             tile = fj.do__14[do__14.for_ / cell * fj.if__7 + do__14.if_ / cell];
         }
-        if(!isSame(this, AngelChip.do__12) || !notEqual(tile, 80) || !notEqual(fj.new_, 24)
+        if(!isSame(this, AngelChip.data) || !notEqual(tile, 80) || !notEqual(fj.new_, 24)
                 || !isZero(fj.if__11(tile) ? 1 : 0) || isNonZero(fj.do__13(tile) ? 1 : 0))
         {
             do__14.do__4 = 0;
@@ -906,7 +906,7 @@ public final class eh extends dF
                 const__3 = -1;
                 else_ = int_;
                 byte_ = for_;
-                if(isSame(this, AngelChip.do__12))
+                if(isSame(this, AngelChip.data))
                 {
                     if(isGreater(int_, do__14.if_ / dH.this_))
                     {
@@ -929,7 +929,7 @@ public final class eh extends dF
             do__10(gF.do__33().for__4, gF.do__33().if__4);
             MessageSender.do__7().byte_(0);
             gs.do__44();
-            gs.do__28(AngelChip.do__12.int_, AngelChip.do__12.for_, AngelChip.do__12.int__2, AngelChip.do__12.short__2);
+            gs.do__28(AngelChip.data.int_, AngelChip.data.for_, AngelChip.data.int__2, AngelChip.data.short__2);
             bx.do__4[8] = false;
         }
     }
@@ -1027,8 +1027,8 @@ public final class eh extends dF
         void_ = 0;
         if_ = 0;
         new_ = 42;
-        frameIndex = (byte)hi.for__3(9);
-        idleLimit = (byte)(hi.for__3(30) + 10);
+        frameIndex = (byte)hi.nextRandom(9);
+        idleLimit = (byte)(hi.nextRandom(30) + 10);
     }
 
     private static boolean notEqual(int i, int i1)
@@ -1057,11 +1057,11 @@ public final class eh extends dF
                 Sprite c;
                 if(isNotNull(c = aC.do__23(((cj)int__4.elementAt(i)).do__2)))
                 {
-                    if(equal(c.do__2, 40) && notEqual(byte__3, 4))
+                    if(equal(c.kind, 40) && notEqual(byte__3, 4))
                     {
                         c = aC.do__23(byte__3);
                     }
-                    c.do__5(g, try_, x, y, int__2);
+                    c.paintOverlay(g, try_, x, y, int__2);
                 }
                 i++;
             }
@@ -1079,7 +1079,7 @@ public final class eh extends dF
         while(isLess(i, int__4.size()))
         {
             cj c;
-            if(equal(aC.do__23((c = (cj)int__4.elementAt(i)).do__2).do__2, -1))
+            if(equal(aC.do__23((c = (cj)int__4.elementAt(i)).do__2).kind, -1))
             {
                 int__4.removeElement(c);
                 long__3 = c.do__2;
@@ -1092,9 +1092,9 @@ public final class eh extends dF
     {
         // Only drawn when int_ plus or minus 15, scaled by bp.if__2, overlaps fq.do__9().if_ to
         // fq.do__9().if_ + bx.char__2.
-        if(isAtLeast((this.int_ + 15) * bp.if__2, Scroller.do__9().if_)
-                && isAtMost((this.int_ - 15) * bp.if__2, Scroller.do__9().if_ + bx.char__2) && isZero(this.do__6 ? 1 : 0)
-                && (!isPositive(bx.int_) || isNotSame(bx.do__23, ListPanel.do__16())))
+        if(isAtLeast((this.int_ + 15) * bp.if__2, Scroller.getInstance().value)
+                && isAtMost((this.int_ - 15) * bp.if__2, Scroller.getInstance().value + bx.char__2) && isZero(this.do__6 ? 1 : 0)
+                && (!isPositive(bx.int_) || isNotSame(bx.do__23, ListPanel.getInstance())))
         {
             // In state 14 there is no shadow, and only items 30, 40 and 50 are drawn.
             if(notEqual(byte__2, 14))
@@ -1118,9 +1118,9 @@ public final class eh extends dF
             {
                 Sprite c;
                 if(isNotNull(c = aC.do__23(((cj)int__4.elementAt(i)).do__2)) && (!equal(byte__2, 14)
-                        || !notEqual(c.do__2, 30) || !notEqual(c.do__2, 40) || equal(c.do__2, 50)))
+                        || !notEqual(c.kind, 30) || !notEqual(c.kind, 40) || equal(c.kind, 50)))
                 {
-                    if(equal(c.do__2, 40))
+                    if(equal(c.kind, 40))
                     {
                         if(notEqual(byte__3, 4))
                         {
@@ -1131,18 +1131,18 @@ public final class eh extends dF
                             drawBlink = 1;
                         }
                     }
-                    if(notEqual(fj.new_, 24) && !equal(fj.new_, 53) || !isZero(aC.do__20(c.do__2) ? 1 : 0)
-                            || equal(c.do__2, 52))
+                    if(notEqual(fj.new_, 24) && !equal(fj.new_, 53) || !isZero(aC.do__20(c.kind) ? 1 : 0)
+                            || equal(c.kind, 52))
                     {
-                        c.do__5(g, try_, this.int_ * bp.if__2, (for_ + for__2 + void__3 + int__3) * bp.if__2, int__2);
+                        c.paintOverlay(g, try_, this.int_ * bp.if__2, (for_ + for__2 + void__3 + int__3) * bp.if__2, int__2);
                         if(isNonZero(drawBlink))
                         {
                             drawBlink = 0;
                             Sprite blink = aC.do__23((short)606);
                             if(notEqual(fj.new_, 24) && !equal(fj.new_, 53)
-                                    || !isZero(aC.do__20(blink.do__2) ? 1 : 0) || equal(blink.do__2, 52))
+                                    || !isZero(aC.do__20(blink.kind) ? 1 : 0) || equal(blink.kind, 52))
                             {
-                                blink.do__5(g, try_, this.int_ * bp.if__2,
+                                blink.paintOverlay(g, try_, this.int_ * bp.if__2,
                                         (for_ + for__2 + void__3 + int__3) * bp.if__2, int__2);
                             }
                         }
@@ -1160,8 +1160,8 @@ public final class eh extends dF
                 int k = 0;
                 while(isLess(k, 3))
                 {
-                    for__8.do__4(p.if_[k] / 3, (p.if__2 + p.do__4[k]) * dH.this_,
-                            (p.do__3 + p.if__3[k]) * dH.this_, 0, 3, g);
+                    for__8.drawRowTransformed(p.types[k] / 3, (p.width + p.offsets[k]) * dH.this_,
+                            (p.height + p.speeds[k]) * dH.this_, 0, 3, g);
                     k++;
                 }
             }
@@ -1176,7 +1176,7 @@ public final class eh extends dF
                 {
                     frame = 1;
                 }
-                sprite.do__4(frame, this.int_ * bp.if__2, for_ * bp.if__2 - new_ / 2, 0, 3, g);
+                sprite.drawRowTransformed(frame, this.int_ * bp.if__2, for_ * bp.if__2 - new_ / 2, 0, 3, g);
             }
             super.do__6(g);
         }
@@ -1188,7 +1188,7 @@ public final class eh extends dF
         while(isLess(i, int__4.size() - 1))
         {
             cj c;
-            if(!equal(oldItem, aC.do__23((c = (cj)int__4.elementAt(i)).do__2).do__2))
+            if(!equal(oldItem, aC.do__23((c = (cj)int__4.elementAt(i)).do__2).kind))
             {
                 i++;
                 continue;
@@ -1226,7 +1226,7 @@ public final class eh extends dF
             new__2 = 0;
             if(isNonZero(bx.do__4[2] ? 1 : 0))
             {
-                Scroller.do__9().do__6 = 0L;
+                Scroller.getInstance().startTime = 0L;
                 const__3 = -1;
                 endWarp();
                 if(isNonZero(if__3 ? 1 : 0))
@@ -1247,7 +1247,7 @@ public final class eh extends dF
             } else
             if(isNonZero(bx.do__4[8] ? 1 : 0))
             {
-                Scroller.do__9().do__6 = 0L;
+                Scroller.getInstance().startTime = 0L;
                 const__3 = -1;
                 byte__2();
                 checkClimbEnd(0, 1);
@@ -1277,7 +1277,7 @@ public final class eh extends dF
             }
             if(isNonZero(bx.do__4[4] ? 1 : 0))
             {
-                Scroller.do__9().do__6 = 0L;
+                Scroller.getInstance().startTime = 0L;
                 const__3 = -1;
                 // Turning around first waits a few ticks before walking
                 if(isZero(turnDelay) && equal(int__2, dF.case__2))
@@ -1308,7 +1308,7 @@ public final class eh extends dF
             } else
             if(isNonZero(bx.do__4[6] ? 1 : 0))
             {
-                Scroller.do__9().do__6 = 0L;
+                Scroller.getInstance().startTime = 0L;
                 const__3 = -1;
                 if(isZero(turnDelay) && isZero(int__2))
                 {
@@ -1428,37 +1428,37 @@ public final class eh extends dF
             // do__4 moves 2 per tick in the direction of for__2, which flips at a bound.
             while(isLess(k, 3))
             {
-                p.if__3[k] -= 1;
-                if(isLess(p.if__3[k], -60))
+                p.speeds[k] -= 1;
+                if(isLess(p.speeds[k], -60))
                 {
-                    p.if__3[k] = 0;
-                    p.do__2[k] = 6;
+                    p.speeds[k] = 0;
+                    p.flags[k] = 6;
                 }
-                p.if_[k] += 1;
-                if(equal(p.if_[k], 6))
+                p.types[k] += 1;
+                if(equal(p.types[k], 6))
                 {
-                    p.if_[k] = 0;
+                    p.types[k] = 0;
                 }
-                p.do__4[k] += p.for__2[k] << 1;
-                if(equal(p.for__2[k], 1))
+                p.offsets[k] += p.colors[k] << 1;
+                if(equal(p.colors[k], 1))
                 {
-                    if(isGreater(p.do__4[k], 10 - hi.int__3(p.if__3[k] / 10)))
+                    if(isGreater(p.offsets[k], 10 - hi.abs(p.speeds[k] / 10)))
                     {
-                        p.for__2[k] = -1;
-                        if(isPositive(p.do__2[k]))
+                        p.colors[k] = -1;
+                        if(isPositive(p.flags[k]))
                         {
-                            p.do__2[k] -= 1;
+                            p.flags[k] -= 1;
                         }
                     }
                 } else
                 {
-                    if(isLess(p.do__4[k], -(10 - hi.int__3(p.if__3[k] / 10))))
+                    if(isLess(p.offsets[k], -(10 - hi.abs(p.speeds[k] / 10))))
                     {
-                        p.for__2[k] = 1;
+                        p.colors[k] = 1;
                     }
-                    if(isPositive(p.do__2[k]))
+                    if(isPositive(p.flags[k]))
                     {
-                        p.do__2[k] -= 1;
+                        p.flags[k] -= 1;
                     }
                 }
                 k++;
@@ -1492,7 +1492,7 @@ public final class eh extends dF
                 void_ = -1;
                 pathDone = false;
                 class__3 = 0;
-                if(isSame(this, AngelChip.do__12))
+                if(isSame(this, AngelChip.data))
                 {
                     fj.else__2 = -1;
                 }
@@ -1506,12 +1506,12 @@ public final class eh extends dF
                 // divided by dH.this_. void_ drops to 0, so the next arrival ends the walk.
                 if(equal(void_, 1))
                 {
-                    AngelChip.do__12.pathDone = true;
+                    AngelChip.data.pathDone = true;
                     targetX = do__14.if_ / dH.this_;
                     targetY = do__14.for_ / dH.this_;
                     void_ = 0;
                 }
-                if(isNotSame(this, AngelChip.do__12))
+                if(isNotSame(this, AngelChip.data))
                 {
                     byte__2 = 1;
                     if__6(targetX, targetY);
@@ -1580,7 +1580,7 @@ public final class eh extends dF
      */
     private boolean isBlocked(int xInc, int yInc)
     {
-        if(isNotSame(this, AngelChip.do__12))
+        if(isNotSame(this, AngelChip.data))
         {
             return false;
         }
@@ -1776,7 +1776,7 @@ public final class eh extends dF
         void_ = 0;
         if(isNonZero(found))
         {
-            AngelChip.do__12.new_();
+            AngelChip.data.new_();
             // Walk back from the goal through the parent links
             int node = tail - 1;
             // path is filled goal first by following parents back to node 0, the start. Each
@@ -1807,7 +1807,7 @@ public final class eh extends dF
         if(isZero(found))
         {
             this.void_ = 0;
-            if(isSame(this, AngelChip.do__12))
+            if(isSame(this, AngelChip.data))
             {
                 fj.else__2 = -1;
             }

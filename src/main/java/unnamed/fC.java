@@ -134,9 +134,9 @@ public final class fC
     {
         // Nothing is drawn while do__3 is -1. Frames are stacked vertically, so frame 7 at height
         // 50 starts at source y 350. Transform 0 means none, and anchor 17 is TOP|HCENTER.
-        if(notEqual_BOOLEAN(aC.if__3((short)consts[12]).do__3 , consts[13]))
+        if(notEqual_BOOLEAN(aC.if__3((short)consts[12]).index , consts[13]))
         	g.drawRegion(
-        			aC.if__3((short)consts[12]).do__5, 
+        			aC.if__3((short)consts[12]).image, 
         			consts[1], 
         			frame * (int)frameHeight, 
         			(int)frameWidth, 

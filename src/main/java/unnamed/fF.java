@@ -23,7 +23,7 @@ public class fF extends bp
         // Only negative codes are culled, and only horizontally. The object is skipped when x plus
         // half of offset falls left of fq.do__9().if_, or x minus half falls right of that plus
         // bx.char__2. With bp.if__2 16, column 10 and offset 20, the edges tested are 170 and 150.
-        if(isNegative(code) && (!greaterEqual_BOOLEAN(int_ * bp.if__2 + offset / consts[1] , Scroller.do__9().if_) || greater_BOOLEAN(int_ * bp.if__2 - offset / consts[1] , Scroller.do__9().if_ + bx.char__2)))
+        if(isNegative(code) && (!greaterEqual_BOOLEAN(int_ * bp.if__2 + offset / consts[1] , Scroller.getInstance().value) || greater_BOOLEAN(int_ * bp.if__2 - offset / consts[1] , Scroller.getInstance().value + bx.char__2)))
         {
             return;
         }
@@ -48,7 +48,7 @@ public class fF extends bp
                 {
                     final SpriteSheet sprite;
                     final byte spriteFrame = dT.char__3;
-                    (sprite = dT.int__4).do__4(spriteFrame , x, y , (equal_BOOLEAN(AngelChip.do__12.int__2 , dF.case__2) ? consts[1] : consts[5]) , consts[6] , g);
+                    (sprite = dT.int__4).drawRowTransformed(spriteFrame , x, y , (equal_BOOLEAN(AngelChip.data.int__2 , dF.case__2) ? consts[1] : consts[5]) , consts[6] , g);
                     return;
                 }
                 return;
@@ -56,10 +56,10 @@ public class fF extends bp
             case -5:
             {
                 // Frame 0 is drawn first so that frame 2 lands on top when fk.do__12 is not -1.
-                dT.new__6.do__4(consts[5], x, y, consts[5], consts[6], g);
+                dT.new__6.drawRowTransformed(consts[5], x, y, consts[5], consts[6], g);
                 if(notEqual_BOOLEAN(fk.do__12 ,  consts[4]))
                 {
-                    dT.new__6.do__4(consts[1], x, y, consts[5], consts[6], g);
+                    dT.new__6.drawRowTransformed(consts[1], x, y, consts[5], consts[6], g);
                     break;
                 }
                 break;
@@ -67,10 +67,10 @@ public class fF extends bp
             case -6:
             {
                 // Frame 0 is drawn first so that frame 1 lands on top when fg.do__10 is not -1.
-                dT.do__13.do__4(consts[5], x, y, consts[5] , consts[6], g);
+                dT.do__13.drawRowTransformed(consts[5], x, y, consts[5] , consts[6], g);
                 if(notEqual_BOOLEAN(fg.do__10, consts[4] ))
                 {
-                    dT.do__13.do__4(consts[0], x, y, consts[5] , consts[6], g);
+                    dT.do__13.drawRowTransformed(consts[0], x, y, consts[5] , consts[6], g);
                     break;
                 }
                 break;
@@ -115,13 +115,13 @@ public class fF extends bp
 			final fw cell = (fw)cells.elementAt(i);
             if (equal_BOOLEAN(cell.if_ * bp.if__2 , x) && equal_BOOLEAN(cell.for_ * bp.if__2 , y)) {
                 final Grid item;
-                if (notEqual_BOOLEAN((item = bC.do__4(cell.do__4)).do__2 , consts[4])) {
-                    aC.do__18(g, item.do__2, x, y, consts[6]);
+                if (notEqual_BOOLEAN((item = bC.do__4(cell.do__4)).marker , consts[4])) {
+                    aC.do__18(g, item.marker, x, y, consts[6]);
                 }
                 for (int j = consts[5]; !isAtLeast(j, dT.byte__6.size()); ++j) {
                     final BuildingSprite entry;
-                    if (equal_BOOLEAN((entry = ((BuildingSprite)dT.byte__6.elementAt(j))).else__2 , cell.do__4) && isPositive(entry.class_)) {
-                        aC.do__18(g, item.for_, x, y, consts[6]);
+                    if (equal_BOOLEAN((entry = ((BuildingSprite)dT.byte__6.elementAt(j))).kind , cell.do__4) && isPositive(entry.idleCount)) {
+                        aC.do__18(g, item.index, x, y, consts[6]);
                         return;
                     }
                 }

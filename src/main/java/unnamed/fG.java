@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Deferred action bound to one entry and id. execute runs it.
+ * Deferred action bound to one entry and id. do__2 runs it.
  */
 final class fG implements dh {
 	private dT owner;
@@ -34,7 +34,7 @@ final class fG implements dh {
         entry = contact;
     }
     
-    public final void execute()
+    public final void do__2()
     {
         // The entry becomes current only in state 4. fj.do__15 is set first because owner.do__20
         // is read back from it.
@@ -43,10 +43,10 @@ final class fG implements dh {
             dT.do__24(owner, (byte)consts[0], id);
             fj.do__15 = entry;
             owner.do__20 = (BuildingSprite)fj.do__15;
-            owner.do__20.new__4 = consts[1] != 0;
-            owner.do__20.final_ = bx.do__23();
+            owner.do__20.waiting = consts[1] != 0;
+            owner.do__20.startTime = bx.do__23();
         }
         // Runs in every state, after the state-4 update.
-        eV.do__11().if__5(dT.new__5, entry.char_, id);
+        eV.getInstance().sendIntByteShort(dT.new__5, entry.char_, id);
     }
 }

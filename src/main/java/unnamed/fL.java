@@ -19,19 +19,19 @@ public final class fL {
 			return;
 		}
 
-		if ( AngelChip.do__12.byte__2 == -1 ) {
+		if ( AngelChip.data.byte__2 == -1 ) {
 			return;
 		}
 
-		Resources.do__8( bT.cA );
-		image = Resources.do__9( "839" );
-		Resources.do__4();
+		Resources.load( bT.cA );
+		image = Resources.getImage( "839" );
+		Resources.release();
 
 		savedKind = kind;
 
 		if ( kind == 1 ) {
-			Scroller.do__9().if_ =
-				Scroller.do__9().do__2 = do__6.if_ * dH.this_ - bx.long__2 - 300;
+			Scroller.getInstance().value =
+				Scroller.getInstance().target = do__6.if_ * dH.this_ - bx.long__2 - 300;
 		}
 
 		y =
@@ -47,14 +47,14 @@ public final class fL {
 
 		do__7 = true;
 
-		AngelChip.do__12.if__10( (byte) -1 );
+		AngelChip.data.if__10( (byte) -1 );
 
-		Scroller.do__4 = true;
+		Scroller.enabled = true;
 
 		armed = false;
 
 		if ( savedKind == 1 ) {
-			AngelChip.do__12.do__6 = true;
+			AngelChip.data.do__6 = true;
 		}
 	}
 
@@ -64,14 +64,14 @@ public final class fL {
 			// state is -1.
 			if ( savedKind == -1 && !armed ) {
 				fV.do__22().int_( 8 );
-				AngelChip.do__12.do__6 = true;
+				AngelChip.data.do__6 = true;
 				armed = true;
 			}
 		}
 
 		x -= speed;
 
-		timer += hi.int__3( phase - speed / 2 );
+		timer += hi.abs( phase - speed / 2 );
 
 		if ( timer >= 20 ) {
 			timer = 0;
@@ -83,10 +83,10 @@ public final class fL {
 				state = -1;
 				phase = 8;
 
-				AngelChip.do__12.do__10( x, do__6.for_ );
-				AngelChip.do__12.if__10( (byte) 0 );
-				Scroller.do__4 = false;
-				AngelChip.do__12.do__6 = false;
+				AngelChip.data.do__10( x, do__6.for_ );
+				AngelChip.data.if__10( (byte) 0 );
+				Scroller.enabled = false;
+				AngelChip.data.do__6 = false;
 
 				if ( bx.case__3 && ag.do__18().do__10() ) {
 					if ( fj.new_ == 9 ) {
@@ -103,7 +103,7 @@ public final class fL {
 		}
 
 		// Ends the run once the scaled right edge, x + 58, passes fq.do__9().if_.
-		if ( ( x + 58 ) * dH.this_ < Scroller.do__9().if_ ) {
+		if ( ( x + 58 ) * dH.this_ < Scroller.getInstance().value ) {
 			do__7 = false;
 			if ( savedKind == -1 ) {
 				bx.int_();

@@ -12,7 +12,7 @@ implements dh {
 		if ( fj.do__15 != null ) {
 			// Passes 0 when source.for__2 is 1, otherwise 1. Nothing happens while fj.do__15 is
 			// null.
-			dT.do__25( target, ( ( source.for__2 == 1 ) ? 0 : 1 ) );
+			dT.do__25( target, ( ( source.kind == 1 ) ? 0 : 1 ) );
 		}
 	}
 

@@ -15,7 +15,7 @@ extends fN {
 	 * Draws from owner.do__2 through bC rather than drawing the label text.
 	 */
 	public final void do__2( Graphics g, int x, int y ) {
-		bC.do__6( owner.do__2 ).do__3( g, 7, x, y, 3 );
+		bC.do__6( owner.do__2 ).paint( g, 7, x, y, 3 );
 	}
 
 	private final eI owner;

@@ -63,33 +63,33 @@ public final class fQ extends ep {
         // The scroller is configured only once items exist and a cell size is known.
         if (isNotNull(this.items) && isTrue(this.cellSize)) {
             if (isZero(bx.int_)) {
-                bx.do__20.do__2(fQ.constants[2], isLess(bx.char__2, fQ.constants[9]) ? (this.cellSize / fQ.constants[4]) : fQ.constants[6], bx.char__2, this.cellSize, bx.char__2, this.items.size() * this.cellSize, bx.char__2, bx.new_ - (isLess(bx.char__2, fQ.constants[9]) ? (this.cellSize / fQ.constants[4]) : fQ.constants[6]) - fQ.constants[10], this.items.size());
+                bx.do__20.configure(fQ.constants[2], isLess(bx.char__2, fQ.constants[9]) ? (this.cellSize / fQ.constants[4]) : fQ.constants[6], bx.char__2, this.cellSize, bx.char__2, this.items.size() * this.cellSize, bx.char__2, bx.new_ - (isLess(bx.char__2, fQ.constants[9]) ? (this.cellSize / fQ.constants[4]) : fQ.constants[6]) - fQ.constants[10], this.items.size());
             } else {
                 // The left margin centers the grid: width 420 with five cells of 80 gives
                 // (420-400)/2 = 10. The height allows two rows more than size/columns.
-                bx.do__20.do__2((bx.char__2 - this.cellSize * this.columns) / fQ.constants[4], dH.this_ * fQ.constants[6], this.cellSize, this.cellSize, bx.char__2, (this.items.size() / this.columns + fQ.constants[4]) * this.cellSize, bx.char__2, bx.new_ - dH.this_ * fQ.constants[6] - fQ.constants[10], this.items.size());
+                bx.do__20.configure((bx.char__2 - this.cellSize * this.columns) / fQ.constants[4], dH.this_ * fQ.constants[6], this.cellSize, this.cellSize, bx.char__2, (this.items.size() / this.columns + fQ.constants[4]) * this.cellSize, bx.char__2, bx.new_ - dH.this_ * fQ.constants[6] - fQ.constants[10], this.items.size());
             }
-            bx.do__20.do__9(this.selected);
+            bx.do__20.setPos(this.selected);
         }
     }
     
     public final void do__5(final int n, final int n2) {
-        switch (SelectItemAction) {
+        switch (n) {
             case 1: {
                 bx.int_();
-                PacketWriter.do__11().byte_();
+                PacketWriter.getInstance().writeTail();
                 return;
             }
 
             case 2: {
                 bx.int_();
-                PacketWriter.do__11().do__7();
+                PacketWriter.getInstance().writeReset();
                 return;
             }
 
             case 3: {
                 bx.int_();
-                fV.do__22().catch_(AngelChip.do__12.char_);
+                fV.do__22().catch_(AngelChip.data.char_);
                 break;
             }
 
@@ -98,7 +98,7 @@ public final class fQ extends ep {
     }
     
     public final void if__4(final int n, final int n2) {
-        switch (SelectItemAction) {
+        switch (n) {
             case 0: {
                 final Vector menu = new Vector();
                 menu.addElement(new fN(bT.aG, fQ.constants[1]));
@@ -108,7 +108,7 @@ public final class fQ extends ep {
                 }
                 menu.addElement(new fN(bT.S, fQ.constants[0]));
                 // Menu ids are 1, 2 and 3. The gs entry is added only in list mode.
-                ScrollList.do__12().do__11(menu, fQ.constants[2]);
+                ScrollList.getInstance().setItems(menu, fQ.constants[2]);
                 return;
             }
             case 1: {
@@ -183,10 +183,10 @@ public final class fQ extends ep {
                 } else {
                     this.selected = selected - this.columns;
                 }
-                bx.do__20.do__9(this.selected);
+                bx.do__20.setPos(this.selected);
                 if (isNotPositive(this.selected)) {
                     this.selected = this.items.size() - fQ.constants[1];
-                    bx.do__20.do__9(this.selected);
+                    bx.do__20.setPos(this.selected);
                 }
             }
         } else {
@@ -199,7 +199,7 @@ public final class fQ extends ep {
         final byte type;
         // Header entries are ignored. Any other type is applied, followed by a call to bx.int_().
         if (isNotEqual(type = ((fn) this.items.elementAt(this.selected)).do__3, fQ.constants[3])) {
-            PacketWriter.do__11().for__5(type);
+            PacketWriter.getInstance().writeCode(type);
             bx.int_();
         }
     }
@@ -233,7 +233,7 @@ public final class fQ extends ep {
     private static boolean containsType(final byte b, final int[] array) {
         // array[0] is a threshold compared with AngelChip.do__12.do__18[2]. The types to match
         // start at array[1], so at least two entries are needed. A null row never matches.
-        if (isNotNull(array) && isGreater(array.length, fQ.constants[1]) && isAtLeast(AngelChip.do__12.do__18[fQ.constants[4]], array[fQ.constants[2]])) {
+        if (isNotNull(array) && isGreater(array.length, fQ.constants[1]) && isAtLeast(AngelChip.data.do__18[fQ.constants[4]], array[fQ.constants[2]])) {
             for (int i = fQ.constants[1]; isLess(i, array.length); ++i) {
                 if (isEqual(b, (byte)array[i])) {
                     return fQ.constants[1] != 0;
@@ -244,7 +244,7 @@ public final class fQ extends ep {
     }
     
     public final void try_() {
-        bx.do__19.try_();
+        bx.renderer.dismiss();
         super.try_();
         this.int_ = this.altTab;
         if (isZero(bx.int_)) {
@@ -255,11 +255,11 @@ public final class fQ extends ep {
         }
         this.new__3 = (fQ.constants[1] != 0);
         this.for_();
-        GameScene.if__2();
+        GameScene.resetLevel();
         // In grid mode row 0 holds only the header, so columns is the first cell of row 1. With
         // one column it is the item right after the header.
         this.selected = this.columns;
-        bx.do__20.do__9(this.selected);
+        bx.do__20.setPos(this.selected);
         // An unset or out-of-range cursor restarts from the last item.
         if (isNotNull(this.items) && (!isNotNegative(this.cursor) || isAtLeast(this.cursor, this.items.size()))) {
             this.cursor = this.items.size() - fQ.constants[1];
@@ -274,7 +274,7 @@ public final class fQ extends ep {
     public final void if_() {
         if (isNegative(this.cursor)) {
             bx.int_();
-            PacketWriter.do__11().do__7();
+            PacketWriter.getInstance().writeReset();
             if (isTrue(aQ.else__4(15000L) ? 1 : 0)) {
                 aQ.if__9(1500L);
             }
@@ -285,7 +285,7 @@ public final class fQ extends ep {
         // applied.
         if ((!isNotEqual(item.if_, fQ.constants[1]) || isEqual(item.if_, fQ.constants[4])) && (!isZero(containsType(item.do__3, fQ.do__10[fQ.constants[2]]) ? 1 : 0) || !isZero(containsType(item.do__3, fQ.do__10[fQ.constants[1]]) ? 1 : 0) || !isZero(containsType(item.do__3, fQ.do__10[fQ.constants[4]]) ? 1 : 0) || isTrue(containsType(item.do__3, fQ.do__10[fQ.constants[0]]) ? 1 : 0))) {
             bx.int_();
-            PacketWriter.do__11().for__5(item.do__3);
+            PacketWriter.getInstance().writeCode(item.do__3);
             if (isTrue(aQ.else__4(5000L) ? 1 : 0)) {
                 aQ.if__9(1500L);
             }
@@ -296,34 +296,34 @@ public final class fQ extends ep {
     
     public final void new__2() {
         if (isTrue(bx.int_)) {
-            bx.do__19.do__14(this.try_, this.new_, this.int_);
+            bx.renderer.setItems(this.try_, this.new_, this.int_);
             return;
         }
         super.new__2();
     }
     
     public final void if__3(final Graphics graphics) {
-        bx.do__19.for__5(graphics);
+        bx.renderer.drawAll(graphics);
         do__16(graphics, "Phòng " + fQ.do__13);
-        bx.do__19.do__20(graphics, this.items, this.cellSize, this.selected);
+        bx.renderer.drawList(graphics, this.items, this.cellSize, this.selected);
     }
     
     public final void do__3(final Graphics graphics) {
         this.if__3(graphics);
-        GameScene.do__11(graphics, this.try_, this.new_, this.int_);
+        GameScene.drawItems(graphics, this.try_, this.new_, this.int_);
     }
     
     public static void do__16(final Graphics graphics, final String s) {
-        bx.do__19.for__5(graphics);
+        bx.renderer.drawAll(graphics);
         if (isGreater(bx.char__2, fQ.constants[9])) {
             // Drawn only when the width exceeds 200. The box is 200*dH.this_ wide and centered on
             // bx.long__2. The text sits 22 units into the 44-unit box, less half the font height.
-            bx.do__19.for__3(graphics, bx.long__2 - fQ.constants[11] * dH.this_, fQ.constants[12] * dH.this_ - MotionController.new_, fQ.constants[9] * dH.this_, fQ.constants[13] * dH.this_);
+            bx.renderer.drawRect(graphics, bx.long__2 - fQ.constants[11] * dH.this_, fQ.constants[12] * dH.this_ - MotionController.scrollY, fQ.constants[9] * dH.this_, fQ.constants[13] * dH.this_);
             gb font = bx.new__2;
             if (isZero(bx.int_)) {
                 font = bx.int__2;
             }
-            font.do__7(graphics, s, bx.long__2, fQ.constants[12] * dH.this_ - MotionController.new_ + fQ.constants[14] * dH.this_ - font.do__2() / fQ.constants[4], fQ.constants[4]);
+            font.do__7(graphics, s, bx.long__2, fQ.constants[12] * dH.this_ - MotionController.scrollY + fQ.constants[14] * dH.this_ - font.do__2() / fQ.constants[4], fQ.constants[4]);
         }
     }
     
@@ -339,7 +339,7 @@ public final class fQ extends ep {
      * index must be valid in whichever name table aO.do__7 selects.
      */
     public static void do__17(final int index, final Y value) {
-        if (isZero(GameScene.do__7 ? 1 : 0)) {
+        if (isZero(GameScene.ready ? 1 : 0)) {
             fQ.do__13 = bT.if__2[index];
         }
         else {

@@ -88,7 +88,7 @@ public final class fR {
         }
         // A target within one line of the new bottom follows the bottom, so a view already at the
         // end keeps showing new lines.
-        if (isAtMost(hi.int__3(fR.if__2 - fR.do__5), fR.lineHeight)) {
+        if (isAtMost(hi.abs(fR.if__2 - fR.do__5), fR.lineHeight)) {
             fR.if__2 = fR.do__5;
         }
     }
@@ -154,7 +154,7 @@ public final class fR {
                 final int distance;
                 // A fling needs more than 40 of travel in under 10 ticks, starting inside the
                 // range. distance/elapsed is integer division, so 90 over 3 ticks gives 300.
-                if (isGreater(hi.int__3(distance = this.touchY - bx.this_), fR.constants[12]) && isLess(elapsed, fR.constants[4]) && isPositive(fR.if__2) && isLess(fR.if__2, fR.do__5)) {
+                if (isGreater(hi.abs(distance = this.touchY - bx.this_), fR.constants[12]) && isLess(elapsed, fR.constants[4]) && isPositive(fR.if__2) && isLess(fR.if__2, fR.do__5)) {
                     this.velocity = distance / elapsed * fR.constants[4];
                 }
                 this.markTime = -1L;

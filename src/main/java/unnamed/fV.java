@@ -19,63 +19,63 @@ public final class fV extends DataWriter {
    }
 
 	public final void int_(int value) {
-      this.do__3((byte)codes[1]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[1]);
+      this.writeByte(value);
+      this.close();
    }
 
 	/**
 	 * Payload is the current value, then the entry count, then one short per entry.
 	 */
 	public final void do__2() {
-      this.do__3((byte)codes[9]);
+      this.open((byte)codes[9]);
 
       try {
-         int current = AngelChip.do__12.else__2;
-         this.do__2.do__3.writeByte(current);
-         int count = AngelChip.do__12.int__4.size();
+         int current = AngelChip.data.else__2;
+         this.stream.do__3.writeByte(current);
+         int count = AngelChip.data.int__4.size();
          // writeByte keeps only the low 8 bits, so the count matches the entries that follow only
          // while there are fewer than 256.
-         this.do__2.do__3.writeByte(count);
+         this.stream.do__3.writeByte(count);
 
          for(int index = codes[10]; isLess(index, count); ++index) {
-            cj entry = (cj)AngelChip.do__12.int__4.elementAt(index);
-            this.do__2.do__3.writeShort(entry.do__2);
+            cj entry = (cj)AngelChip.data.int__4.elementAt(index);
+            this.stream.do__3.writeShort(entry.do__2);
          }
       } catch (IOException e) {
          // if_() also runs on the failure path, so the message is finished with the fields written
          // so far.
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void do__6(String first, String second, String third) {
-      this.do__3((byte)codes[6]);
+      this.open((byte)codes[6]);
 
       try {
-         this.do__2.do__3.writeUTF(first);
-         this.do__2.do__3.writeUTF(second);
-         this.do__2.do__3.writeUTF(third);
+         this.stream.do__3.writeUTF(first);
+         this.stream.do__3.writeUTF(second);
+         this.stream.do__3.writeUTF(third);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void if__3(String first, String second, String third) {
-      this.do__3((byte)codes[42]);
+      this.open((byte)codes[42]);
 
       try {
-         this.do__5(first);
-         this.do__5(second);
-         this.do__5(third);
-         this.do__4(codes[10]);
-         this.if_();
+         this.writeUtf(first);
+         this.writeUtf(second);
+         this.writeUtf(third);
+         this.writeByte(codes[10]);
+         this.close();
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -83,16 +83,16 @@ public final class fV extends DataWriter {
    }
 
 	public final void do__7(int first, int second) {
-      this.do__3((byte)codes[37]);
-      this.do__4(first);
-      this.if__2(second);
-      this.if_();
+      this.open((byte)codes[37]);
+      this.writeByte(first);
+      this.writeInt(second);
+      this.close();
    }
 
 	public final void do__8(short value) {
-      this.do__3((byte)codes[34]);
-      this.for__3(value);
-      this.if_();
+      this.open((byte)codes[34]);
+      this.writeShort(value);
+      this.close();
    }
 
    /**
@@ -148,54 +148,54 @@ public final class fV extends DataWriter {
    }
 
 	public final void new_(int value) {
-      this.do__3((byte)codes[20]);
-      this.if__2(value);
-      this.if_();
+      this.open((byte)codes[20]);
+      this.writeInt(value);
+      this.close();
    }
 
 	public final void if__4(short value) {
-      this.do__3((byte)codes[33]);
+      this.open((byte)codes[33]);
 
       try {
-         this.do__2.do__3.writeByte(gs.for__3);
-         this.do__2.do__3.writeByte(codes[10]);
-         this.do__2.do__3.writeShort(value);
+         this.stream.do__3.writeByte(gs.for__3);
+         this.stream.do__3.writeByte(codes[10]);
+         this.stream.do__3.writeShort(value);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void try_(int value) {
-      this.do__3((byte)codes[39]);
-      this.if__2(value);
-      this.if_();
+      this.open((byte)codes[39]);
+      this.writeInt(value);
+      this.close();
    }
 
 	public final void byte_(int value) {
-      this.do__3((byte)codes[15]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[15]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void case_(int value) {
-      this.do__3((byte)codes[17]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[17]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void char_(int value) {
-      this.do__3((byte)codes[38]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[38]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void if__5(byte value) {
-      this.do__3((byte)codes[32]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[32]);
+      this.writeByte(value);
+      this.close();
    }
 
    // Opens a scratch record store to measure the record storage (used + free),
@@ -230,37 +230,37 @@ public final class fV extends DataWriter {
    }
 
 	public final void do__10(int first, int second, short third) {
-      this.do__3((byte)codes[30]);
+      this.open((byte)codes[30]);
 
       try {
-         this.do__2.do__3.writeByte(first);
-         this.do__2.do__3.writeShort(second);
-         this.do__2.do__3.writeShort(third);
+         this.stream.do__3.writeByte(first);
+         this.stream.do__3.writeShort(second);
+         this.stream.do__3.writeShort(third);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	/**
 	 * Shares its opcode with if__9, and the leading byte tells the two layouts apart.
 	 */
 	public final void do__11(String first, String second) {
-      this.do__3((byte)codes[28]);
+      this.open((byte)codes[28]);
 
       try {
          // codes[3] is 1.
-         this.do__2.do__3.writeByte(codes[3]);
-         this.do__2.do__3.writeUTF(first);
-         this.do__2.do__3.writeUTF(second);
+         this.stream.do__3.writeByte(codes[3]);
+         this.stream.do__3.writeUTF(first);
+         this.stream.do__3.writeUTF(second);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
    private static boolean notEqual(int left, int right) {
@@ -268,21 +268,21 @@ public final class fV extends DataWriter {
    }
 
 	public final void do__13(byte first, short second) {
-      this.do__3((byte)codes[41]);
+      this.open((byte)codes[41]);
 
       try {
-         this.do__2.do__3.writeByte(first);
-         this.do__2.do__3.writeShort(second);
-         this.if_();
+         this.stream.do__3.writeByte(first);
+         this.stream.do__3.writeShort(second);
+         this.close();
       } catch (Exception e) {
          e.printStackTrace();
       }
    }
 
 	public final void else_(int value) {
-      this.do__3((byte)codes[29]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[29]);
+      this.writeByte(value);
+      this.close();
    }
 
    private static int compareLong(long left, long right) {
@@ -296,52 +296,52 @@ public final class fV extends DataWriter {
          text = "";
       }
 
-      this.do__3((byte)codes[0]);
+      this.open((byte)codes[0]);
 
       try {
-         this.do__2.do__3.writeByte(kind);
-         this.do__2.do__3.writeUTF(text);
+         this.stream.do__3.writeByte(kind);
+         this.stream.do__3.writeUTF(text);
       } catch (Exception e) {
          e.printStackTrace();
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void if__6(int first, int second) {
-      this.do__3((byte)codes[26]);
+      this.open((byte)codes[26]);
 
       try {
-         this.do__2.do__3.writeShort(first);
-         this.do__2.do__3.writeInt(second);
+         this.stream.do__3.writeShort(first);
+         this.stream.do__3.writeInt(second);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void for_(int first, int second) {
-      this.do__3((byte)codes[11]);
+      this.open((byte)codes[11]);
 
       try {
-         this.do__2.do__3.writeShort(first);
-         this.do__2.do__3.writeByte(second);
+         this.stream.do__3.writeShort(first);
+         this.stream.do__3.writeByte(second);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void goto_(int value) {
-      this.do__3((byte)codes[40]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[40]);
+      this.writeByte(value);
+      this.close();
    }
 
 	/**
@@ -349,17 +349,17 @@ public final class fV extends DataWriter {
 	 * AngelChip.for_.
 	 */
 	public final void for__4() {
-      this.do__3((byte)codes[1]);
-      this.do__4(AngelChip.if__3);
-      this.if_();
-      this.do__3((byte)codes[2]);
+      this.open((byte)codes[1]);
+      this.writeByte(AngelChip.limit);
+      this.close();
+      this.open((byte)codes[2]);
 
       try {
-         this.do__2.do__3.writeByte(AngelChip.do__10);
+         this.stream.do__3.writeByte(AngelChip.mode);
          Runtime runtime = Runtime.getRuntime();
          long totalMemory = runtime.totalMemory();
          // Sent in kilobytes, for example 2097152 bytes becomes 2048.
-         this.do__2.do__3.writeInt((int)(totalMemory / 1024L));
+         this.stream.do__3.writeInt((int)(totalMemory / 1024L));
          String platform;
          // The property can be null, and writeUTF cannot take null, so the literal text "null" is
          // sent instead.
@@ -368,51 +368,51 @@ public final class fV extends DataWriter {
             platform = "" + 'n' + 'u' + 'l' + 'l';
          }
 
-         this.do__2.do__3.writeUTF(platform);
+         this.stream.do__3.writeUTF(platform);
          // Probing record storage opens and deletes a scratch store, so this field costs storage
          // I/O.
-         this.do__2.do__3.writeInt(textStoreSize());
-         this.do__2.do__3.writeInt(bx.char__2);
-         this.do__2.do__3.writeInt(bx.new_);
-         this.do__2.do__3.writeBoolean(bx.for__3);
+         this.stream.do__3.writeInt(textStoreSize());
+         this.stream.do__3.writeInt(bx.char__2);
+         this.stream.do__3.writeInt(bx.new_);
+         this.stream.do__3.writeBoolean(bx.for__3);
          // Sent one lower than dH.this_.
-         this.do__2.do__3.writeByte(dH.this_ - codes[3]);
-         this.do__2.do__3.writeUTF(
+         this.stream.do__3.writeByte(dH.this_ - codes[3]);
+         this.stream.do__3.writeUTF(
             "" + '2' + '.' + '5' + '.' + '8');
-         this.do__2.do__3.writeUTF(fs.do__6);
-         this.do__2.do__3.writeUTF(gQ.do__16);
-         this.do__2.do__3.writeUTF(gs.do__12);
+         this.stream.do__3.writeUTF(fs.do__6);
+         this.stream.do__3.writeUTF(gQ.do__16);
+         this.stream.do__3.writeUTF(gs.do__12);
       } catch (IOException e) {
          // the message is sent with whatever was written
       }
 
-      this.if_();
-      this.do__3((byte)codes[4]);
+      this.close();
+      this.open((byte)codes[4]);
 
       try {
-         this.do__2.do__3.writeUTF(AngelChip.for_);
+         this.stream.do__3.writeUTF(AngelChip.pending);
       } catch (IOException e) {
          e.printStackTrace();
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void do__16(int first, byte second, int third) {
-      this.do__3((byte)codes[18]);
+      this.open((byte)codes[18]);
 
       try {
-         this.do__2.do__3.writeInt(first);
-         this.do__2.do__3.writeByte(second);
-         this.do__2.do__3.writeByte(third);
+         this.stream.do__3.writeInt(first);
+         this.stream.do__3.writeByte(second);
+         this.stream.do__3.writeByte(third);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
    private static boolean isPositive(int value) {
@@ -424,10 +424,10 @@ public final class fV extends DataWriter {
 	 */
 	public final void int__3(int first, int second) {
       bx.int_();
-      this.do__3((byte)codes[37]);
-      this.do__4(first);
-      this.if__2(second);
-      this.if_();
+      this.open((byte)codes[37]);
+      this.writeByte(first);
+      this.writeInt(second);
+      this.close();
    }
 
    private static boolean isNotNull(Object value) {
@@ -435,70 +435,70 @@ public final class fV extends DataWriter {
    }
 
 	public final void long_(int value) {
-      this.do__3((byte)codes[7]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[7]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void do__19(int id, String text) {
-      this.do__3((byte)codes[8]);
+      this.open((byte)codes[8]);
 
       try {
-         this.do__2.do__3.writeInt(id);
-         this.do__2.do__3.writeUTF(text);
+         this.stream.do__3.writeInt(id);
+         this.stream.do__3.writeUTF(text);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void do__20(short first, int second) {
-      this.do__3((byte)codes[23]);
+      this.open((byte)codes[23]);
 
       try {
-         this.do__2.do__3.writeShort(first);
-         this.do__2.do__3.writeShort(second);
+         this.stream.do__3.writeShort(first);
+         this.stream.do__3.writeShort(second);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void for__5(String first, String second, String third) {
-      this.do__3((byte)codes[21]);
+      this.open((byte)codes[21]);
 
       try {
-         this.do__2.do__3.writeUTF(first);
-         this.do__2.do__3.writeUTF(second);
-         this.do__2.do__3.writeUTF(third);
+         this.stream.do__3.writeUTF(first);
+         this.stream.do__3.writeUTF(second);
+         this.stream.do__3.writeUTF(third);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void for__6(byte value) {
-      this.do__3((byte)codes[14]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[14]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void this_(int value) {
-      this.do__3((byte)codes[16]);
-      this.if__2(value);
-      this.if_();
+      this.open((byte)codes[16]);
+      this.writeInt(value);
+      this.close();
    }
 
 	public final void void_(int value) {
-      this.do__3((byte)codes[12]);
-      this.if__2(value);
-      this.if_();
+      this.open((byte)codes[12]);
+      this.writeInt(value);
+      this.close();
    }
 
 	/**
@@ -506,30 +506,30 @@ public final class fV extends DataWriter {
 	 */
 	public final void break_(int value) {
       bx.int_();
-      this.do__3((byte)codes[36]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[36]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void int__4(byte value) {
-      this.do__3((byte)codes[27]);
-      this.do__4(value);
-      this.if_();
+      this.open((byte)codes[27]);
+      this.writeByte(value);
+      this.close();
    }
 
 	public final void do__21(int id, byte kind, String text) {
-      this.do__3((byte)codes[19]);
+      this.open((byte)codes[19]);
 
       try {
-         this.do__2.do__3.writeInt(id);
-         this.do__2.do__3.writeByte(kind);
-         this.do__2.do__3.writeUTF(text);
+         this.stream.do__3.writeInt(id);
+         this.stream.do__3.writeByte(kind);
+         this.stream.do__3.writeUTF(text);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
    private static boolean isNull(Object value) {
@@ -537,45 +537,45 @@ public final class fV extends DataWriter {
    }
 
 	public final void if__8(int id, String text) {
-      this.do__3((byte)codes[24]);
+      this.open((byte)codes[24]);
 
       try {
-         this.do__2.do__3.writeInt(id);
-         this.do__2.do__3.writeUTF(text);
+         this.stream.do__3.writeInt(id);
+         this.stream.do__3.writeUTF(text);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void if__9(String text) {
-      this.do__3((byte)codes[28]);
+      this.open((byte)codes[28]);
 
       try {
-         this.do__2.do__3.writeByte(codes[10]);
-         this.do__2.do__3.writeUTF(text);
+         this.stream.do__3.writeByte(codes[10]);
+         this.stream.do__3.writeUTF(text);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void if__10(String first, String second) {
-      this.do__3((byte)codes[22]);
+      this.open((byte)codes[22]);
 
       try {
-         this.do__2.do__3.writeUTF(first);
-         this.do__2.do__3.writeUTF(second);
+         this.stream.do__3.writeUTF(first);
+         this.stream.do__3.writeUTF(second);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
    /**
@@ -594,56 +594,56 @@ public final class fV extends DataWriter {
    }
 
 	public final void catch_(int value) {
-      this.do__3((byte)codes[5]);
-      this.if__2(value);
-      this.if_();
+      this.open((byte)codes[5]);
+      this.writeInt(value);
+      this.close();
    }
 
 	public final void do__23(short first, byte second) {
-      this.do__3((byte)codes[13]);
-      this.do__2 = new bm((byte)codes[13]);
+      this.open((byte)codes[13]);
+      this.stream = new bm((byte)codes[13]);
 
       try {
-         this.do__2.do__3.writeShort(first);
-         this.do__2.do__3.writeByte(second);
+         this.stream.do__3.writeShort(first);
+         this.stream.do__3.writeByte(second);
       } catch (IOException e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void do__24(int first, byte second, int third, byte fourth) {
-      this.do__3((byte)codes[25]);
+      this.open((byte)codes[25]);
 
       try {
-         this.do__2.do__3.writeInt(first);
-         this.do__2.do__3.writeByte(second);
-         this.do__2.do__3.writeShort(third);
-         this.do__2.do__3.writeByte(fourth);
+         this.stream.do__3.writeInt(first);
+         this.stream.do__3.writeByte(second);
+         this.stream.do__3.writeShort(third);
+         this.stream.do__3.writeByte(fourth);
       } catch (Exception e) {
-         this.if_();
+         this.close();
          return;
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void new__2(byte value) {
-      this.do__3((byte)codes[31]);
+      this.open((byte)codes[31]);
       // codes[1] is -1, so a value of -1 sends the opcode with no payload.
       if(notEqual(value, codes[1])) {
-         this.do__4(value);
+         this.writeByte(value);
       }
 
-      this.if_();
+      this.close();
    }
 
 	public final void for__7(short value) {
-      this.do__3((byte)codes[35]);
-      this.for__3(value);
-      this.if_();
+      this.open((byte)codes[35]);
+      this.writeShort(value);
+      this.close();
    }
 
 }

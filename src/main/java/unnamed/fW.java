@@ -10,7 +10,7 @@ public final class fW extends DataWriter implements StreamListener{
 	 * Dispatches an incoming packet by its type.
 	 * @param m = packet
 	 */
-	public final void do__2(bm m){
+	public final void accept(bm m){
 		// Any read or handling failure, such as a truncated packet, is caught below and printed,
 		// so the rest of that case is skipped and nothing is rethrown.
 		try{
@@ -85,7 +85,7 @@ public final class fW extends DataWriter implements StreamListener{
 						return;
 					}
 					else if(msgID == 101){
-						if(bX.do__5 instanceof bO && charSender == AngelChip.do__12.char_){
+						if(bX.do__5 instanceof bO && charSender == AngelChip.data.char_){
 							aQ.byte_();
 							bO.do__4 += 1;
 							bO.do__6 = System.currentTimeMillis();
@@ -93,12 +93,12 @@ public final class fW extends DataWriter implements StreamListener{
 						}
 					}else if(msgID == 100){
 						if(bX.do__5 instanceof V){
-							if(charSender == AngelChip.do__12.char_){
+							if(charSender == AngelChip.data.char_){
 								V.do__17().if__2 += 1;
 								aQ.case__2();
 							}
 						}else if(bX.do__5 instanceof N){
-							if(charSender == AngelChip.do__12.char_){
+							if(charSender == AngelChip.data.char_){
 								aQ.byte_();
 								N.do__5 += 1;
 								N.do__8 = System.currentTimeMillis();
@@ -138,18 +138,18 @@ public final class fW extends DataWriter implements StreamListener{
 			}break;
 			
 			case 82:
-				HintOverlay.do__16().int__4(m.do__2.readInt());
+				HintOverlay.getInstance().int__4(m.do__2.readInt());
 			break;
 			
 			case 84:
 			{
 				int charNumber = m.do__2.readInt();
 				short code = m.do__2.readShort();
-				HintOverlay.do__16().for_(charNumber, code);
+				HintOverlay.getInstance().for_(charNumber, code);
 			}break;
 			
 			case 85:
-				HintOverlay.do__16().for__5(m.do__2.readInt());
+				HintOverlay.getInstance().for__5(m.do__2.readInt());
 			break;
 			
 			case 78:
@@ -163,13 +163,13 @@ public final class fW extends DataWriter implements StreamListener{
 				if(unreg == 0)
 					errorMessage = m.do__2.readUTF();
 				
-				HintOverlay panelHolder = HintOverlay.do__16();
+				HintOverlay panelHolder = HintOverlay.getInstance();
 				if(unreg == 1){
 					aQ.long__2();
-					panelHolder.do__16.do__2();
-					panelHolder.new_ = panelHolder.do__13;
+					panelHolder.current.reset();
+					panelHolder.new_ = panelHolder.mainList;
 					panelHolder.try_();
-					Scroller.if__4(bx.char__2 / 3);
+					Scroller.setOffset(bx.char__2 / 3);
 					bx.case_();
 					if(bX.do__5 != null && bX.do__5 instanceof bS){
 						bS.do__18().for__2 = 3;
@@ -184,28 +184,28 @@ public final class fW extends DataWriter implements StreamListener{
 			{
 				int charNumber = m.do__2.readInt();
 				int num2 = (int) m.do__2.readByte();
-				HintOverlay.do__16();
+				HintOverlay.getInstance();
 				int i1 = num2;
 				eh entry;
 				if((entry = fj.do__2(charNumber)) != null && 
 				(entry.byte__2 == 2 || entry.byte__2 == 13)){
 					Snake panel = new Snake();
 					gs.do__13.addElement(panel);
-					panel.do__8(entry);
-					panel.if_();
+					panel.attach(entry);
+					panel.shiftBody();
 					// Adds 70 plus 35 per step of dH.this_ above 1; with int_ 100 and dH.this_ 2
 					// that is 205, plus hi.for__3(25).
-					panel.if__5[(panel.do__7) - 1].if_ = entry.int_ + 255 - 185 + (dH.this_ - 1) * 35 + hi.for__3(25);
-					panel.if__5[(panel.do__7) - 1].for_ = entry.for_;
-					panel.int__3 = 1;
-					panel.do__4 = -1;
-					panel.do__6(1);
+					panel.points[(panel.length) - 1].if_ = entry.int_ + 255 - 185 + (dH.this_ - 1) * 35 + hi.nextRandom(25);
+					panel.points[(panel.length) - 1].for_ = entry.for_;
+					panel.direction = 1;
+					panel.tick = -1;
+					panel.setDirection(1);
 					if(i1 == 2){
-						panel.for__2 = 1 != 0;
+						panel.paused = 1 != 0;
 					}else if(i1 == 3){
-						panel.for__2 = 1 != 0;
-						panel.if__3 = 1 != 0;
-						panel.if__4 = 2;
+						panel.paused = 1 != 0;
+						panel.turned = 1 != 0;
+						panel.mode = 2;
 					}
 				}
 			}break;
@@ -217,8 +217,8 @@ public final class fW extends DataWriter implements StreamListener{
 				byte selection = m.do__2.readByte();
 				int value = m.do__2.readInt();
 				short duration = m.do__2.readShort();
-				HintOverlay.do__16();
-				HintOverlay.do__15(charNumber, type, selection, value, duration);
+				HintOverlay.getInstance();
+				HintOverlay.addEntry(charNumber, type, selection, value, duration);
 			}break;
 			
 			case 91:
@@ -233,7 +233,7 @@ public final class fW extends DataWriter implements StreamListener{
 					frameData[i] = new byte[size];
 					m.do__2.read(frameData[i]);
 				}
-				HintOverlay.do__16().do__17(charNumber, animStandard, animDash, frameData);
+				HintOverlay.getInstance().do__17(charNumber, animStandard, animDash, frameData);
 			}break;
 			
 			case 92:
@@ -241,7 +241,7 @@ public final class fW extends DataWriter implements StreamListener{
 				gs.int__3 = m.do__2.readBoolean();
 				// The short is present only when the flag is true.
 				if(gs.int__3)
-					AngelChip.do__12.short__2 = m.do__2.readShort();
+					AngelChip.data.short__2 = m.do__2.readShort();
 			
 			break;
 			

@@ -45,7 +45,7 @@ public final class fY extends hc {
 				return;
 			}
 			aQ.if__9(1000L);
-			AngelChip.do__12.do__10(constants[3], constants[4]);
+			AngelChip.data.do__10(constants[3], constants[4]);
 			fp.do__12().do__11(constants[3], constants[4], constants[5], constants[6]);
 			// Restarting the tick clock here keeps the setup waits from being charged against
 			// do__4.
@@ -78,8 +78,8 @@ public final class fY extends hc {
 			// Setting try_ here keeps the 180 s check at the top from firing while syncs keep
 			// running.
 			this.lastSyncTime = (this.try_ = currentTimeMillis);
-			AngelChip.do__12.do__10(AngelChip.do__12.int_, AngelChip.do__12.for_);
-			fp.do__12().do__11(AngelChip.do__12.int_, AngelChip.do__12.for_, constants[5], constants[6]);
+			AngelChip.data.do__10(AngelChip.data.int_, AngelChip.data.for_);
+			fp.do__12().do__11(AngelChip.data.int_, AngelChip.data.for_, constants[5], constants[6]);
 		}
 	}
 

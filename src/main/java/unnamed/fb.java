@@ -10,7 +10,7 @@ final class fb extends fN {
 	 * Draws entry index of as.do__10 at (n, n2). The two size-like arguments are fixed constants.
 	 */
 	public final void do__2(Graphics g, int n, int n2) {
-		ScrollList.do__10.do__4(this.index, SelectItemAction, n2, constants[0], constants[1], g);
+		ScrollList.owner.drawRowTransformed(this.index, n, n2, constants[0], constants[1], g);
 	}
 
 	fb(String label, dh onEntered, int index) {

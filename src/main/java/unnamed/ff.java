@@ -21,19 +21,19 @@ public final class ff extends fl {
 		this.long__2 = constants[1];
 		this.do__11 = (byte)constants[2];
 		this.if_ = (byte)constants[3];
-		this.box = new fw(constants[4], constants[1], hi.for__3(constants[5]));
+		this.box = new fw(constants[4], constants[1], hi.nextRandom(constants[5]));
 	}
 
 	public final void try_() {
-		this.for__4 = new fw();
+		this.viewport = new fw();
 		// Start cell is dT.do__16 plus an hi.for__3 offset scaled by constants[14]. The same x
 		// goes into for__4, else_ and int_ so they agree.
-		int left = dT.do__16.if_ + hi.for__3(dT.byte__5 - constants[2]) * constants[14];
-		this.for__4.if_ = left;
+		int left = dT.do__16.if_ + hi.nextRandom(dT.byte__5 - constants[2]) * constants[14];
+		this.viewport.if_ = left;
 		this.else_ = left;
 		this.int_ = left;
-		int top = dT.do__16.for_ + constants[15] + hi.for__3(constants[7]) * constants[14];
-		this.for__4.for_ = top;
+		int top = dT.do__16.for_ + constants[15] + hi.nextRandom(constants[7]) * constants[14];
+		this.viewport.for_ = top;
 		this.byte_ = top;
 		this.for_ = top;
 		// The built string is discarded, so this line only reads the fields.
@@ -44,33 +44,33 @@ public final class ff extends fl {
 		// Re-anchors the box when its size equals constants[6] or its x still holds constants[4],
 		// the value the constructor gave it.
 		if (equal(this.box.do__4, constants[6]) || equal(this.box.if_, constants[4])) {
-			this.box.if_ = this.int_ + (equal(this.break_, constants[7]) && zero(this.int__2) ? constants[8] : constants[9]);
+			this.box.if_ = this.int_ + (equal(this.regionIndex, constants[7]) && zero(this.int__2) ? constants[8] : constants[9]);
 			this.box.for_ = this.for_ + constants[7];
 		}
 		this.box.do__4 += constants[2];
 		// The box grows by constants[2] per tick. It resets once past constants[10] *
 		// (constants[8] - break_), and every tick while counter is positive.
-		if (!lessThanEqual(this.box.do__4, constants[10] * (constants[8] - this.break_)) || greaterThanZero(this.counter)) {
+		if (!lessThanEqual(this.box.do__4, constants[10] * (constants[8] - this.regionIndex)) || greaterThanZero(this.counter)) {
 			this.box.do__4 = constants[1];
 		}
-		this.long_ = bC.do__4(this.else__2).do__3[this.byte__2][this.try_];
+		this.frame = bC.do__4(this.kind).cells[this.byte__2][this.try_];
 		// The countdown restarts only after it has run out and while byte__2 is zero.
-		if (equal(hi.for__3(constants[11]), constants[7]) && lessThanEqualZero(this.counter) && zero(this.byte__2)) {
+		if (equal(hi.nextRandom(constants[11]), constants[7]) && lessThanEqualZero(this.counter) && zero(this.byte__2)) {
 			this.counter = (byte)constants[5];
 		}
 		if (greaterThanZero(this.counter)) {
-			this.long_ = (byte)(constants[7] - this.counter / constants[8] + constants[7]);
+			this.frame = (byte)(constants[7] - this.counter / constants[8] + constants[7]);
 			this.counter = (byte)(this.counter - constants[2]);
-			this.goto__2 = this.counter;
+			this.offsetY = this.counter;
 			// goto__2 follows counter. From constants[12] upward it is folded back below
 			// constants[12], then offset and negated.
-			if (greaterThanEqual(this.goto__2, constants[12])) {
-				this.goto__2 = (byte)(constants[12] - this.counter % constants[12]);
+			if (greaterThanEqual(this.offsetY, constants[12])) {
+				this.offsetY = (byte)(constants[12] - this.counter % constants[12]);
 			}
-			this.goto__2 = (byte)(this.goto__2 + constants[0]);
-			this.goto__2 = (byte)(-this.goto__2);
+			this.offsetY = (byte)(this.offsetY + constants[0]);
+			this.offsetY = (byte)(-this.offsetY);
 		} else {
-			this.goto__2 = (byte)constants[1];
+			this.offsetY = (byte)constants[1];
 		}
 		super.do__3();
 	}
@@ -79,7 +79,7 @@ public final class ff extends fl {
 		super.do__6(graphics);
 		// Drawn only while the box size is below constants[13].
 		if (lessThan(this.box.do__4, constants[13])) {
-			graphics.setColor(Snake.do__6[fj.do__5]);
+			graphics.setColor(Snake.colors[fj.do__5]);
 			graphics.drawRoundRect((this.box.if_ - this.box.do__4 / constants[7]) * bp.if__2, (this.box.for_ - this.box.do__4 / constants[12]) * bp.if__2, this.box.do__4 * bp.if__2, this.box.do__4 / constants[7] * bp.if__2, this.box.do__4 * bp.if__2, this.box.do__4 * bp.if__2);
 		}
 	}
@@ -106,8 +106,8 @@ public final class ff extends fl {
 		}
 		// A nonzero direction sets speed case_ with that direction's sign. A zero direction leaves
 		// that axis's previous speed.
-		if (notZero(SelectItemAction)) {
-			if (greaterThanZero(SelectItemAction)) {
+		if (notZero(n)) {
+			if (greaterThanZero(n)) {
 				this.goto_ = this.case_;
 			} else {
 				this.goto_ = -this.case_;
@@ -127,7 +127,7 @@ public final class ff extends fl {
 		gD candidate;
 		// Tries one element of dT.do__15[do__11] with no retry. Returns null if its cell is
 		// blocked or its char_ is nonzero.
-		if (!fj.if__12((candidate = (gD)dT.do__15[this.do__11].elementAt(hi.for__3(dT.do__15[this.do__11].size()))).int_, candidate.for_) && !notZero(candidate.char_)) {
+		if (!fj.if__12((candidate = (gD)dT.do__15[this.do__11].elementAt(hi.nextRandom(dT.do__15[this.do__11].size()))).int_, candidate.for_) && !notZero(candidate.char_)) {
 			return candidate;
 		}
 		return null;
@@ -136,11 +136,11 @@ public final class ff extends fl {
 	public final void do__12(fw coordinate) {
 		// Places for__4 near the given coordinate, shifted on each axis by
 		// hi.for__3(constants[18]) minus constants[17].
-		this.for__4 = new fw(coordinate.if_ - constants[17] + hi.for__3(constants[18]), coordinate.for_ - constants[17] + hi.for__3(constants[18]));
+		this.viewport = new fw(coordinate.if_ - constants[17] + hi.nextRandom(constants[18]), coordinate.for_ - constants[17] + hi.nextRandom(constants[18]));
 	}
 
 	public final void new__2() {
-		this.for__4 = new fw(dT.do__16.if_ + constants[16] + hi.for__3(dT.byte__5 - constants[7]) * constants[14], dT.do__16.for_ + constants[15] + hi.for__3(constants[7]) * constants[14]);
+		this.viewport = new fw(dT.do__16.if_ + constants[16] + hi.nextRandom(dT.byte__5 - constants[7]) * constants[14], dT.do__16.for_ + constants[15] + hi.nextRandom(constants[7]) * constants[14]);
 	}
 
 	private static boolean notZero(int n) {

@@ -7,7 +7,7 @@ public final class fg extends BuildingSprite {
 	private static int[] constants;
 
 	public final void for__3() {
-		this.for__4 = new fw();
+		this.viewport = new fw();
 		this.new__2();
 	}
 
@@ -18,11 +18,11 @@ public final class fg extends BuildingSprite {
 	public final void new__2() {
 		// With int__4 set, the target is the shared point do__12 at speed constants[7]. Otherwise
 		// a new point is built from hi.for__3 offsets.
-		if (notZero(this.int__4 ? 1 : 0)) {
+		if (notZero(this.dirty ? 1 : 0)) {
 			this.case_ = constants[7];
-			this.for__4 = do__12;
+			this.viewport = do__12;
 		} else {
-			this.for__4 = new fw(constants[10] + (hi.for__3(constants[11]) << constants[7]), constants[4] + (hi.for__3(constants[12]) << constants[7]));
+			this.viewport = new fw(constants[10] + (hi.nextRandom(constants[11]) << constants[7]), constants[4] + (hi.nextRandom(constants[12]) << constants[7]));
 		}
 	}
 
@@ -31,7 +31,7 @@ public final class fg extends BuildingSprite {
 	}
 
 	public final void try_() {
-		this.do__10((dT.do__6 + constants[3]) * constants[4] + (hi.for__3((fj.if__7 - dT.byte__5 - dT.do__6 - constants[5]) * constants[6]) << constants[7]), constants[8] + (hi.for__3(constants[9]) << constants[7]));
+		this.do__10((dT.do__6 + constants[3]) * constants[4] + (hi.nextRandom((fj.if__7 - dT.byte__5 - dT.do__6 - constants[5]) * constants[6]) << constants[7]), constants[8] + (hi.nextRandom(constants[9]) << constants[7]));
 	}
 
 	public fg() {
@@ -45,16 +45,16 @@ public final class fg extends BuildingSprite {
 	}
 
 	public final void int_() {
-		if (zero(this.int__4 ? 1 : 0) && zero(hi.do__12())) {
-			this.this_ = constants[13];
+		if (zero(this.dirty ? 1 : 0) && zero(hi.randomBit())) {
+			this.tickCount = constants[13];
 		}
 		// Once within constants[14] of do__12, both flags are cleared and dT.do__30 gets do__10
 		// and this char_.
-		if (notZero(this.int__4 ? 1 : 0) && lessThan(hi.do__15(do__12.if_, do__12.for_, this.int_, this.for_), constants[14])) {
+		if (notZero(this.dirty ? 1 : 0) && lessThan(hi.distance(do__12.if_, do__12.for_, this.int_, this.for_), constants[14])) {
 			// 0 >= 1 is false.
-			this.int__4 = 0 >= " ".length();
-			this.for__3 = 0 >= " ".length();
-			this.this_ = constants[13];
+			this.dirty = 0 >= " ".length();
+			this.hidden = 0 >= " ".length();
+			this.tickCount = constants[13];
 			dT.do__38();
 			dT.do__30(do__10, this.char_);
 		}
@@ -65,9 +65,9 @@ public final class fg extends BuildingSprite {
 		// When do__10 still holds its initial constants[1], int__4 is forced off. Otherwise a set
 		// for__3 turns it on.
 		if (equal(do__10, constants[1])) {
-			this.int__4 = 0 >= " ".length();
-		} else if (notZero(this.for__3 ? 1 : 0) && !notZero(this.int__4 ? 1 : 0)) {
-			this.int__4 = " ".length() != 0;
+			this.dirty = 0 >= " ".length();
+		} else if (notZero(this.hidden ? 1 : 0) && !notZero(this.dirty ? 1 : 0)) {
+			this.dirty = " ".length() != 0;
 		}
 	}
 

@@ -171,7 +171,7 @@ public final class fj {
    public static void do__3() {
       fL.do__7 = do__7[2] != 0;
       case__2();
-      if__5(AngelChip.do__12);
+      if__5(AngelChip.data);
       // The loop overwrites if__9 in place while original keeps the raw values for do__15 lookups.
       // Cases 14 and 15 also rewrite original, and if__9 is swapped back to original after the
       // loop.
@@ -195,13 +195,13 @@ public final class fj {
          return;
       }
       for(; !case__3(index, if__9.length); index++) {
-         if(int__2(if__9[index], do__12.for_)) {
+         if(int__2(if__9[index], do__12.rows)) {
             if__9[index] = (short)do__7[99];
             "".length();
             if(null != null) {
                return;
             }
-         } else if(int__2(if__9[index], do__12.for_ << do__7[3])) {
+         } else if(int__2(if__9[index], do__12.rows << do__7[3])) {
             if__9[index] = (short)do__7[100];
             "".length();
             if("  ".length() < " ".length()) {
@@ -212,7 +212,7 @@ public final class fj {
             // kind is how far the raw value sits above twice do__12.for_. With for_ = 100, a raw
             // 215 gives kind 15. Values below that are handled by the two branches above, so kind
             // is never negative here.
-            switch(kind = if__9[index] - (do__12.for_ << do__7[3])) {
+            switch(kind = if__9[index] - (do__12.rows << do__7[3])) {
             case 0: {
                if__9[index] = (short)do__7[76];
                ae effect = new ae(do__7[158], do__10(index) + char_ / do__7[4], if__6(index) + char_ / do__7[4]);
@@ -297,12 +297,12 @@ public final class fj {
             counts[kind] += do__7[3];
          }
       }
-      Scroller.do__4 = do__7[2] != 0;
-      AngelChip.do__12.byte__2 = (byte)do__7[2];
+      Scroller.enabled = do__7[2] != 0;
+      AngelChip.data.byte__2 = (byte)do__7[2];
       do__28(null, gs.if__4 + do__7[3], do__7[2] != 0);
       new_ = gs.if__4;
       if__9 = original;
-      Scroller.do__9().do__7(gs.if__4 + do__7[3]);
+      Scroller.getInstance().attach(gs.if__4 + do__7[3]);
       bx.case_();
       this_ = do__7[0];
       for_ = do__7[0];
@@ -387,7 +387,7 @@ public final class fj {
       bx.if__5(graphics);
       // Graphics.translate adds to the current origin. This shifts it by the negated fq.do__9()
       // offsets so int__4 draws in map coordinates, and it is not undone here.
-      graphics.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
+      graphics.translate(-Scroller.getInstance().value, -Scroller.getInstance().valueB);
       int__4(graphics);
    }
 
@@ -440,14 +440,14 @@ public final class fj {
       }
 
       bx.do__18.for_();
-      AngelChip.do__12.void_ = do__7[2];
+      AngelChip.data.void_ = do__7[2];
       case_ = do__7[0];
       do__11.do__4 = bT.aI;
       bx.do__5.removeAllElements();
-      AngelChip.do__12.do__6 = do__7[2] != 0;
+      AngelChip.data.do__6 = do__7[2] != 0;
       fL.do__7 = do__7[2] != 0;
-      Scroller.do__4 = do__7[2] != 0;
-      AngelChip.do__12.if__10((byte)do__7[2]);
+      Scroller.enabled = do__7[2] != 0;
+      AngelChip.data.if__10((byte)do__7[2]);
       case__2();
       gs.do__13.removeAllElements();
       do__15 = null;
@@ -477,11 +477,11 @@ public final class fj {
          // this_ records which background is baked into if__8. The check above compares it with
          // do__10[mapIndex] so the image can be kept between maps.
          this_ = background;
-         f.do__8(bT.bM);
+         Resources.load(bT.bM);
          // The image key is the background number followed by the variant, e.g. background 3 with
          // variant 1 gives "31".
-         Image backgroundImage = f.do__9(String.valueOf(background) + String.valueOf(do__5));
-         Image skyImage = f.do__9(String.valueOf(do__5));
+         Image backgroundImage = Resources.getImage(String.valueOf(background) + String.valueOf(do__5));
+         Image skyImage = Resources.getImage(String.valueOf(do__5));
          // if__8 is square, with side do__7[55] tiles scaled by dH.this_. All coordinates drawn
          // into it use the same scale.
          if__8 = Image.createImage(do__7[55] * dH.this_, do__7[55] * dH.this_);
@@ -491,7 +491,7 @@ public final class fj {
          w.do__11(do__7[2], do__7[2], do__7[55] * dH.this_, do__7[30] * dH.this_, for__4[do__5], graphics);
          graphics.drawImage(skyImage, do__7[2], dH.this_ * do__7[50], do__7[89]);
          graphics.drawImage(backgroundImage, do__7[2], dH.this_ * do__7[55], do__7[89]);
-         f.do__4();
+         Resources.release();
       }
 
       // reload the tile sheet only when the variant changed or none is loaded
@@ -511,14 +511,14 @@ public final class fj {
             // char_ is the unscaled tile size. Sheet cells are char_ * dH.this_ pixels.
             char_ = do__7[21];
             for_ = do__5;
-            InputStream tileStream = hi.do__5(new StringBuffer(String.valueOf(bT.if__2())).append("/data/h").append(do__5).toString());
-            InputStream dataStream = hi.do__5(new StringBuffer(String.valueOf(bT.if__2())).append("/data/data").toString());
+            InputStream tileStream = hi.getResourceStream(new StringBuffer(String.valueOf(bT.if__2())).append("/data/h").append(do__5).toString());
+            InputStream dataStream = hi.getResourceStream(new StringBuffer(String.valueOf(bT.if__2())).append("/data/data").toString());
             try {
                byte[] tileBytes = new byte[tileStream.available()];
                tileStream.read(tileBytes);
                byte[] dataBytes = new byte[dataStream.available()];
                dataStream.read(dataBytes);
-               do__12 = new SpriteSheet(hi.do__18(tileBytes, dataBytes), char_ * dH.this_, char_ * dH.this_);
+               do__12 = new SpriteSheet(hi.joinImage(tileBytes, dataBytes), char_ * dH.this_, char_ * dH.this_);
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -602,8 +602,8 @@ public final class fj {
 
       else_();
       byte__2();
-      if(byte_(ag.do__18().do__10()?1:0) && if__9(AngelChip.do__12.int__4)) {
-         if__5(AngelChip.do__12);
+      if(byte_(ag.do__18().do__10()?1:0) && if__9(AngelChip.data.int__4)) {
+         if__5(AngelChip.data);
       }
 
       if(try__2(bx.byte_)) {
@@ -637,10 +637,10 @@ public final class fj {
 
       while(!case__3(entryIndex, aC.int__3.size())) {
          bE entry;
-         if(for_((entry = (bE)aC.int__3.elementAt(entryIndex)).char_, owner)) {
-            do__6(entry, aC.do__24(entry.do__5));
+         if(for_((entry = (bE)aC.int__3.elementAt(entryIndex)).code, owner)) {
+            do__6(entry, aC.do__24(entry.frame));
             // With char_ = 16, an entry at tile (3, 5) is added at (48, 80).
-            char__2.addElement(new bE(entry.char_, entry.int_ * char_, entry.for_ * char_, entry.if__3, entry.do__5));
+            char__2.addElement(new bE(entry.code, entry.int_ * char_, entry.for_ * char_, entry.kind, entry.frame));
          }
 
          ++entryIndex;
@@ -861,11 +861,11 @@ public final class fj {
         final bp entity;
         // Entities failing either gate are never picked as targets; every return here yields
         // do__7[2] != 0, the same result as falling off the end.
-        if (!byte__3((entity = (bp) if__2.elementAt(index)).if_, do__7[6]) || !if__7(entity, AngelChip.do__12)) {
+        if (!byte__3((entity = (bp) if__2.elementAt(index)).if_, do__7[6]) || !if__7(entity, AngelChip.data)) {
             return do__7[2] != 0;
         }
         if (byte__3(entity.if_, do__7[8])) {
-            final int distanceX = Math.abs(entity.int_ - AngelChip.do__12.int_) / char_;
+            final int distanceX = Math.abs(entity.int_ - AngelChip.data.int_) / char_;
             int rangeX;
             // The wider range, catch_ shifted left by do__7[3], applies to entities passing this
             // check; int__3 repeats this rule when it decides whether to keep do__15.
@@ -878,7 +878,7 @@ public final class fj {
             if (!int__2(distanceX, rangeX)) {
                 return do__7[2] != 0;
             }
-            final int distanceY = Math.abs(entity.for_ - AngelChip.do__12.for_) / char_;
+            final int distanceY = Math.abs(entity.for_ - AngelChip.data.for_) / char_;
             int rangeY;
             if (for_(entity.if_, do__7[9])) {
                 rangeY = catch_ << do__7[3];
@@ -907,7 +907,7 @@ public final class fj {
         fj.if_ = originY;
         case_ = do__7[0];
         bx.int_();
-        if (byte__3(AngelChip.if__3, do__7[43])) {
+        if (byte__3(AngelChip.limit, do__7[43])) {
             fV.do__22().int_(do__7[43]);
         }
         fp.do__12().do__2(b, b2);
@@ -921,15 +921,15 @@ public final class fj {
         // Both branches build the same number of fw objects and differ only in the vertical
         // offset, do__7[88] or do__7[76].
         if (byte__3(new_, do__7[43]) && !for_(new_, do__7[12])) {
-            final int count = hi.for__3(bx.char__2 / do__7[30]);
+            final int count = hi.nextRandom(bx.char__2 / do__7[30]);
             for (int i = do__7[2]; !case__3(i, count); ++i) {
-                else_.addElement(new fw(hi.for__3(if__7 * char_), -(do__7[88] + hi.for__3(bx.else__2)), hi.for__3(do__7[6])));
+                else_.addElement(new fw(hi.nextRandom(if__7 * char_), -(do__7[88] + hi.nextRandom(bx.else__2)), hi.nextRandom(do__7[6])));
             }
         }
         else {
-            final int count = hi.for__3(bx.char__2 / do__7[30]);
+            final int count = hi.nextRandom(bx.char__2 / do__7[30]);
             for (int j = do__7[2]; !case__3(j, count); ++j) {
-                else_.addElement(new fw(hi.for__3(if__7 * char_), -(do__7[76] + hi.for__3(bx.else__2)), hi.for__3(do__7[6])));
+                else_.addElement(new fw(hi.nextRandom(if__7 * char_), -(do__7[76] + hi.nextRandom(bx.else__2)), hi.nextRandom(do__7[6])));
             }
         }
     }
@@ -977,8 +977,8 @@ public final class fj {
         // One catch covers the whole frame, so an exception in any step silently skips every later
         // step, including the short_ counter.
         try {
-            Scroller.do__9().do__5();
-            if ((!byte_(bx.int_) || if__7(bx.do__23, ListPanel.do__16())) && int_(if__2.size())) {
+            Scroller.getInstance().update();
+            if ((!byte_(bx.int_) || if__7(bx.do__23, ListPanel.getInstance())) && int_(if__2.size())) {
                 for (int i = do__7[2]; !case__3(i, if__2.size()); ++i) {
                     ((bp)if__2.elementAt(i)).do__3();
                 }
@@ -1002,19 +1002,19 @@ public final class fj {
                     do__9[l].if_ -= do__7[3];
                     // Elements that move past the threshold behind fq.do__9().if_ are placed again
                     // beyond fq.do__9().if_ + bx.char__2.
-                    if (int__2(do__9[l].if_, Scroller.do__9().if_ - do__7[31])) {
-                        do__9[l].if_ = Scroller.do__9().if_ + bx.char__2 + do__7[32] + hi.for__3(do__7[30]) * do__7[33];
-                        do__9[l].for_ = do__7[34] - hi.for__3(do__7[8]) * do__7[30];
+                    if (int__2(do__9[l].if_, Scroller.getInstance().value - do__7[31])) {
+                        do__9[l].if_ = Scroller.getInstance().value + bx.char__2 + do__7[32] + hi.nextRandom(do__7[30]) * do__7[33];
+                        do__9[l].for_ = do__7[34] - hi.nextRandom(do__7[8]) * do__7[30];
                     }
                 }
             }
             if (for_(bx.break_ % do__7[6], do__7[4]) && try__2(dT.for__5 ? 1 : 0) && (!for_(new_, do__7[21]) || try__2(bx.int_)) && for_(dT.if__7, do__7[0]) && try__2(dT.if__2 ? 1 : 0) && if__7(eY.do__18, bx.do__23)) {
-                if (byte__3(new_, do__7[0]) && if__7(bx.do__23, ListPanel.do__9) && !if__9(bx.do__13)) {
+                if (byte__3(new_, do__7[0]) && if__7(bx.do__23, ListPanel.instance) && !if__9(bx.do__13)) {
                     // With no target, the scan calls case_ in index order and stops at the first
                     // result that fails try__2.
                     if (do__19(do__15)) {
                         for (int n = do__7[2]; !case__3(n, if__2.size()); ++n) {
-                            if (!try__2(case_(SelectItemAction) ? 1 : 0)) {
+                            if (!try__2(case_(n) ? 1 : 0)) {
                                 break;
                             }
                         }
@@ -1022,7 +1022,7 @@ public final class fj {
                     else {
                         // The current target is dropped, with gs.if__8, once it leaves the range
                         // on either axis; the ranges are built as in case_.
-                        final int v = hi.int__3(do__15.int_ - AngelChip.do__12.int_) / char_;
+                        final int v = hi.abs(do__15.int_ - AngelChip.data.int_) / char_;
                         int i1;
                         if (for_(do__15.if_, do__7[9])) {
                             i1 = catch_ << do__7[3];
@@ -1035,7 +1035,7 @@ public final class fj {
                             gs.if__8 = null;
                         }
                         else {
-                            final int v2 = hi.int__3(do__15.for_ - AngelChip.do__12.for_) / char_;
+                            final int v2 = hi.abs(do__15.for_ - AngelChip.data.for_) / char_;
                             int i2;
                             if (for_(do__15.if_, do__7[9])) {
                                 i2 = catch_ << do__7[3];
@@ -1074,9 +1074,9 @@ public final class fj {
                         if (for_(am.byte_, am.new_)) {
                             am.byte_ = (short)do__7[2];
                             final p p = new p();
-                            p.for__3 = am.char_;
-                            p.do__11 = am.do__3;
-                            p.do__9 = am.do__5;
+                            p.slot = am.char_;
+                            p.key = am.do__3;
+                            p.kind = am.do__5;
                             switch (am.if__2) {
                                 case 0: {
                                     p.int_ = am.int_;
@@ -1084,16 +1084,16 @@ public final class fj {
                                     break;
                                 }
                                 case 1: {
-                                    final int speed = hi.for__3(am.case_);
-                                    final int angle = hi.for__3(do__7[35]);
+                                    final int speed = hi.nextRandom(am.case_);
+                                    final int angle = hi.nextRandom(do__7[35]);
                                     // Velocity from speed and angle through the hi functions,
                                     // shifted right by do__7[30] to scale the product back down.
-                                    final int n2 = speed * hi.do__4(hi.new_(angle)) >> do__7[30];
-                                    final int n3 = -(speed * hi.if__2(hi.new_(angle))) >> do__7[30];
+                                    final int n2 = speed * hi.cos(hi.normalizeAngle(angle)) >> do__7[30];
+                                    final int n3 = -(speed * hi.sin(hi.normalizeAngle(angle))) >> do__7[30];
                                     p.int_ = am.int_;
                                     p.for_ = am.if_;
-                                    p.do__8 = (short)n2;
-                                    p.if__4 = (short)n3;
+                                    p.offsetX = (short)n2;
+                                    p.offsetY = (short)n3;
                                     break;
                                 }
                                 case 2: {
@@ -1102,8 +1102,8 @@ public final class fj {
                                     // Attached emitters use the table entry as the velocity of p;
                                     // others use it as an offset from the emitter position.
                                     if (try__2(am.do__5)) {
-                                        p.do__8 = am.do__4[am.try_];
-                                        p.if__4 = am.if__3[am.try_];
+                                        p.offsetX = am.do__4[am.try_];
+                                        p.offsetY = am.if__3[am.try_];
                                         break;
                                     }
                                     final p p2 = p;
@@ -1168,7 +1168,7 @@ public final class fj {
                     ((p)new__2.elementAt(i5)).do__3();
                 }
             }
-            if (if__9(if__3) && byte__3(else__2, do__7[0]) && int_(AngelChip.do__12.void_)) {
+            if (if__9(if__3) && byte__3(else__2, do__7[0]) && int_(AngelChip.data.void_)) {
                 do__4.do__4 += do__7[3];
                 if (case__3(do__4.do__4, do__7[30])) {
                     do__4.do__4 = do__7[2];
@@ -1192,33 +1192,33 @@ public final class fj {
                 // do__16 marks a drag as active.
                 if (byte_(bx.if__4 ? 1 : 0)) {
                     bx.if__4 = (do__7[2] != 0);
-                    float_ = Scroller.do__9().if_;
-                    class_ = Scroller.do__9().for_;
+                    float_ = Scroller.getInstance().value;
+                    class_ = Scroller.getInstance().valueB;
                     arena.do__16 = (do__7[3] != 0);
                 }
                 if (byte_(arena.do__16 ? 1 : 0)) {
-                    if (byte_(bx.try__3 ? 1 : 0) && (!try__3(hi.int__3(dx), do__7[20]) || new__2(hi.int__3(dy), do__7[20]))) {
-                        Scroller.do__9().do__2 = float_ + dx;
-                        Scroller.do__9().int_ = class_ + dy;
-                        Scroller.do__9().do__8(Scroller.do__9().do__2 + bx.long__2, Scroller.do__9().int_ + bx.else__2);
+                    if (byte_(bx.try__3 ? 1 : 0) && (!try__3(hi.abs(dx), do__7[20]) || new__2(hi.abs(dy), do__7[20]))) {
+                        Scroller.getInstance().target = float_ + dx;
+                        Scroller.getInstance().targetB = class_ + dy;
+                        Scroller.getInstance().setPosition(Scroller.getInstance().target + bx.long__2, Scroller.getInstance().targetB + bx.else__2);
                         // Timestamp in units of 100 ms.
-                        Scroller.do__9().do__6 = System.currentTimeMillis() / 100L;
+                        Scroller.getInstance().startTime = System.currentTimeMillis() / 100L;
                     }
                     if (byte_(bx.byte__2 ? 1 : 0)) {
                         bx.byte__2 = (do__7[2] != 0);
                         arena.do__16 = (do__7[2] != 0);
                         // A release moves AngelChip.do__12 only when both offsets pass int__2
                         // against do__7[30].
-                        if (int__2(hi.int__3(dx), do__7[30]) && int__2(hi.int__3(dy), do__7[30]) && try__2(gs.byte__5 ? 1 : 0)) {
-                            do__4.if_ = bx.do__12 + Scroller.do__9().if_;
-                            do__4.for_ = bx.this_ + Scroller.do__9().for_;
+                        if (int__2(hi.abs(dx), do__7[30]) && int__2(hi.abs(dy), do__7[30]) && try__2(gs.byte__5 ? 1 : 0)) {
+                            do__4.if_ = bx.do__12 + Scroller.getInstance().value;
+                            do__4.for_ = bx.this_ + Scroller.getInstance().valueB;
                             if (new_(do__4.for_)) {
                                 do__4.for_ = do__7[2];
                             }
                             // do__4 is one shared static fw, so AngelChip.do__12.do__14 sees later
                             // changes to it, such as the do__4.do__4 counter in int__3.
-                            AngelChip.do__12.do__14 = do__4;
-                            AngelChip.do__12.try__2();
+                            AngelChip.data.do__14 = do__4;
+                            AngelChip.data.try__2();
                         }
                     }
                 }
@@ -1442,7 +1442,7 @@ public final class fj {
         final fF f;
         // int_(n) picks the subclass: ae takes only the three arguments, while a plain fF also
         // gets do__7[2] as a fourth.
-        if (int_(SelectItemAction)) {
+        if (int_(n)) {
             f = new ae(n, n2, n3);
             "".length();
             // Both operands are constants and the left one is larger, so this return is never
@@ -1454,7 +1454,7 @@ public final class fj {
         } else {
 			f = new fF(n, n2, n3, do__7[2]);
 		}
-        char__2.addElement(Resources);
+        char__2.addElement(f);
     }
 
     /**
@@ -1481,7 +1481,7 @@ public final class fj {
      * -1.
      */
     public static int if__8(final int n, final int n2) {
-        if (!char__2(SelectItemAction) || !try__3(n, fj.if__7 * fj.char_) || case__3(n2 / fj.char_ * fj.if__7 + n / fj.char_, fj.do__14.length)) {
+        if (!char__2(n) || !try__3(n, fj.if__7 * fj.char_) || case__3(n2 / fj.char_ * fj.if__7 + n / fj.char_, fj.do__14.length)) {
 			return do__7[0];
 		}
         // Recomputes the same expression that case__3 just checked, so the returned index is the
@@ -1574,12 +1574,12 @@ public final class fj {
             case 24:
                 // When this check holds, the stored dT fields are replayed and bx.int_ is not
                 // called.
-                if (if__9(dT.for__2) && !byte__3(dT.new__5, AngelChip.do__12.char_)) {
+                if (if__9(dT.for__2) && !byte__3(dT.new__5, AngelChip.data.char_)) {
                     dT.do__38().do__36(dT.new__5, dT.for__2, dT.byte__6, dT.for__7, dT.do__18, dT.do__14, dT.int__3);
                     break;
                 }
                 bx.int_();
-                dT.do__38().if__9(AngelChip.do__12.char_, do__7[3] != 0);
+                dT.do__38().if__9(AngelChip.data.char_, do__7[3] != 0);
                 break;
             case 25:
                 dT.do__38().else_();
@@ -1608,13 +1608,13 @@ public final class fj {
                 dT.goto_();
                 break;
             case 54:
-                return HintOverlay.do__16().do__13(x, y);
+                return HintOverlay.getInstance().do__13(x, y);
             case 55:
                 {
                     bx.int_();
                     DataWriter menu = fV.do__22();
-                    menu.do__3((byte) do__7[82]);
-                    menu.if_();
+                    menu.open((byte) do__7[82]);
+                    menu.close();
                     break;
                 }
             case 57:
@@ -1711,7 +1711,7 @@ public final class fj {
             case 87:
                 {
                     int targetIndex = if__8(x, y);
-                    int originIndex = if__8(Seat.do__12.if_, Seat.do__12.for_);
+                    int originIndex = if__8(Seat.cachedPosition.if_, Seat.cachedPosition.for_);
                     dT.do__38();
                     dT.do__28(do__7[3], targetIndex - originIndex, dT.case__6);
                     break;
@@ -1746,15 +1746,15 @@ public final class fj {
                 bx.int_();
                 // The current position is copied into dT before the eV call, and case 96 does the
                 // same.
-                dT.for__3 = AngelChip.do__12.int_;
-                dT.case__4 = AngelChip.do__12.for_;
-                eV.do__11().do__7(do__7[2], do__7[2]);
+                dT.for__3 = AngelChip.data.int_;
+                dT.case__4 = AngelChip.data.for_;
+                eV.getInstance().sendIntOptional(do__7[2], do__7[2]);
                 break;
             case 96:
                 bx.int_();
-                dT.for__3 = AngelChip.do__12.int_;
-                dT.case__4 = AngelChip.do__12.for_;
-                eV.do__11().try__2(do__7[2], do__7[2]);
+                dT.for__3 = AngelChip.data.int_;
+                dT.case__4 = AngelChip.data.for_;
+                eV.getInstance().sendIntOptionalC(do__7[2], do__7[2]);
                 break;
             case 97:
                 dT.do__38();
@@ -1788,43 +1788,43 @@ public final class fj {
             case 109:
                 // Both ids record the current position in int_ and byte_ before the rest of the
                 // handling.
-                int_ = AngelChip.do__12.int_;
-                byte_ = AngelChip.do__12.for_;
+                int_ = AngelChip.data.int_;
+                byte_ = AngelChip.data.for_;
                 bx.int_();
                 gs.for__3 = (byte) do__7[3];
                 fV.do__22().if__4((short) do__7[6]);
                 break;
             case 110:
                 bx.int_();
-                MessageSender.do__7().int__2(AngelChip.do__12.char_);
+                MessageSender.do__7().int__2(AngelChip.data.char_);
                 break;
             case 111:
                 {
                     bx.int_();
                     DataWriter menu = fV.do__22();
-                    menu.do__3((byte) do__7[83]);
-                    menu.if_();
+                    menu.open((byte) do__7[83]);
+                    menu.close();
                     break;
                 }
             case 112:
-                if (byte__3(AngelChip.do__12.byte__2, do__7[14])) {
-                    gF.do__33().if__4 = AngelChip.do__12.for_;
+                if (byte__3(AngelChip.data.byte__2, do__7[14])) {
+                    gF.do__33().if__4 = AngelChip.data.for_;
                     // snap to the centre of the touched cell
                     int snapX = x / char_ * char_ + char_ / do__7[4] + do__7[3];
                     // The second point is placed one cell to one side or the other, depending on
                     // how the snapped x compares with the current position.
-                    if (int__2(snapX, AngelChip.do__12.int_)) {
+                    if (int__2(snapX, AngelChip.data.int_)) {
                         gF.do__33().for__4 = snapX + char_;
                     } else {
                         gF.do__33().for__4 = snapX - char_;
                     }
                     // y is floored to its cell edge the same way, plus a fixed table offset,
                     // before the position is moved.
-                    AngelChip.do__12.do__10(snapX, y / char_ * char_ + do__7[7]);
+                    AngelChip.data.do__10(snapX, y / char_ * char_ + do__7[7]);
                     gs.do__44();
-                    gs.do__28(AngelChip.do__12.int_, AngelChip.do__12.for_, AngelChip.do__12.int__2,
-                            AngelChip.do__12.short__2);
-                    AngelChip.do__12.do__12((byte) do__7[14]);
+                    gs.do__28(AngelChip.data.int_, AngelChip.data.for_, AngelChip.data.int__2,
+                            AngelChip.data.short__2);
+                    AngelChip.data.do__12((byte) do__7[14]);
                     MessageSender.do__7().byte_(do__7[14]);
                 }
                 break;
@@ -1837,17 +1837,17 @@ public final class fj {
                     fV.do__22().if__4((short) (action - do__7[36]));
                     break;
                 }
-                if (try__2(AngelChip.do__12.if__3 ? 1 : 0) && try__2(y / char_) && for_(action, do__7[84])) {
+                if (try__2(AngelChip.data.if__3 ? 1 : 0) && try__2(y / char_) && for_(action, do__7[84])) {
                     if (byte_(gs.int__3 ? 1 : 0)) {
-                        AngelChip.do__12.if__3 = do__7[3] != 0;
+                        AngelChip.data.if__3 = do__7[3] != 0;
                     } else {
                         DataWriter menu = fp.do__12();
                         if (try__2(gs.if_ ? 1 : 0)) {
                             // The flag is changed before the menu opens, and the menu opens only
                             // while try__2 holds for gs.if_.
                             gs.if_ = do__7[3] != 0;
-                            menu.do__3((byte) do__7[73]);
-                            menu.if_();
+                            menu.open((byte) do__7[73]);
+                            menu.close();
                         }
                     }
                 }
@@ -1863,10 +1863,10 @@ public final class fj {
         fj self = this;
         if (!do__19(if__8)) {
             g.setColor(do__2);
-            g.fillRect(Scroller.do__9().if_, Scroller.do__9().for_, bx.char__2, bx.new_);
+            g.fillRect(Scroller.getInstance().value, Scroller.getInstance().valueB, bx.char__2, bx.new_);
 
-            int w = Scroller.do__9().if_ * do__7[32] / do__7[85];
-            int dX = (Scroller.do__9().if_ - w) / (do__7[55] * dH.this_);
+            int w = Scroller.getInstance().value * do__7[32] / do__7[85];
+            int dX = (Scroller.getInstance().value - w) / (do__7[55] * dH.this_);
             int dY = -(do__7[74] - char_ + char_ / do__7[4]) * dH.this_;
             if (for_(new_, do__7[56]))
                 dY += do__7[86] * dH.this_;
@@ -1878,7 +1878,7 @@ public final class fj {
             if (if__9(int__2))
                 for (int i = do__7[2]; !case__3(i, int__2.size()); i++) {
                     fw fw1 = (fw) int__2.elementAt(i);
-                    int w2 = Scroller.do__9().if_ * (do__7[32] + fw1.do__2 * do__7[5]) / do__7[85];
+                    int w2 = Scroller.getInstance().value * (do__7[32] + fw1.do__2 * do__7[5]) / do__7[85];
                     aC.do__18(g, fw1.do__4, fw1.if_ + w2, fw1.for_, do__7[87]);
                 }
 
@@ -1909,24 +1909,24 @@ public final class fj {
 
             if (new__2(bx.char__2, if__7 * char_)) {
                 g.setColor(do__7[2]);
-                g.fillRect(Scroller.do__9().if_, Scroller.do__9().for_, -Scroller.do__9().if_, bx.new_);
-                g.fillRect(if__7 * char_ * dH.this_, Scroller.do__9().for_, -Scroller.do__9().if_, bx.new_);
+                g.fillRect(Scroller.getInstance().value, Scroller.getInstance().valueB, -Scroller.getInstance().value, bx.new_);
+                g.fillRect(if__7 * char_ * dH.this_, Scroller.getInstance().valueB, -Scroller.getInstance().value, bx.new_);
             }
         } else {
             g.setColor(do__7[3]);
-            g.fillRect(Scroller.do__9().if_, Scroller.do__9().for_, bx.char__2, bx.new_);
+            g.fillRect(Scroller.getInstance().value, Scroller.getInstance().valueB, bx.char__2, bx.new_);
         }
         Graphics tileG = graphics;
         // Visible tile range, clamped to the map size
         int endC;
         // The end column is clamped so the row-major index never runs into the next row.
-        if (new__2(endC = (Scroller.do__9().if_ + bx.char__2) / char_ + do__7[3], if__7))
+        if (new__2(endC = (Scroller.getInstance().value + bx.char__2) / char_ + do__7[3], if__7))
             endC = if__7;
         int endR;
-        if (new__2(endR = (Scroller.do__9().for_ + bx.new_) / char_ + do__7[3], do__8))
+        if (new__2(endR = (Scroller.getInstance().valueB + bx.new_) / char_ + do__7[3], do__8))
             endR = do__8;
         int startC;
-        if (new_(startC = Scroller.do__9().if_ / (char_ * dH.this_)))
+        if (new_(startC = Scroller.getInstance().value / (char_ * dH.this_)))
             startC = do__7[2];
         // Rows always start from the first one, while columns start at startC.
         for (int r = do__7[2]; !case__3(r, endR); r++)
@@ -1937,12 +1937,12 @@ public final class fj {
                 if (byte__3(tile = if__9[r * if__7 + c], do__7[0])) {
                     // The tile number splits into a set and a position within it; with do__12.for_
                     // = 16, tile 43 gives set 2 and position 11.
-                    int setInfo = tile / do__12.for_;
-                    do__12.do__2(setInfo, tile % do__12.for_, c * (char_ * dH.this_), r * char_ * dH.this_, tileG);
+                    int setInfo = tile / do__12.rows;
+                    do__12.drawFrame(setInfo, tile % do__12.rows, c * (char_ * dH.this_), r * char_ * dH.this_, tileG);
                 }
             }
-        if (if__9(if__3) && byte__3(else__2, do__7[0]) && int_(AngelChip.do__12.void_)) {
-            if__3.do__4(do__4.do__4 / do__7[4], do__4.if_, do__4.for_, else__2, do__7[5], graphics);
+        if (if__9(if__3) && byte__3(else__2, do__7[0]) && int_(AngelChip.data.void_)) {
+            if__3.drawRowTransformed(do__4.do__4 / do__7[4], do__4.if_, do__4.for_, else__2, do__7[5], graphics);
         }
     }
 
@@ -1952,7 +1952,7 @@ public final class fj {
      */
     public static void do__27(byte if__4) {
         for (int i = do__7[2]; !case__3(i, bx.do__5.size()); i++)
-            ((Entity) bx.do__5.elementAt(i)).do__3 = do__7[3] != 0;
+            ((Entity) bx.do__5.elementAt(i)).active = do__7[3] != 0;
 
         if (byte__3(if__4, do__7[0])) {
             fv pd = new fv(if__4, do__7[2]);
@@ -2028,7 +2028,7 @@ public final class fj {
     public static boolean if__12(int ty, int tx) {
         int tileSel;
         if (byte__3(tileSel = do__9(ty, tx), do__7[91]) && !for_(tileSel, do__7[52])) {
-            if (for_(AngelChip.do__12.class__3, do__7[100])
+            if (for_(AngelChip.data.class__3, do__7[100])
                     && (!byte__3(tileSel, do__7[72])
                     || !byte__3(tileSel, do__7[71])
                     || !byte__3(tileSel, do__7[73])
@@ -2076,7 +2076,7 @@ public final class fj {
     public static void do__24(byte tileBase, byte[] tileData) {
         case_ = tileBase;
         // Cells are square, char_ * dH.this_ on each side.
-        do__12 = new SpriteSheet(hi.do__13(tileData), char_ * dH.this_, dH.this_ * char_);
+        do__12 = new SpriteSheet(hi.createImage(tileData), char_ * dH.this_, dH.this_ * char_);
         do__3();
         bx.byte_ = do__7[2];
     }
@@ -2110,13 +2110,13 @@ public final class fj {
         if (if__9(for__3) && !do__19(do__3)) {
             for (int i = do__7[2]; !case__3(i, for__3.size()); i++) {
                 bE src = (bE) for__3.elementAt(i);
-                gw pos = do__5(src.do__5);
+                gw pos = do__5(src.frame);
                 do__6(src, pos);
                 // Position fields are multiplied by char_; with int_ = 3 and char_ = 16 the copy
                 // gets 48.
-                bE scaled = new bE(src.char_, src.int_ * char_, src.for_ * char_, src.if__3, src.do__5);
+                bE scaled = new bE(src.code, src.int_ * char_, src.for_ * char_, src.kind, src.frame);
                 // do__4 is not a constructor argument, so it is copied separately.
-                scaled.do__4 = src.do__4;
+                scaled.visible = src.visible;
                 char__2.addElement(scaled);
             }
 
@@ -2126,10 +2126,10 @@ public final class fj {
 
     // Reads the numbered entry of the /a.clazz archive; null when it is missing
     public static InputStream do__23(int level) {
-        f.do__6 = new Resources("/a.clazz");
+        Resources.instance = new Resources("/a.clazz");
         // The entry name is the level in decimal, so level 7 reads entry "7".
         String name = new StringBuffer().append(level).toString();
-        byte[] data = f.do__6.do__7(name);
+        byte[] data = Resources.instance.getBytes(name);
         // is stays null when the entry has no data, so callers must handle null.
         ByteArrayInputStream is = null;
         if (if__9(data)) {
@@ -2177,12 +2177,12 @@ public final class fj {
             return;
         do__9 = new fw[do__7[6]];
         for (int i = do__7[2]; !case__3(i, do__9.length); i++) {
-            int x = Scroller.do__9().if_ + hi.for__3(bx.char__2 / do__7[20] + do__7[7]) * do__7[20];
-            int y = do__7[34] - hi.for__3(do__7[5]) * do__7[30];
+            int x = Scroller.getInstance().value + hi.nextRandom(bx.char__2 / do__7[20] + do__7[7]) * do__7[20];
+            int y = do__7[34] - hi.nextRandom(do__7[5]) * do__7[30];
             do__9[i] = new fw(x, y);
         }
 
-        hi.do__10();
+        hi.initTables();
     }
 
     /**
@@ -2323,8 +2323,8 @@ public final class fj {
 								if__9[tile] = (short) do__7[16];
 								// The chained assignment gives both fields of each pair the same
 								// value.
-								AngelChip.do__12.int_ = AngelChip.do__12.else_ = do__10(tile) + char_;
-								AngelChip.do__12.for_ = AngelChip.do__12.byte_ = if__6(tile) + do__7[12];
+								AngelChip.data.int_ = AngelChip.data.else_ = do__10(tile) + char_;
+								AngelChip.data.for_ = AngelChip.data.byte_ = if__6(tile) + do__7[12];
 								do__29(bT.v, do__10(tile) + char_ / do__7[4], if__6(tile) + do__7[12]);
 							}
 							spawnCount = (byte) (spawnCount + do__7[3]);
@@ -2370,12 +2370,12 @@ public final class fj {
 						return;
 					}
 					for (; !case__3(tile, do__8 * if__7); tile++) {
-						if (for_(if__9[tile], do__7[95]) && for_(hi.for__3(do__7[4]), do__7[3])) {
+						if (for_(if__9[tile], do__7[95]) && for_(hi.nextRandom(do__7[4]), do__7[3])) {
 							eh enemy = new eh();
 							// The element is picked from eY.do__13().do__11 by hi.for__3 with the
 							// list size. elementAt throws on an empty Vector, so that list must
 							// hold an element whenever a do__7[95] cell passes the check.
-							enemy.int__4 = ((eh) eY.do__13().do__11.elementAt(hi.for__3(eY.do__13().do__11.size()))).int__4;
+							enemy.int__4 = ((eh) eY.do__13().do__11.elementAt(hi.nextRandom(eY.do__13().do__11.size()))).int__4;
 							enemy.int_ = enemy.else_ = do__10(tile) + do__7[12];
 							enemy.for_ = enemy.byte_ = if__6(tile) + do__7[12];
 							enemy.byte__2 = (byte) do__7[4];
@@ -2469,7 +2469,7 @@ public final class fj {
 					}
 					// The switch runs only when do__19(stream) is false, or when AngelChip.if__3
 					// passes byte__3 against do__7[11]. Otherwise only do__14 is filled.
-					if (!do__19(stream) || byte__3(AngelChip.if__3, do__7[11])) {
+					if (!do__19(stream) || byte__3(AngelChip.limit, do__7[11])) {
 						switch (if__9[tile]) {
 							case -1:
 								{
@@ -2919,7 +2919,7 @@ public final class fj {
 										if_(do__7[127], tile);
 										// do__14 is called only when these match, but count149
 										// still advances whenever the try__2 branch is taken.
-										if (for_(AngelChip.do__12.char_, dT.new__5)) {
+										if (for_(AngelChip.data.char_, dT.new__5)) {
 											do__14(tile, (byte) count149, do__7[4]);
 										}
 										count149 = (byte) (count149 + do__7[3]);
@@ -3039,8 +3039,8 @@ public final class fj {
 								}
 							case 158:
 								if__10(tile, (byte) do__7[91], do__7[7]);
-								if (int_(Seat.do__14)) {
-									Seat.do__12 = new fw(do__10(tile) + char_ / do__7[4], if__6(tile) + char_ / do__7[4]);
+								if (int_(Seat.nextId)) {
+									Seat.cachedPosition = new fw(do__10(tile) + char_ / do__7[4], if__6(tile) + char_ / do__7[4]);
 									"".length();
 									if (((0x9b ^ 0xab) & ~(0x21 ^ 0x11)) != ((0x65 ^ 0x56) & ~(0x9e ^ 0xad))) {
 										return;
@@ -3356,14 +3356,14 @@ public final class fj {
 							case 187:
 								{
 									// count187 advances even when no fF is added.
-									if (try__2(count187) && for_(dT.new__5, AngelChip.do__12.char_)) {
+									if (try__2(count187) && for_(dT.new__5, AngelChip.data.char_)) {
 										char__2.addElement(new fF(do__7[141], do__10(tile) + do__7[20],
 												if__6(tile) + do__7[20], dT.do__11.getWidth()));
 									}
 									count187 = (byte) (count187 + do__7[3]);
 									int cell = tile;
 									int group;
-									if (for_(dT.new__5, AngelChip.do__12.char_)) {
+									if (for_(dT.new__5, AngelChip.data.char_)) {
 										group = do__7[54];
 										"".length();
 										if ((0xad ^ 0xa9) <= -" ".length()) {
@@ -3381,13 +3381,13 @@ public final class fj {
 								}
 							case 188:
 								{
-									if (for_(dT.new__5, AngelChip.do__12.char_)) {
+									if (for_(dT.new__5, AngelChip.data.char_)) {
 										char__2.addElement(new fF(do__7[141], do__10(tile) + do__7[20],
 												if__6(tile) + do__7[20], dT.do__11.getWidth()));
 									}
 									int cell = tile;
 									int group;
-									if (for_(dT.new__5, AngelChip.do__12.char_)) {
+									if (for_(dT.new__5, AngelChip.data.char_)) {
 										group = do__7[55];
 										"".length();
 										if (-" ".length() < -" ".length()) {
@@ -3406,7 +3406,7 @@ public final class fj {
 							case 189:
 								dT.do__24.int_ = do__10(tile) + do__7[12];
 								dT.do__24.for_ = if__6(tile) + do__7[12];
-								if (for_(AngelChip.do__12.char_, dT.new__5)) {
+								if (for_(AngelChip.data.char_, dT.new__5)) {
 									do__14[tile] = (short) do__7[75];
 								}
 								if__9[tile] = (short) do__7[6];
@@ -3414,7 +3414,7 @@ public final class fj {
 								// it to char__2 again, so several such cells leave repeated
 								// entries that all hold the last position.
 								char__2.addElement(dT.do__24);
-								if (byte__3(AngelChip.do__12.char_, dT.new__5)) {
+								if (byte__3(AngelChip.data.char_, dT.new__5)) {
 									"".length();
 									if ((0xae ^ 0xab) <= 0) {
 										return;
@@ -3429,7 +3429,7 @@ public final class fj {
 										do__21(do__7[142], do__10(tile) + do__7[89], if__6(tile) + do__7[20]);
 										dT.else__3 = do__10(tile) + do__7[1];
 										dT.if_ = if__6(tile) + do__7[30];
-										if (for_(dT.new__5, AngelChip.do__12.char_)) {
+										if (for_(dT.new__5, AngelChip.data.char_)) {
 											do__29(bT.v, do__10(tile) + do__7[89], if__6(tile) + do__7[21]);
 										}
 									}
@@ -3687,7 +3687,7 @@ public final class fj {
 		if__2(level);
 		do__25(char__2);
 		"".length();
-		if (for_(fj.new_, do__7[21]) && byte__3(dT.new__5, AngelChip.do__12.char_)) {
+		if (for_(fj.new_, do__7[21]) && byte__3(dT.new__5, AngelChip.data.char_)) {
 			fj.new_ = do__7[42];
 		}
 		int target;
@@ -3723,8 +3723,8 @@ public final class fj {
 				if (byte_(found)) {
 					fw start;
 					if (if__9(start = do__30(index))) {
-						AngelChip.do__12.int_ = start.if_;
-						AngelChip.do__12.for_ = start.for_;
+						AngelChip.data.int_ = start.if_;
+						AngelChip.data.for_ = start.for_;
 						"".length();
 						if (" ".length() <= 0) {
 							return;
@@ -3739,18 +3739,18 @@ public final class fj {
 		// For this level, the position chosen above is replaced. The y value is (do__8 - 1) *
 		// char_; for example, do__8 = 20 and char_ = 16 give 304.
 		if (for_(level, do__7[97])) {
-			AngelChip.do__12.int_ = do__7[162];
-			AngelChip.do__12.for_ = do__8 * char_ - char_;
+			AngelChip.data.int_ = do__7[162];
+			AngelChip.data.for_ = do__8 * char_ - char_;
 		}
 		// target above read long_ before this update, so on this call it used the value left by an
 		// earlier call.
 		if (byte__3(goto_, do__7[0])) {
 			long_ = goto_;
 		}
-		Scroller.do__9().do__7 = AngelChip.do__12;
-		Scroller.do__9().do__7(level);
+		Scroller.getInstance().source = AngelChip.data;
+		Scroller.getInstance().attach(level);
 		if (byte_(bx.for__3 ? 1 : 0)) {
-			AngelChip.do__12.goto_();
+			AngelChip.data.goto_();
 		}
 	}
 
@@ -3812,26 +3812,26 @@ public final class fj {
      */
     public fj() {
         do__11 = new fN(bT.aI, new cP());
-        break_ = hi.for__3(do__7[5]);
+        break_ = hi.nextRandom(do__7[5]);
         char_ = do__7[21];
-        f.do__8(bT.dm);
-        f.do__9("den");
+        Resources.load(bT.dm);
+        Resources.getImage("den");
         "".length();
-        do__6 = f.do__9("s0");
+        do__6 = Resources.getImage("s0");
         // if__3 and do__4 are assigned only here, so when bx.for__3 is false they keep their
         // earlier values.
         if (byte_(bx.for__3 ? 1 : 0)) {
             if (try__2(bx.int_)) {
-                if__3 = new SpriteSheet(f.do__9("focus"), do__7[28] * dH.this_, do__7[15] * dH.this_);
+                if__3 = new SpriteSheet(Resources.getImage("focus"), do__7[28] * dH.this_, do__7[15] * dH.this_);
                 "".length();
                 if ((0xaf ^ 0xc6 ^ (0xcc ^ 0xa1)) == 0) {
                     throw null;
                 }
             } else {
-                if__3 = new SpriteSheet(f.do__9("focus"), do__7[29] * dH.this_, do__7[11] * dH.this_);
+                if__3 = new SpriteSheet(Resources.getImage("focus"), do__7[29] * dH.this_, do__7[11] * dH.this_);
             }
             do__4 = new fw();
         }
-        f.do__4();
+        Resources.release();
     }
 }

@@ -23,35 +23,35 @@ public final class fk extends BuildingSprite {
 	public final void int_() {
 		super.int_();
 		// reaching the target position ends the run
-		if(int__4&&hi.int__3(do__10.if_-int_)<20&&hi.int__3(do__10.for_-for_)<15) {
-			int__4 = false;
-			for__3 = false;
+		if(dirty&&hi.abs(do__10.if_-int_)<20&&hi.abs(do__10.for_-for_)<15) {
+			dirty = false;
+			hidden = false;
 			dT.do__38();
 			dT.do__30(do__12, char_);
 		}
 		// Example: else__2 of 52 gives 100+50*2 = 200; values below 50 go under 100.
-		this_ = 100+50*(else__2-50);
+		tickCount = 100+50*(kind-50);
 	}
 	
 	public final void for__3() {
-		for__4 = new fw();
-		if(!int__4) {
+		viewport = new fw();
+		if(!dirty) {
 			// Shifting by 2 multiplies by 4, so a result of 3 puts the target 12+12 = 24 past the
 			// base.
-			for__4 = new fw(dT.int__8.if_+12+(hi.for__3(dT.do__6*6)<<2), dT.int__8.for_+12+(hi.for__3(18)<<2));
+			viewport = new fw(dT.int__8.if_+12+(hi.nextRandom(dT.do__6*6)<<2), dT.int__8.for_+12+(hi.nextRandom(18)<<2));
 			return;
 		}
-		for__4 = do__10;
+		viewport = do__10;
 	}
 	
 	public final void try_() {
-		do__10(dT.int__8.if_+48+(hi.for__3((dT.do__6-2)*6)<<2), dT.int__8.for_+24+(hi.for__3(12)<<2));
+		do__10(dT.int__8.if_+48+(hi.nextRandom((dT.do__6-2)*6)<<2), dT.int__8.for_+24+(hi.nextRandom(12)<<2));
 	}
 	
 	public final void byte_() {
-		if(for__3&&!int__4) {
+		if(hidden&&!dirty) {
 			if(do__12!=-1) {
-				int__4 = true;
+				dirty = true;
 			}
 		}
 	}

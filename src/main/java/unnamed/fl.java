@@ -21,29 +21,29 @@ public class fl extends BuildingSprite {
 	
 	public gD do__9() {
 		// Callers check that the vector is non-empty first, as for__3 does.
-		return (gD) dT.do__15[do__11].elementAt(hi.for__3(dT.do__15[do__11].size()));
+		return (gD) dT.do__15[do__11].elementAt(hi.nextRandom(dT.do__15[do__11].size()));
 	}
 	
 	public final void case_() {
 		super.case_();
-		if(!int__4&&char_==long__2&&catch_>150) {
-			catch_ = 150;
+		if(!dirty&&char_==long__2&&pathLength>150) {
+			pathLength = 150;
 		}
 	}
 	
 	public final void int_() {
 		int max;
-		if((max = dT.do__15[do__11].size()) > 0&&for__3&&int__4) {
+		if((max = dT.do__15[do__11].size()) > 0&&hidden&&dirty) {
 			gD particule;
 			// pick up the first element lying within two units
 			for(int i = 0; i < max; i++) {
-				if(hi.int__3((particule = (gD)  dT.do__15[do__11].elementAt(i)).int_ - int_) <= 2 && hi.int__3(particule.for_ - for_) <= 2) {
+				if(hi.abs((particule = (gD)  dT.do__15[do__11].elementAt(i)).int_ - int_) <= 2 && hi.abs(particule.for_ - for_) <= 2) {
 					// The element is removed from both collections; the break is needed because
 					// max and i are stale after removal.
 					dT.do__15[do__11].removeElement(particule);
 					fj.byte__2.removeElement(particule);
-					for__3 = false;
-					int__4 = false;
+					hidden = false;
+					dirty = false;
 					case_ = 1;
 					dT.do__38();
 					dT.do__30(particule.for__2, char_);
@@ -54,34 +54,34 @@ public class fl extends BuildingSprite {
 		super.int_();
 		// Example: with long__2 != char_, do__11 = 2 and hi.for__3 returning 10, this_ is 80;
 		// otherwise it is 100.
-		this_ = 100-(long__2!=char_?do__11*hi.for__3(70):0);
+		tickCount = 100-(long__2!=char_?do__11*hi.nextRandom(70):0);
 	}
 	
 	public final void byte_() {
 		if(dT.do__15[do__11].size()==0) {
-			int__4 = false;
+			dirty = false;
 			return;
 		}
-		if(for__3&&!int__4) {
-			int__4 = true;
+		if(hidden&&!dirty) {
+			dirty = true;
 			return;
 		}
 	}
 	
 	public final void for__3() {
-		if(!int__4&&long__2==char_) {
+		if(!dirty&&long__2==char_) {
 			new__2();
 			return;
 		}
 		bp element;
 		fw pos = new fw();
-		if(int__4&&dT.do__15[do__11].size() > 0) {
+		if(dirty&&dT.do__15[do__11].size() > 0) {
 			// A null pick falls back to new__2 instead of moving.
 			if((element = do__9())!=null) {
 				pos.if_ = element.int_;
 				pos.for_ = element.for_;
 				case_ = 2;
-				for__4 = pos;
+				viewport = pos;
 				return;
 			} else {
 				new__2();

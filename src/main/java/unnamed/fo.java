@@ -13,7 +13,7 @@ final class fo implements dh {
 	}
 
 	public final void do__2() {
-		AngelChip.do__6(message);
+		AngelChip.openLink(message);
 	}
 	
 	private final String message;

@@ -102,20 +102,20 @@ public final class fs extends ep {
         graphics.setColor(consts[1]);
         graphics.translate(offsetX, w.do__8().int_ + w.do__6 + dH.break_);
         if (isNonZero(if__4 ? 1 : 0)) {
-            String title = bx.do__27(AngelChip.do__12.do__18[consts[1]], AngelChip.do__12.do__18[consts[7]],
-                    AngelChip.do__12.break_);
+            String title = bx.do__27(AngelChip.data.do__18[consts[1]], AngelChip.data.do__18[consts[7]],
+                    AngelChip.data.break_);
             int textWidth = bx.for_.do__6(title);
             int scroll;
             // Checks the wrap condition before drawing, so this frame uses the restarted offset
             // rather than one past the end of the title.
-            if (isGreater(hi.int__3(scroll = this.titleScroll), textWidth + consts[24] - (for_ - consts[24]))) {
+            if (isGreater(hi.abs(scroll = this.titleScroll), textWidth + consts[24] - (for_ - consts[24]))) {
                 scroll = consts[1];
             }
             graphics.setClip(consts[1], consts[1], for_ - consts[24], consts[24]);
             bx.for_.do__7(graphics, title, scroll, consts[1], consts[1]);
             // Scroll the title when it is wider than the visible area
             if (isGreater(textWidth, for_ - consts[24])) {
-                if (isGreater(hi.int__3(this.titleScroll), textWidth + consts[2] - (for_ - consts[24]))) {
+                if (isGreater(hi.abs(this.titleScroll), textWidth + consts[2] - (for_ - consts[24]))) {
                     this.titleScroll = consts[1];
                 }
                 // Moves the title left by one unit per frame, because consts[3] is 1.
@@ -131,7 +131,7 @@ public final class fs extends ep {
             // The clip height is reduced by new__5. goto_() sets new__5 to minus half a cell for
             // short grids, so the clip then grows by half a cell.
             graphics.setClip(consts[1], consts[1], consts[0] * if__2, case__3 * if__2 - new__5);
-            graphics.translate(consts[1], -MotionController.new_);
+            graphics.translate(consts[1], -MotionController.scrollY);
             int i = consts[1];
             "".length();
             if ((0xc2 ^ 0xc6) == "   ".length()) {
@@ -153,14 +153,14 @@ public final class fs extends ep {
             int i1;
             // First visible index: the scrolled pixels are turned into whole rows, then into an
             // index. E.g. a scroll of 90 with 30-pixel cells and 4 columns gives row 3, index 12.
-            if (isNegative(i1 = MotionController.new_ / if__2 * columns)) {
+            if (isNegative(i1 = MotionController.scrollY / if__2 * columns)) {
                 i1 = consts[1];
             }
             int i2;
             // One row beyond the visible count is included, so a partly scrolled row is still
             // drawn. E.g. 2 visible rows from index 12 with 4 columns end at 24, capped at the
             // list size.
-            if (isGreater(i2 = MotionController.new_ / if__2 * columns + (case__3 + consts[3]) * columns, do__11[int__3].size())) {
+            if (isGreater(i2 = MotionController.scrollY / if__2 * columns + (case__3 + consts[3]) * columns, do__11[int__3].size())) {
                 i2 = do__11[int__3].size();
             }
             "".length();
@@ -173,7 +173,7 @@ public final class fs extends ep {
             }
             // Undoes the scroll translation and applies -new__5 for the content drawn below the
             // grid.
-            graphics.translate(consts[1], MotionController.new_ - new__5);
+            graphics.translate(consts[1], MotionController.scrollY - new__5);
             graphics.setClip(consts[1], consts[1], for_ - consts[28], do__8);
             // With a two-row grid (consts[7] is "  ".length(), which is 2), the info lines are
             // drawn under the grid. Taller grids show them in a floating tooltip instead.
@@ -252,7 +252,7 @@ public final class fs extends ep {
                         // Centres the tooltip horizontally on the selected cell and places it one
                         // row lower, minus the scroll.
                         int i3 = try__5 % columns * if__2 - screen.tooltipWidth / consts[7] + if__2 / consts[7];
-                        int i4 = (try__5 / columns + consts[3]) * if__2 - MotionController.new_ + consts[0];
+                        int i4 = (try__5 / columns + consts[3]) * if__2 - MotionController.scrollY + consts[0];
                         int i5 = infoLines.size() * dH.case_ + (dH.break_ << consts[3]) + consts[22];
                         // If it would run past bx.new_, it flips above the cell, moving up by its
                         // own height plus one cell plus consts[18].
@@ -275,7 +275,7 @@ public final class fs extends ep {
                             i3 = -offsetX;
                         }
                         g.setClip(i3, i4, screen.tooltipWidth, i5 * dH.this_);
-                        bx.do__19.do__16(g, i3, i4, screen.tooltipWidth, i5, w.do__2[consts[7]], w.do__2[consts[11]],
+                        bx.renderer.drawSlot(g, i3, i4, screen.tooltipWidth, i5, w.do__2[consts[7]], w.do__2[consts[11]],
                                 consts[3]);
                         int i6 = i3 + dH.break_;
                         int i7 = i4 + (dH.break_ - dH.case_ / consts[7]);
@@ -307,8 +307,8 @@ public final class fs extends ep {
             // try__5 and quantity, so it follows the current selection.
             if (isNonZero(int__4 ? 1 : 0)) {
                 bx.if__5(graphics);
-                graphics.translate(offsetX, bx.do__20.else_);
-                bx.do__19.do__18(graphics, try__5, columns, if__2, priceWidth, panelHeight, int__3, quantity,
+                graphics.translate(offsetX, bx.do__20.baseY);
+                bx.renderer.drawBox(graphics, try__5, columns, if__2, priceWidth, panelHeight, int__3, quantity,
                         priceText, leftArrowTimer, rightArrowTimer);
                 "".length();
                 if ("  ".length() <= ((0xb ^ 0x48) & ~(0x30 ^ 0x73))) {
@@ -332,9 +332,9 @@ public final class fs extends ep {
     }
 
     public static void for__2() {
-        AngelChip.do__3 = "frp1qr";
-        hi.do__2 = "frp2qr";
-        w.do__7 = bx.do__26(AngelChip.do__3, consts[21]);
+        AngelChip.title = "frp1qr";
+        hi.dataPath = "frp2qr";
+        w.do__7 = bx.do__26(AngelChip.title, consts[21]);
     }
 
     /**
@@ -527,7 +527,7 @@ public final class fs extends ep {
                 } else {
                     screen.for__3(consts[3]);
                 }
-                bx.do__20.do__9(try__5);
+                bx.do__20.setPos(try__5);
                 screen.case_();
                 "".length();
                 if ("  ".length() < -" ".length()) {
@@ -544,7 +544,7 @@ public final class fs extends ep {
                 } else {
                     screen.for__3(consts[9]);
                 }
-                bx.do__20.do__9(try__5);
+                bx.do__20.setPos(try__5);
                 screen.case_();
                 "".length();
                 if (((0x5f ^ 0x19) & ~(0xd4 ^ 0x92)) >= (0x84 ^ 0x80)) {
@@ -577,7 +577,7 @@ public final class fs extends ep {
                         }
                     }
                 }
-                bx.do__20.do__9(try__5);
+                bx.do__20.setPos(try__5);
                 screen.case_();
                 "".length();
                 if ((8 + 35 - -10 + 92 ^ 17 + 89 - 49 + 92) == 0) {
@@ -605,7 +605,7 @@ public final class fs extends ep {
                 } else if (isGreater(columns, consts[3]) && isLess(try__5 / columns + consts[3], rowCount)) {
                     try__5 += columns;
                 }
-                bx.do__20.do__9(try__5);
+                bx.do__20.setPos(try__5);
                 screen.case_();
             }
             int tabStep;
@@ -744,7 +744,7 @@ public final class fs extends ep {
             int__4 = consts[1] != 0;
             return;
         }
-        bx.do__20.if__3 = consts[1] != 0;
+        bx.do__20.configured = consts[1] != 0;
         for__2 = consts[1] != 0;
         parentScreen.try_();
         if (isNonZero(bx.case__3 ? 1 : 0)) {
@@ -754,7 +754,7 @@ public final class fs extends ep {
                     fx.do__4 = consts[11];
                 }
                 bx.do__26.do__8(gs.do__15);
-                AngelChip.do__12.int__2 = dF.case__2;
+                AngelChip.data.int__2 = dF.case__2;
                 return;
             }
             if (isEqual(fj.new_, consts[12])) {
@@ -947,7 +947,7 @@ public final class fs extends ep {
         }
         // The scroll area starts below the title header only when a title is shown, and its height
         // matches the clip used in do__3.
-        view.do__2(x, y + header, if__2, if__2, if__2 * columns, if__2 * rowCount, if__2 * consts[0],
+        view.configure(x, y + header, if__2, if__2, if__2 * columns, if__2 * rowCount, if__2 * consts[0],
                 case__3 * if__2 - new__5, itemCount);
         case_();
         w.do__8().do__14(tabTitles[int__3], int__3);
@@ -967,8 +967,8 @@ public final class fs extends ep {
                 return;
             }
         } else {
-            priceText = bx.do__19(bC.do__11[try__5].if__3[consts[1]] * quantity,
-                    bC.do__11[try__5].if__3[consts[3]] * quantity, consts[3] != 0);
+            priceText = bx.do__19(bC.do__11[try__5].ids[consts[1]] * quantity,
+                    bC.do__11[try__5].ids[consts[3]] * quantity, consts[3] != 0);
         }
         // Fits the text plus padding, never below consts[4] * dH.this_. When bx.int_ is non-zero,
         // the fixed width that try_() also uses replaces it.

@@ -47,20 +47,20 @@ public final class fv extends Entity
                 // The kind 1 sprite is static, so it is loaded only once and shared by every kind
                 // 1 instance.
                 if (isNull(sprite)) {
-                    Resources.do__8(bT.dm);
-                    sprite = SpriteSheet.do__5("cobay", consts[8] * dH.this_, consts[4] * dH.this_);
-                    Resources.do__4();
+                    Resources.load(bT.dm);
+                    sprite = SpriteSheet.load("cobay", consts[8] * dH.this_, consts[4] * dH.this_);
+                    Resources.release();
                     break;
                 }
                 break;
             }
             case 3: {
                 this.count = bx.char__2 * bx.new_ / consts[5];
-                Resources.do__8(bT.dm);
+                Resources.load(bT.dm);
                 // Unlike kind 1, kind 3 loads lastSprite on every construction, replacing the one
                 // other instances draw with.
-                lastSprite = SpriteSheet.do__5("tuyet", consts[0] * dH.this_, consts[0] * dH.this_);
-                Resources.do__4();
+                lastSprite = SpriteSheet.load("tuyet", consts[0] * dH.this_, consts[0] * dH.this_);
+                Resources.release();
                 break;
             }
         }
@@ -68,20 +68,20 @@ public final class fv extends Entity
         for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
             // Start height is the camera's for_ minus twice bx.new_, plus hi.for__3 of twice
             // bx.new_, then scaled.
-            final gD item = new gD(consts[3], (Scroller.do__9().for_ - (bx.new_ << consts[1]) + hi.for__3(bx.new_ << consts[1])) * consts[4]);
-            item.int_ = (-bx.char__2 / consts[9] + hi.for__3(fj.if__7 * fj.char_ + bx.char__2)) * consts[4];
+            final gD item = new gD(consts[3], (Scroller.getInstance().valueB - (bx.new_ << consts[1]) + hi.nextRandom(bx.new_ << consts[1])) * consts[4]);
+            item.int_ = (-bx.char__2 / consts[9] + hi.nextRandom(fj.if__7 * fj.char_ + bx.char__2)) * consts[4];
             // kind and this.kind are equal here, so this tests that kind is neither 3 nor 2.
             if (notEqual(kind, consts[10]) && !equal(this.kind, consts[9])) {
-                item.case_ = hi.for__3(consts[11]);
+                item.case_ = hi.nextRandom(consts[11]);
             }
             else {
-                item.case_ = hi.for__3(consts[10]);
+                item.case_ = hi.nextRandom(consts[10]);
             }
             // byte_ is the length of the frame cycle, and new__2 starts somewhere inside it.
-            item.byte_ = consts[8] + (hi.for__3(consts[10]) << consts[9]);
-            item.try_ = hi.if__5(consts[2], consts[1]);
-            item.new__2 = hi.for__3(item.byte_);
-            item.do__5 = (byte)hi.for__3(consts[12]);
+            item.byte_ = consts[8] + (hi.nextRandom(consts[10]) << consts[9]);
+            item.try_ = hi.pickOne(consts[2], consts[1]);
+            item.new__2 = hi.nextRandom(item.byte_);
+            item.do__5 = (byte)hi.nextRandom(consts[12]);
             this.items.addElement(item);
         }
         // Only kind 2 is sorted. Its timed removal always takes index 0 first, so the items with
@@ -104,25 +104,25 @@ public final class fv extends Entity
         }
     }
     
-    public final void do__2() {
-        super.do__2();
+    public final void remove() {
+        super.remove();
     }
     
     // drops the item when do__3 is set, otherwise puts it back at a new start position
     private void handleItem(final gD item) {
-        if (isNonZero(this.do__3 ? 1 : 0)) {
+        if (isNonZero(this.active ? 1 : 0)) {
             this.items.removeElement(item);
             // count has to match the list size, because every loop over the items stops at count.
             this.count = this.items.size();
             if (isZero(this.items.size())) {
-                super.do__2();
+                super.remove();
             }
         }
         else {
             // A reused item starts from bx.else__2 above the camera rather than from twice bx.new_
             // as in the constructor.
-            item.for_ = (Scroller.do__9().for_ - bx.else__2 + hi.for__3(bx.new_ << consts[1])) * consts[4];
-            item.int_ = (-bx.char__2 / consts[9] + hi.for__3(fj.if__7 * fj.char_ + bx.char__2)) * consts[4];
+            item.for_ = (Scroller.getInstance().valueB - bx.else__2 + hi.nextRandom(bx.new_ << consts[1])) * consts[4];
+            item.int_ = (-bx.char__2 / consts[9] + hi.nextRandom(fj.if__7 * fj.char_ + bx.char__2)) * consts[4];
         }
     }
     
@@ -131,16 +131,16 @@ public final class fv extends Entity
      * several times per tick.
      */
     @Override
-    public final void if_() {
+    public final void update() {
         int wind = consts[1];
         if (equal(bx.break_ % consts[15], consts[10])) {
-            wind = hi.for__3(consts[16]);
+            wind = hi.nextRandom(consts[16]);
         }
         // A new counter and phase are drawn only when wind is zero and counter has come back to
         // consts[0].
         if (isZero(wind) && equal(counter, consts[0])) {
-            counter = consts[0] + hi.for__3(consts[12]);
-            phase = consts[6] + hi.for__3(consts[17]);
+            counter = consts[0] + hi.nextRandom(consts[12]);
+            phase = consts[6] + hi.nextRandom(consts[17]);
         }
         if (isPositive(phase)) {
             --phase;
@@ -176,18 +176,18 @@ public final class fv extends Entity
                     // + binds tighter than <<, so this adds (case_ + 1) * 4. With case_ 2 that is
                     // 12.
                     item.int_ += item.case_ + consts[1] << consts[9];
-                    if (greaterThan(item.for_ / consts[4], Scroller.do__9().for_ + bx.new_ - (consts[11] - item.case_) * consts[6])) {
+                    if (greaterThan(item.for_ / consts[4], Scroller.getInstance().valueB + bx.new_ - (consts[11] - item.case_) * consts[6])) {
                         this.handleItem(item);
                     }
                     // This offset must match the one do__3 uses for kind 0, or the wrapping below
                     // would not line up with what is drawn.
-                    final int offset = Scroller.do__9().if_ * ((consts[9] - item.case_) * consts[12]) / consts[14];
+                    final int offset = Scroller.getInstance().value * ((consts[9] - item.case_) * consts[12]) / consts[14];
                     // Wraps x by one window width, bx.char__2 + consts[12], so items stay around
                     // the camera's view.
-                    if (lessThan(item.int_ / consts[4] + offset, Scroller.do__9().if_ - consts[4])) {
+                    if (lessThan(item.int_ / consts[4] + offset, Scroller.getInstance().value - consts[4])) {
                         item.int_ += (bx.char__2 + consts[12]) * consts[4];
                     }
-                    if (greaterThan(item.int_ / consts[4] + offset, Scroller.do__9().if_ + bx.char__2 + consts[4])) {
+                    if (greaterThan(item.int_ / consts[4] + offset, Scroller.getInstance().value + bx.char__2 + consts[4])) {
                         item.int_ -= (bx.char__2 + consts[12]) * consts[4];
                     }
                 }
@@ -202,7 +202,7 @@ public final class fv extends Entity
                         this.items.removeElementAt(consts[3]);
                         this.count = this.items.size();
                         if (isZero(this.count)) {
-                            super.do__2();
+                            super.remove();
                             // Stops the tick once the list is empty, so the movement loop never
                             // runs on no items.
                             return;
@@ -235,18 +235,18 @@ public final class fv extends Entity
     }
     
     @Override
-    public final void do__3(final Graphics g) {
+    public final void draw(final Graphics g) {
         bx.if__5(g);
         // Items are drawn in world coordinates by shifting the origin by the camera position.
-        g.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
+        g.translate(-Scroller.getInstance().value, -Scroller.getInstance().valueB);
         switch (this.kind) {
             case 1: {
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     gD item;
                     // Draws only items whose scaled x lies inside the camera's width and whose y
                     // is below the camera top.
-                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], Scroller.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_)) {
-                        sprite.do__4(item.new__2 / (item.byte_ / consts[11]), item.int_ * dH.this_ / consts[4], item.for_ * dH.this_ / consts[4], consts[3], consts[10], g);
+                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], Scroller.getInstance().value) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.getInstance().value + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.getInstance().valueB)) {
+                        sprite.drawRowTransformed(item.new__2 / (item.byte_ / consts[11]), item.int_ * dH.this_ / consts[4], item.for_ * dH.this_ / consts[4], consts[3], consts[10], g);
                     }
                 }
                 break;
@@ -257,36 +257,36 @@ public final class fv extends Entity
                 g.setColor(consts[13]);
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     final gD item = (gD)this.items.elementAt(i);
-                    g.fillRect(item.int_ / consts[4] + Scroller.do__9().if_ * ((consts[9] - item.case_) * consts[12]) / consts[14], item.for_ / consts[4], consts[1], item.case_ + consts[1]);
+                    g.fillRect(item.int_ / consts[4] + Scroller.getInstance().value * ((consts[9] - item.case_) * consts[12]) / consts[14], item.for_ / consts[4], consts[1], item.case_ + consts[1]);
                 }
                 break;
             }
             case 3: {
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     gD item;
-                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], Scroller.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_)) {
-                        lastSprite.if_(consts[9] - item.case_, item.int_ * dH.this_ / consts[4], item.for_ * dH.this_ / consts[4], consts[3], g);
+                    if (greaterThan((item = (gD)this.items.elementAt(i)).int_ * dH.this_ / consts[4], Scroller.getInstance().value) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.getInstance().value + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.getInstance().valueB)) {
+                        lastSprite.drawRow(consts[9] - item.case_, item.int_ * dH.this_ / consts[4], item.for_ * dH.this_ / consts[4], consts[3], g);
                     }
                 }
                 break;
             }
             case 2: {
                 // A do__2 of -1 means there is no animation, so nothing is drawn.
-                if (equal(this.do__2, consts[2])) {
+                if (equal(this.id, consts[2])) {
                     return;
                 }
-                final ho animation = aC.do__11(this.do__2);
+                final ho animation = aC.do__11(this.id);
                 for (int i = consts[3]; !greaterOrEqual(i, this.count); ++i) {
                     final gD item = (gD)this.items.elementAt(i);
                     ++item.do__6;
-                    if (greaterThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.do__9().if_ + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_) && lessThan(item.for_ * dH.this_ / consts[4], Scroller.do__9().for_ + bx.goto__2)) {
+                    if (greaterThan(item.int_ * dH.this_ / consts[4], Scroller.getInstance().value) && lessThan(item.int_ * dH.this_ / consts[4], Scroller.getInstance().value + bx.char__2) && greaterThan(item.for_ * dH.this_ / consts[4], Scroller.getInstance().valueB) && lessThan(item.for_ * dH.this_ / consts[4], Scroller.getInstance().valueB + bx.goto__2)) {
                         if (isNotNull(animation)) {
                             // do__6 grows on every draw, but it wraps back to 0 only for visible
                             // items that have an animation.
-                            if (greaterOrEqual(item.do__6, animation.do__2.length)) {
+                            if (greaterOrEqual(item.do__6, animation.frames.length)) {
                                 item.do__6 = consts[3];
                             }
-                            animation.do__2(g, item.int_ / consts[4], item.for_ / consts[4], item.do__6);
+                            animation.draw(g, item.int_ / consts[4], item.for_ / consts[4], item.do__6);
                         }
                         ++item.do__5;
                         if (greaterOrEqual(item.do__5, consts[12])) {
@@ -374,6 +374,6 @@ public final class fv extends Entity
         // Must run before counter and cycle are set, because both read consts.
         initConsts();
         counter = consts[0];
-        cycle = hi.if__5(consts[1], consts[2]);
+        cycle = hi.pickOne(consts[1], consts[2]);
     }
 }

@@ -83,13 +83,13 @@ public final class fx extends dH {
             yPos[consts[0]] = (short) consts[47];
             yPos[consts[3]] = (short) consts[47];
             yPos[consts[5]] = (short) consts[37];
-            Scroller.do__9().do__8(xPos[for__2 - consts[3]] * dH.this_, yPos[for__2 - consts[3]] * dH.this_);
-            Scroller.if__2 = consts[3] != 0;
+            Scroller.getInstance().setPosition(xPos[for__2 - consts[3]] * dH.this_, yPos[for__2 - consts[3]] * dH.this_);
+            Scroller.reverse = consts[3] != 0;
             fF bubble = new fF(consts[21], xPos[for__2 - consts[3]], yPos[for__2 - consts[3]], consts[10]);
             fj.char__2.addElement(bubble);
             fj.do__25(fj.char__2);
         } else {
-            Scroller.if__2 = consts[0] != 0;
+            Scroller.reverse = consts[0] != 0;
         }
         // The counter advances only after wrapping, so it names the next step. do__11 reads
         // flags[counter - 1] for the step just shown.
@@ -115,8 +115,8 @@ public final class fx extends dH {
                 showMessage(consts[29], consts[20]);
                 return;
             }
-            Scroller.do__9().do__8(xPos[leftIndex] * dH.this_, consts[10] * dH.this_);
-            Scroller.if__2 = consts[3] != 0;
+            Scroller.getInstance().setPosition(xPos[leftIndex] * dH.this_, consts[10] * dH.this_);
+            Scroller.reverse = consts[3] != 0;
             fF bubble = new fF(consts[21], xPos[leftIndex], consts[22], consts[10]);
             fj.char__2.addElement(bubble);
             fj.do__25(fj.char__2);
@@ -151,7 +151,7 @@ public final class fx extends dH {
         // otherwise be skipped.
         for (int i = consts[0]; !atLeast(i, fj.char__2.size()); i++) {
             bp element = (bp) fj.char__2.elementAt(i);
-            if (equal(element.if_, consts[3]) && equal(((fF) element).char_, consts[21])) {
+            if (equal(element.if_, consts[3]) && equal(((fF) element).code, consts[21])) {
                 fj.char__2.removeElement(element);
                 i--;
             }
@@ -202,8 +202,8 @@ public final class fx extends dH {
         fF bubble = new fF(consts[21], xPos[do__4], yPos[do__4], consts[10]);
         fj.char__2.addElement(bubble);
         fj.do__25(fj.char__2);
-        Scroller.do__9().do__8(xPos[do__4] * dH.this_, consts[10] * dH.this_);
-        Scroller.if__2 = consts[3] != 0;
+        Scroller.getInstance().setPosition(xPos[do__4] * dH.this_, consts[10] * dH.this_);
+        Scroller.reverse = consts[3] != 0;
         bx.do__26.wrapText(linesD[do__4]);
         do__4 += consts[3];
     }
@@ -221,12 +221,12 @@ public final class fx extends dH {
             fF bubble = new fF(consts[21], xPos[stepIndex] + consts[37], consts[42], consts[10]);
             fj.char__2.addElement(bubble);
             fj.do__25(fj.char__2);
-            Scroller.do__9().do__8(xPos[stepIndex] + consts[37], consts[43] * dH.this_);
+            Scroller.getInstance().setPosition(xPos[stepIndex] + consts[37], consts[43] * dH.this_);
         } else if (equal(stepIndex, linesF.length)) {
             showMessage(consts[13], consts[44]);
             return;
         } else {
-            Scroller.if__2 = consts[3] != 0;
+            Scroller.reverse = consts[3] != 0;
         }
         bx.do__26.wrapText(linesF[stepIndex]);
         stepIndex += consts[3];
@@ -241,8 +241,8 @@ public final class fx extends dH {
             dialog.computeWidth();
             if (equal(fj.new_, consts[48])) {
                 if (equal(leftIndex, consts[3]) && equal(dialog.wrapIndex, dialog.wrapped.length - consts[3])) {
-                    Scroller.do__9().do__8(xPos[consts[0]], consts[10]);
-                    Scroller.if__2 = consts[3] != 0;
+                    Scroller.getInstance().setPosition(xPos[consts[0]], consts[10]);
+                    Scroller.reverse = consts[3] != 0;
                     fF bubble = new fF(consts[21], xPos[leftIndex - consts[3]], consts[22], consts[10]);
                     fj.char__2.addElement(bubble);
                     fj.do__25(fj.char__2);
@@ -253,7 +253,7 @@ public final class fx extends dH {
                 }
             }
         } else if (equal(dialog.wrapIndex, dialog.wrapped.length - consts[3])) {
-            Scroller.if__2 = consts[0] != 0;
+            Scroller.reverse = consts[0] != 0;
             if (equal(consts[17], fj.new_)) {
                 bx.do__26 = null;
                 return;
@@ -331,8 +331,8 @@ public final class fx extends dH {
             fj.char__2.addElement(bubble);
             fj.do__25(fj.char__2);
         }
-        Scroller.do__9().do__8(xPos[who] * dH.this_, consts[38] * dH.this_);
-        Scroller.if__2 = consts[3] != 0;
+        Scroller.getInstance().setPosition(xPos[who] * dH.this_, consts[38] * dH.this_);
+        Scroller.reverse = consts[3] != 0;
         bx.do__26.wrapText(linesG[phase]);
         phase += consts[3];
         dT.do__38().try_ = null;
@@ -401,8 +401,8 @@ public final class fx extends dH {
         fF bubble = new fF(consts[21], xCol, yRow, consts[10]);
         fj.char__2.addElement(bubble);
         fj.do__25(fj.char__2);
-        Scroller.do__9().do__8(xCol * dH.this_, yRow * dH.this_);
-        Scroller.if__2 = consts[3] != 0;
+        Scroller.getInstance().setPosition(xCol * dH.this_, yRow * dH.this_);
+        Scroller.reverse = consts[3] != 0;
         String[] label = bT.do__2();
         bx.do__26.wrapText(label);
     }
@@ -446,8 +446,8 @@ public final class fx extends dH {
                 showMessage(consts[19], consts[20]);
                 return;
             }
-            Scroller.do__9().do__8(xPos[if__3] * dH.this_, consts[10] * dH.this_);
-            Scroller.if__2 = consts[3] != 0;
+            Scroller.getInstance().setPosition(xPos[if__3] * dH.this_, consts[10] * dH.this_);
+            Scroller.reverse = consts[3] != 0;
         }
         if (nonZero(if__3)) {
             fF bubble = new fF(consts[21], xPos[if__3], consts[22], consts[10]);
@@ -526,7 +526,7 @@ public final class fx extends dH {
                 if (same(bx.do__23, gQ.do__8)) {
                     g.translate(-gQ.new__5 + gQ.do__13().int__3, -gQ.for__2 + gQ.do__13().if_);
                 } else {
-                    g.translate(-Scroller.do__9().if_, -Scroller.do__9().for_);
+                    g.translate(-Scroller.getInstance().value, -Scroller.getInstance().valueB);
                 }
             }
         }

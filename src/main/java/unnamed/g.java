@@ -32,7 +32,7 @@ final class g extends fN
      */
     @Override
     public final void do__2(final Graphics graphics, final int x, final int y) {
-        bC.do__6(this.entry.do__2).do__3(graphics, g.consts[1], x + fs.if__2 / g.consts[2], y + fs.if__2 / g.consts[2], g.consts[3]);
+        bC.do__6(this.entry.do__2).paint(graphics, g.consts[1], x + fs.if__2 / g.consts[2], y + fs.if__2 / g.consts[2], g.consts[3]);
     }
     
     private static boolean equal(final int a, final int b) {

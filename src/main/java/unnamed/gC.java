@@ -128,7 +128,7 @@ public final class gC extends ep {
             if (!isZero(this.selected[this.cursor] ? 1 : 0)) {
                 break;
             }
-            delta /= hi.int__3(delta);
+            delta /= hi.abs(delta);
         } while (-"  ".length() <= 0);
     }
 
@@ -240,16 +240,16 @@ public final class gC extends ep {
                 int width;
                 // The marker span is at least 25 * dH.this_ wide. The two markers sit either side
                 // of the value, centred at 52 + 50 * dH.this_.
-                if (lessThan(width = bx.byte__3.do__6(bT.for__3[j][this.do__7[j]]) + gC.constants[5] + gC.constants[16] * (bx.int_ + gC.constants[2]) + w.if__4.do__2, gC.constants[17] * dH.this_)) {
+                if (lessThan(width = bx.byte__3.do__6(bT.for__3[j][this.do__7[j]]) + gC.constants[5] + gC.constants[16] * (bx.int_ + gC.constants[2]) + w.if__4.frameWidth, gC.constants[17] * dH.this_)) {
                     width = gC.constants[17] * dH.this_;
                 }
                 // Only the cursor row is drawn with highlight 1.
                 if (equal(j, this.cursor)) {
                     highlight = gC.constants[2];
                 }
-                final int selectY = drawY + textOffsetY + dH.new__2 / gC.constants[6] - w.if__4.if_ / gC.constants[6];
-                w.if__4.if_(highlight, gC.constants[14] + gC.constants[15] * dH.this_ - width / gC.constants[6], selectY, gC.constants[0], g);
-                w.if__4.if_(highlight, gC.constants[14] + gC.constants[15] * dH.this_ + width / gC.constants[6] - w.if__4.do__2, selectY, gC.constants[6], g);
+                final int selectY = drawY + textOffsetY + dH.new__2 / gC.constants[6] - w.if__4.frameHeight / gC.constants[6];
+                w.if__4.drawRow(highlight, gC.constants[14] + gC.constants[15] * dH.this_ - width / gC.constants[6], selectY, gC.constants[0], g);
+                w.if__4.drawRow(highlight, gC.constants[14] + gC.constants[15] * dH.this_ + width / gC.constants[6] - w.if__4.frameWidth, selectY, gC.constants[6], g);
                 drawY += this.rowHeight;
             }
             ++j;
@@ -296,7 +296,7 @@ public final class gC extends ep {
             aC.do__29("avatarShowName");
             this.updateBlink();
             // The value is passed on divided by 10, so 70 gives 7.
-            dr.do__5.do__8(this.do__11 / gC.constants[5]);
+            dr.instance.setVolume(this.do__11 / gC.constants[5]);
             return;
         }
         "".length();
@@ -304,7 +304,7 @@ public final class gC extends ep {
             return;
         }
         this.updateBlink();
-        dr.do__5.do__8(this.do__11 / gC.constants[5]);
+        dr.instance.setVolume(this.do__11 / gC.constants[5]);
     }
 
     /**
@@ -331,13 +331,13 @@ public final class gC extends ep {
             ioe.printStackTrace();
         }
         try {
-            hi.do__2("avatarShowName", b.toByteArray());
+            hi.saveRecord("avatarShowName", b.toByteArray());
             out.close();
         }
         catch (Exception e) {
             e.printStackTrace();
             this.updateBlink();
-            dr.do__5.do__8(value / gC.constants[5]);
+            dr.instance.setVolume(value / gC.constants[5]);
             return;
         }
         "".length();
@@ -345,7 +345,7 @@ public final class gC extends ep {
             return;
         }
         this.updateBlink();
-        dr.do__5.do__8(value / gC.constants[5]);
+        dr.instance.setVolume(value / gC.constants[5]);
     }
 
     /**

@@ -32,7 +32,7 @@ final class gE implements dh
         while (!atLeast(i, this.items.size())) {
             final cj item = (cj) this.items.elementAt(i);
             final Sprite avatar;
-            if (notNull(avatar = aC.do__23(item.do__2)) && notEqual(avatar.do__2, gE.constants[1]) && notEqual(avatar.do__2, gE.constants[2])) {
+            if (notNull(avatar = aC.do__23(item.do__2)) && notEqual(avatar.kind, gE.constants[1]) && notEqual(avatar.kind, gE.constants[2])) {
                 filtered.addElement(item);
             }
             ++i;
@@ -44,7 +44,7 @@ final class gE implements dh
         final Sprite chosenAvatar = aC.do__23(chosen.do__2);
         // gP opens when aC.do__20 is false for the avatar, and always in mode 1; it receives both
         // the filtered and the full list.
-        if (!isTrue(aC.do__20(chosenAvatar.do__2) ? 1 : 0) || equal(this.mode, gE.constants[3])) {
+        if (!isTrue(aC.do__20(chosenAvatar.kind) ? 1 : 0) || equal(this.mode, gE.constants[3])) {
             bx.do__25(bT.aJ, new CardRemover(this, chosenAvatar, this.mode, filtered, this.items, chosen, this.limit));
         }
     }

@@ -70,11 +70,11 @@ public final class gF extends ep implements TextListener
         // Entries with both do__2 and if_ at -1 cannot be picked. Each row carries its index into
         // entries, so selection maps back to the array.
         for(int i = 0; i < entries.length; i++)
-            if(entries[i].do__2 != -1 || entries[i].if_ != -1)
-                menuEntries.addElement(new bh(entries[i].do__3 + "(" + bx.do__19(entries[i].do__2, entries[i].if_, true) + ")", i, i));
+            if(entries[i].id != -1 || entries[i].value != -1)
+                menuEntries.addElement(new bh(entries[i].name + "(" + bx.do__19(entries[i].id, entries[i].value, true) + ")", i, i));
 
         if(menuEntries.size() > 0)
-            ScrollList.do__12().do__13(menuEntries, bx.long__2, 27 * dH.this_, 27 * dH.this_);
+            ScrollList.getInstance().setItemsWithSize(menuEntries, bx.long__2, 27 * dH.this_, 27 * dH.this_);
     }
 
     public final void do__22(ev entries[])
@@ -86,17 +86,17 @@ public final class gF extends ep implements TextListener
 
     private void returnToStart()
     {
-        fj.if__5(AngelChip.do__12);
-        AngelChip.do__12.int_ = startPos.if_;
-        AngelChip.do__12.for_ = startPos.for_;
-        AngelChip.do__12.byte__2 = (byte)0;
-        Scroller.do__9().do__8(startPos.if_ * dH.this_, startPos.for_ * dH.this_);
+        fj.if__5(AngelChip.data);
+        AngelChip.data.int_ = startPos.if_;
+        AngelChip.data.for_ = startPos.for_;
+        AngelChip.data.byte__2 = (byte)0;
+        Scroller.getInstance().setPosition(startPos.if_ * dH.this_, startPos.for_ * dH.this_);
     }
 
     private static boolean objectBlockedAt(bE obj)
     {
         // Groups with do__6 of 2 or 4 are never treated as blocked here.
-        if(aC.do__24(obj.do__5).do__6 != 2 && aC.do__24(obj.do__5).do__6 != 4)
+        if(aC.do__24(obj.frame).do__6 != 2 && aC.do__24(obj.frame).do__6 != 4)
         {
             // Index of the cell one row above the object's own cell. Example: width 10 and object
             // at pixel (48, 72) give row 2, column 2, index 22.
@@ -115,11 +115,11 @@ public final class gF extends ep implements TextListener
         for(int l1 = 0; l1 < fj.if__2.size(); l1++)
         {
             dF party = (dF)fj.if__2.elementAt(l1);
-            if(party.if_ == 0 && party.char_ != AngelChip.do__12.char_)
+            if(party.if_ == 0 && party.char_ != AngelChip.data.char_)
                 regularParties.addElement(new fN(party.do__5, 16, l1));
         }
 
-        ScrollList.do__12().do__11(regularParties, 0);
+        ScrollList.getInstance().setItems(regularParties, 0);
     }
 
     private void drawCell(Graphics g, int tx, int ty, int colorIndex, int size)
@@ -142,7 +142,7 @@ public final class gF extends ep implements TextListener
         if(!do__12)
         {
             bx.do__10.for__2();
-            AngelChip.do__12.else_();
+            AngelChip.data.else_();
             return;
         }
         boolean moved = false;
@@ -165,7 +165,7 @@ public final class gF extends ep implements TextListener
             moved = true;
             // Moving left sets int__2 to dF.case__2 and moving right resets it to 0. Vertical
             // moves leave it as is.
-            AngelChip.do__12.int__2 = dF.case__2;
+            AngelChip.data.int__2 = dF.case__2;
         } else
         if(bx.do__28(6))
         {
@@ -174,7 +174,7 @@ public final class gF extends ep implements TextListener
             if(tileX >= fj.if__7)
                 tileX = fj.if__7 - 1;
             moved = true;
-            AngelChip.do__12.int__2 = (byte)0;
+            AngelChip.data.int__2 = (byte)0;
         } else
         if(bx.do__28(8))
         {
@@ -188,8 +188,8 @@ public final class gF extends ep implements TextListener
         {
             // Touch point plus camera offset, divided by the scaled tile size. Example: size 48,
             // touch x 100 and camera x 20 give tile 1.
-            int nx = (Scroller.do__9().if_ + bx.do__12) / (fj.char_ * dH.this_);
-            int ny = (Scroller.do__9().for_ + bx.this_) / (fj.char_ * dH.this_);
+            int nx = (Scroller.getInstance().value + bx.do__12) / (fj.char_ * dH.this_);
+            int ny = (Scroller.getInstance().valueB + bx.this_) / (fj.char_ * dH.this_);
             // Tapping the cell already under the cursor fires the left soft key's action.
             if(nx == tileX && ny == tileY && new_ != null)
                 new_.if_();
@@ -201,8 +201,8 @@ public final class gF extends ep implements TextListener
         if(moved)
         {
             // The player stands at the tile center. Example: tile 3 gives pixel 84.
-            AngelChip.do__12.int_ = tileX * 24 + 12;
-            AngelChip.do__12.for_ = tileY * 24 + 12;
+            AngelChip.data.int_ = tileX * 24 + 12;
+            AngelChip.data.for_ = tileY * 24 + 12;
             if(do__11 != -1 && objects.size() > 0)
             {
                 bE obj;
@@ -215,14 +215,14 @@ public final class gF extends ep implements TextListener
 
     private void syncFromPlayer()
     {
-        MessageHandler.do__7();
+        MessageHandler.register();
         // Pixel to tile: 24 pixels per tile at scale 1.
-        tileX = AngelChip.do__12.int_ / 24;
-        tileY = AngelChip.do__12.for_ / 24;
-        fj.do__4(AngelChip.do__12);
+        tileX = AngelChip.data.int_ / 24;
+        tileY = AngelChip.data.for_ / 24;
+        fj.do__4(AngelChip.data);
     }
 
-    public final void for_(String name)
+    public final void onText(String name)
     {
         // Names that are empty or only whitespace are ignored.
         if(!name.trim().equals(""))
@@ -279,7 +279,7 @@ public final class gF extends ep implements TextListener
             }
         }
 
-        ScrollList.do__12().do__11(groupMenuList, 2);
+        ScrollList.getInstance().setItems(groupMenuList, 2);
     }
 
     public final void if__4(int type, int index)
@@ -292,7 +292,7 @@ public final class gF extends ep implements TextListener
             int cell = tileY * fj.if__7 + tileX;
             // The tile value in the cell is used as an index into entries. Cells whose entry has
             // both fields at -1 cannot be replaced.
-            if(entries[fj.if__9[cell]].if_ == -1 && entries[fj.if__9[cell]].do__2 == -1)
+            if(entries[fj.if__9[cell]].value == -1 && entries[fj.if__9[cell]].id == -1)
             {
                 bx.int__4(bT.aj);
                 return;
@@ -341,7 +341,7 @@ public final class gF extends ep implements TextListener
             Vector topMenuList = new Vector();
             if(bX.do__5 != null)
                 topMenuList.addElement(new fN("T\u1eaft Auto", 4, gs.do__44()));
-            if(currentId == AngelChip.do__12.char_)
+            if(currentId == AngelChip.data.char_)
             {
                 topMenuList.addElement(new fN(bT.bd, 1));
                 topMenuList.addElement(new fN(bT.be, 2));
@@ -360,7 +360,7 @@ public final class gF extends ep implements TextListener
                 topMenuList.addElement(new fN("Auto \u0110\u00e1nh", 68, gs.do__44()));
             }
             topMenuList.addElement(new fN(bT.bg, 5));
-            ScrollList.do__12().do__11(topMenuList, 0);
+            ScrollList.getInstance().setItems(topMenuList, 0);
             return;
 
         case 3:
@@ -368,20 +368,20 @@ public final class gF extends ep implements TextListener
             commandActions.addElement(new fN(bT.bj, 11));
             commandActions.addElement(new fN(bT.throw_, 12));
             commandActions.addElement(new fN(bT.cg, 13));
-            ScrollList.do__12().do__11(commandActions, 2);
-            ScrollList menuPopup = ScrollList.do__12();
+            ScrollList.getInstance().setItems(commandActions, 2);
+            ScrollList menuPopup = ScrollList.getInstance();
             // Screen position centers the popup over the cursor tile and places it above it.
             // Example: tileX 5, scale 1, camera x 40, popup width 60 gives 120 - 40 - 30 + 12 =
             // 62.
-            int popupX = tileX * 24 * dH.this_ - Scroller.do__9().if_ - ScrollList.do__12().for_ / 2 + 12;
-            int popupY = tileY * 24 * dH.this_ - Scroller.do__9().for_ - ScrollList.do__12().int__2 - 12;
-            menuPopup.do__6 = popupX;
-            menuPopup.if_ = popupY;
+            int popupX = tileX * 24 * dH.this_ - Scroller.getInstance().value - ScrollList.getInstance().listWidth / 2 + 12;
+            int popupY = tileY * 24 * dH.this_ - Scroller.getInstance().valueB - ScrollList.getInstance().contentLength - 12;
+            menuPopup.cursorX = popupX;
+            menuPopup.cursorY = popupY;
             // Only the left and top edges are clamped.
-            if(menuPopup.do__6 < 0)
-                menuPopup.do__6 = 0;
-            if(menuPopup.if_ < 0)
-                menuPopup.if_ = 0;
+            if(menuPopup.cursorX < 0)
+                menuPopup.cursorX = 0;
+            if(menuPopup.cursorY < 0)
+                menuPopup.cursorY = 0;
             return;
 
         case 4:
@@ -407,7 +407,7 @@ public final class gF extends ep implements TextListener
             // savedTiles makes the next session copy afresh.
             fj.if__9 = savedTiles;
             savedTiles = null;
-            fW.do__10();
+            fW.register();
             return;
 
         case 53:
@@ -416,12 +416,12 @@ public final class gF extends ep implements TextListener
             return;
 
         case 100:
-            MessageSender.do__7().do__6(bx.do__14.do__4.do__11(), 0, 0);
+            MessageSender.do__7().do__6(bx.do__14.page.do__11(), 0, 0);
             bx.case_();
             return;
 
         case 101:
-            fV.do__22().if__9(bx.do__14.do__4.do__11());
+            fV.do__22().if__9(bx.do__14.page.do__11());
             break;
 
         default:
@@ -441,10 +441,10 @@ public final class gF extends ep implements TextListener
                     // highlightMode 0 marks editable cells at or above solidTileStart, and mode 1
                     // marks every cell below it. Marks are drawn 2 pixels inset and 20 wide.
                     for(int tileIndex = 0; tileIndex < fj.do__14.length; tileIndex++)
-                        if(highlightMode == 0 && fj.if__9[tileIndex] >= solidTileStart && fj.if__9[tileIndex] < entries.length && (entries[fj.if__9[tileIndex]].if_ != -1 || entries[fj.if__9[tileIndex]].do__2 != -1) || highlightMode == 1 && fj.if__9[tileIndex] < solidTileStart)
+                        if(highlightMode == 0 && fj.if__9[tileIndex] >= solidTileStart && fj.if__9[tileIndex] < entries.length && (entries[fj.if__9[tileIndex]].value != -1 || entries[fj.if__9[tileIndex]].id != -1) || highlightMode == 1 && fj.if__9[tileIndex] < solidTileStart)
                             drawCell(g, 2 + (tileIndex % fj.if__7) * 24, 2 + (tileIndex / fj.if__7) * 24, 0, 20);
 
-                    fj.do__12.do__4(selectedEntry, tileX * 24 * dH.this_, tileY * 24 * dH.this_, 0, 0, g);
+                    fj.do__12.drawRowTransformed(selectedEntry, tileX * 24 * dH.this_, tileY * 24 * dH.this_, 0, 0, g);
                 }
             } else
             if(selectedEntry != -1)
@@ -480,7 +480,7 @@ public final class gF extends ep implements TextListener
             if(bx.do__13 == null)
                 g.drawImage(handImage, (tileX * 24 + 12) * dH.this_, (tileY * 24 + animFrame) * dH.this_, 33);
             if(highlightMode != -1)
-                bx.int__2.do__7(g, entries[selectedEntry].do__3 + "(" + bx.do__19(entries[selectedEntry].do__2, entries[selectedEntry].if_, true) + ")", (tileX * 24 + 12) * dH.this_, (tileY * 24 - 40) * dH.this_, 2);
+                bx.int__2.do__7(g, entries[selectedEntry].name + "(" + bx.do__19(entries[selectedEntry].id, entries[selectedEntry].value, true) + ")", (tileX * 24 + 12) * dH.this_, (tileY * 24 - 40) * dH.this_, 2);
             // animFrame cycles through 0 to 5, one step per paint.
             animFrame++;
             if(animFrame > 5)
@@ -502,7 +502,7 @@ public final class gF extends ep implements TextListener
     {
         // A tile value of -1 or fj.do__12.for_ - 2 counts as blocking. Every other value is
         // passable.
-        if(fj.if__9[y * fj.if__7 + x] != fj.do__12.for_ - 2 && fj.if__9[y * fj.if__7 + x] != -1)
+        if(fj.if__9[y * fj.if__7 + x] != fj.do__12.rows - 2 && fj.if__9[y * fj.if__7 + x] != -1)
             return false;
         return true;
     }
@@ -528,8 +528,8 @@ public final class gF extends ep implements TextListener
 
         if(iconMenu.size() > 0)
         {
-            ScrollList.do__12().do__13(iconMenu, bx.long__2, 90, 90);
-            ScrollList.do__4 = new Callback(this);
+            ScrollList.getInstance().setItemsWithSize(iconMenu, bx.long__2, 90, 90);
+            ScrollList.activeAction = new Callback(this);
         }
     }
 
@@ -542,7 +542,7 @@ public final class gF extends ep implements TextListener
         updateSoftKeys();
         int_ = null;
         // The player is moved back to the start only when fj.do__2 no longer finds it.
-        if(fj.do__2(AngelChip.do__12.char_) == null)
+        if(fj.do__2(AngelChip.data.char_) == null)
             returnToStart();
     }
 
@@ -552,9 +552,9 @@ public final class gF extends ep implements TextListener
         int_ = new fN(bT.cS, 4);
         try_ = null;
         do__12 = true;
-        tileX = AngelChip.do__12.int_ / 24;
-        tileY = AngelChip.do__12.for_ / 24;
-        fj.do__4(AngelChip.do__12);
+        tileX = AngelChip.data.int_ / 24;
+        tileY = AngelChip.data.for_ / 24;
+        fj.do__4(AngelChip.data);
     }
 
     public final void try_()
@@ -567,7 +567,7 @@ public final class gF extends ep implements TextListener
     {
         // Only the owner (currentId equal to the player's char_) gets the shared gs soft key,
         // relabelled with bT.class_.
-        if(currentId == AngelChip.do__12.char_)
+        if(currentId == AngelChip.data.char_)
         {
             new_ = gs.do__44().if__2;
             new_.do__4 = bT.class_;
@@ -581,24 +581,24 @@ public final class gF extends ep implements TextListener
 
     public final void char_()
     {
-        if(FriendList.do__12 == null)
+        if(FriendList.cachedFriends == null)
         {
             bx.int_();
-            PacketWriter.do__11().for__4();
-            FriendList.do__15 = (byte)2;
+            PacketWriter.getInstance().writeFlush();
+            FriendList.sortMode = (byte)2;
             return;
         }
-        if(FriendList.do__10)
+        if(FriendList.loaded)
         {
-            FriendList.do__10 = false;
+            FriendList.loaded = false;
             bx.int_();
             MessageSender.do__7().char_(1);
             return;
         }
         Vector sameSide = new Vector();
-        for(int i = 0; i < FriendList.do__12.size(); i++)
+        for(int i = 0; i < FriendList.cachedFriends.size(); i++)
         {
-            eh otherChar = (eh)FriendList.do__12.elementAt(i);
+            eh otherChar = (eh)FriendList.cachedFriends.elementAt(i);
             // Only characters whose catch__3 equals the current mode are passed on. With none, a
             // message is shown instead.
             if(otherChar.catch__3 == do__13)
@@ -607,15 +607,15 @@ public final class gF extends ep implements TextListener
 
         if(sameSide.isEmpty())
         {
-            if(bx.do__23 == FriendList.do__13())
-                FriendList.do__13().do__14.try_();
+            if(bx.do__23 == FriendList.getInstance())
+                FriendList.getInstance().parentScreen.try_();
             bx.int__4(bT.aC);
             return;
         }
-        FriendList.do__13().try_();
-        FriendList.if__4 = sameSide;
-        FriendList.do__13().case_();
-        FriendList.do__13().for_();
+        FriendList.getInstance().try_();
+        FriendList.items = sameSide;
+        FriendList.getInstance().updateScrollBar();
+        FriendList.getInstance().initCommand();
     }
 
     // Frees the object's footprint cells when no other object shares its cell
@@ -633,7 +633,7 @@ public final class gF extends ep implements TextListener
 
         if(occupancyCount == 1)
         {
-            gw group = aC.do__24(obj.do__5);
+            gw group = aC.do__24(obj.frame);
             for(int i = 0; i < group.do__5.size(); i++)
             {
                 fw offset = (fw)group.do__5.elementAt(i);
@@ -661,7 +661,7 @@ public final class gF extends ep implements TextListener
         {
             bE other = (bE)objects.elementAt(i);
             // obj here holds tile coordinates, not pixels, and must also match the group (do__5).
-            if(other.int_ / 24 == obj.int_ && other.for_ / 24 == obj.for_ && other.do__5 == obj.do__5)
+            if(other.int_ / 24 == obj.int_ && other.for_ / 24 == obj.for_ && other.frame == obj.frame)
             {
                 remove = other;
                 break;
@@ -671,7 +671,7 @@ public final class gF extends ep implements TextListener
         fj.char__2.removeElement(remove);
         objects.removeElement(remove);
         releaseFootprint(remove);
-        fW.do__10();
+        fW.register();
         bx.case_();
     }
 
@@ -679,7 +679,7 @@ public final class gF extends ep implements TextListener
             int testSetGroupIDs[], short CTs[])
     {
         gs.do__44();
-        gs.do__10(AngelChip.do__12);
+        gs.do__10(AngelChip.data);
         Vector list = new Vector();
         // One row per name. flags, CUs, testCaseInfos, testCaseIDs and CTs must be at least as
         // long as testCaseNames. A null testSetGroupIDs gives -1 for every row.
@@ -714,9 +714,9 @@ public final class gF extends ep implements TextListener
         softKeyLeft = new fN(bT.at, 0);
         softKeyRight = new fN(bT.cS, 1);
         softKeyMiddle = new fN(bT.bo, 2);
-        Resources.do__8(bT.dm);
-        handImage = Resources.do__9("hand");
-        Resources.do__4();
+        Resources.load(bT.dm);
+        handImage = Resources.getImage("hand");
+        Resources.release();
     }
 
     public static gF do__33()
@@ -771,7 +771,7 @@ public final class gF extends ep implements TextListener
         }
         fs.try__5 = idx;
         fs.do__10().case_();
-        bx.do__20.do__9(fs.try__5);
+        bx.do__20.setPos(fs.try__5);
     }
 
     public final void do__28(Vector leftItems, Vector rightItems, int selectedSlot, byte menuType)
@@ -781,10 +781,10 @@ public final class gF extends ep implements TextListener
         this.selectedSlot = selectedSlot;
         this.menuType = menuType;
         gs.do__44();
-        Vector leftBox = gs.do__15(leftItems, AngelChip.do__12.char_, 3);
+        Vector leftBox = gs.do__15(leftItems, AngelChip.data.char_, 3);
         gs.do__44();
-        Vector rightBox = gs.do__15(rightItems, AngelChip.do__12.char_, 2);
-        if(bx.do__23 != ListPanel.do__9)
+        Vector rightBox = gs.do__15(rightItems, AngelChip.data.char_, 2);
+        if(bx.do__23 != ListPanel.instance)
         {
             fs.do__10().for__2 = true;
             fs tradeBox = fs.do__10();
@@ -814,11 +814,11 @@ public final class gF extends ep implements TextListener
         {
             // Layout is a short version, a short solidTileStart, then image bytes to the end of
             // the stream. do__32 writes the same layout.
-            tileMap.do__4 = stream.readShort();
+            tileMap.width = stream.readShort();
             solidTileStart = stream.readShort();
             byte[] data = new byte[stream.available()];
             stream.read(data);
-            tileMap.do__2 = hi.do__13(data);
+            tileMap.image = hi.createImage(data);
             stream.close();
         }
         catch(Exception e)
@@ -834,15 +834,15 @@ public final class gF extends ep implements TextListener
     {
         // solidTileStart is static, so the new value applies to every check in this class.
         solidTileStart = (short)solidStart;
-        tileMap.do__2 = hi.do__13(data);
+        tileMap.image = hi.createImage(data);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         try
         {
-            out.writeShort(tileMap.do__4);
+            out.writeShort(tileMap.width);
             out.writeShort(solidStart);
             out.write(data);
-            hi.do__2("avatarTileMap", bytes.toByteArray());
+            hi.saveRecord("avatarTileMap", bytes.toByteArray());
             out.close();
         }
         catch(Exception e)
@@ -866,7 +866,7 @@ public final class gF extends ep implements TextListener
             for(int i = 0; i < characters.size(); i++)
             {
                 eh incoming = (eh)characters.elementAt(i);
-                eh existing = FriendList.do__18(incoming.char_);
+                eh existing = FriendList.findFriend(incoming.char_);
                 if(incoming != null && existing != null)
                     existing.catch__3 = incoming.catch__3;
             }
@@ -875,7 +875,7 @@ public final class gF extends ep implements TextListener
             char_();
             return;
         }
-        AngelChip.do__12.catch__3 = (byte)value;
+        AngelChip.data.catch__3 = (byte)value;
         gs.do__44().try_();
         boolean ready;
         // A new map is requested (-73) when none is stored or its version differs. Only the
@@ -883,16 +883,16 @@ public final class gF extends ep implements TextListener
         if(tileMap == null)
         {
             loadTileMap();
-            if(tileMap == null || version != tileMap.do__4)
+            if(tileMap == null || version != tileMap.width)
             {
                 if(tileMap == null)
                 {
                     tileMap = new ImageData();
-                    tileMap.do__4 = version;
+                    tileMap.width = version;
                 }
                 MessageSender request;
-                (request = MessageSender.do__7()).do__3((byte)-73);
-                request.if_();
+                (request = MessageSender.do__7()).open((byte)-73);
+                request.close();
                 ready = false;
             } else
             {
@@ -934,11 +934,11 @@ public final class gF extends ep implements TextListener
         if(result == 2)
             fj.if__9 = savedTiles;
         savedTiles = null;
-        fW.do__10();
-        AngelChip.do__12.int_ = startPos.if_;
-        AngelChip.do__12.for_ = startPos.for_;
+        fW.register();
+        AngelChip.data.int_ = startPos.if_;
+        AngelChip.data.for_ = startPos.for_;
         new_ = gs.do__44().if__2;
-        Scroller.do__9().do__7(70 + do__13);
+        Scroller.getInstance().attach(70 + do__13);
     }
 
     public final void do__25(byte mode, int currentId, short tiles[], byte width, Vector objects, Vector characters)
@@ -967,7 +967,7 @@ public final class gF extends ep implements TextListener
                 else
                     fj.do__14[j * width + i] = 88;
 
-            if(fj.if__9[(fj.do__8 - 1) * width + i] == tileMap.do__2.getHeight() / (24 * dH.this_) - 1)
+            if(fj.if__9[(fj.do__8 - 1) * width + i] == tileMap.image.getHeight() / (24 * dH.this_) - 1)
             {
                 // Bottom-row cells holding the last tile row of the tileset image are exits: each
                 // is redrawn with the tile above it and marked 21. The exit span's first x and its
@@ -984,22 +984,22 @@ public final class gF extends ep implements TextListener
         // Example: exits at columns 4 and 5 give 96 + 48/2 = 120, and 10 rows give y = 210. With
         // no exit cell, x is -1.
         startPos = new fw(startTileX + (exitCount * 24) / 2, fj.do__8 * 24 - 30);
-        AngelChip.do__12.int_ = startPos.if_;
-        AngelChip.do__12.for_ = startPos.for_;
+        AngelChip.data.int_ = startPos.if_;
+        AngelChip.data.for_ = startPos.for_;
         dJ player;
-        if((player = fj.do__18(AngelChip.do__12.char_)) != null)
+        if((player = fj.do__18(AngelChip.data.char_)) != null)
         {
-            player.do__10(AngelChip.do__12.int_, AngelChip.do__12.for_);
+            player.do__10(AngelChip.data.int_, AngelChip.data.for_);
             player.int_();
         }
-        Scroller.do__9().do__7(70 + this.do__13);
-        fj.do__12 = new SpriteSheet(tileMap.do__2, 24 * dH.this_, 24 * dH.this_);
+        Scroller.getInstance().attach(70 + this.do__13);
+        fj.do__12 = new SpriteSheet(tileMap.image, 24 * dH.this_, 24 * dH.this_);
         for(int i = 0; i < characters.size(); i++)
         {
             eh other = (eh)characters.elementAt(i);
             other.else_ = other.int_;
             other.byte_ = other.for_;
-            if(other.char_ != AngelChip.do__12.char_)
+            if(other.char_ != AngelChip.data.char_)
                 fj.if__5(other);
         }
 
@@ -1023,7 +1023,7 @@ public final class gF extends ep implements TextListener
                         firstEmptyY = obj.for_;
                         found = true;
                         if__13(obj);
-                        MessageSender.do__7().do__9(obj.do__5, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.do__6);
+                        MessageSender.do__7().do__9(obj.frame, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.transform);
                         break;
                     }
 
@@ -1033,7 +1033,7 @@ public final class gF extends ep implements TextListener
                 {
                     obj.int_ = firstEmptyX;
                     obj.for_ = firstEmptyY;
-                    MessageSender.do__7().do__9(obj.do__5, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.do__6);
+                    MessageSender.do__7().do__9(obj.frame, 0, 0, obj.int_ / 24, obj.for_ / 24, obj.transform);
                 }
             }
             if(objectBlockedAt(obj))
@@ -1058,7 +1058,7 @@ public final class gF extends ep implements TextListener
 
     public final void if__13(bE obj)
     {
-        gw group = aC.do__24(obj.do__5);
+        gw group = aC.do__24(obj.frame);
         int tileType = 88;
         // Marker priority is groupFlagA, then groupFlagB, then for_ 1 and for_ 2, else 88. The
         // first match wins.
@@ -1102,8 +1102,8 @@ public final class gF extends ep implements TextListener
         {
         case 1:
             fV view;
-            (view = fV.do__22()).do__3((byte)-87);
-            view.if_();
+            (view = fV.do__22()).open((byte)-87);
+            view.close();
             return;
 
         case 2:
@@ -1112,7 +1112,7 @@ public final class gF extends ep implements TextListener
             objectMenu.addElement(new fN(bT.bU, 7));
             if(objects.size() > 0)
                 objectMenu.addElement(new fN(bT.bZ, 8));
-            ScrollList.do__12().do__11(objectMenu, 2);
+            ScrollList.getInstance().setItems(objectMenu, 2);
             return;
 
         case 3:
@@ -1137,10 +1137,10 @@ public final class gF extends ep implements TextListener
             {
                 if(entries == null)
                 {
-                    MessageHandler.do__7();
+                    MessageHandler.register();
                     MessageSender request;
-                    (request = MessageSender.do__7()).do__3((byte)-43);
-                    request.if_();
+                    (request = MessageSender.do__7()).open((byte)-43);
+                    request.close();
                     bx.int_();
                 }
                 return;
@@ -1162,7 +1162,7 @@ public final class gF extends ep implements TextListener
             // selectedEntry becomes the index of the group whose if_ matches the object. It stays
             // unchanged if no group matches.
             for(int i = 0; i < aC.do__2.size(); i++)
-                if(((gw)aC.do__2.elementAt(i)).if_ == obj.do__5)
+                if(((gw)aC.do__2.elementAt(i)).if_ == obj.frame)
                 {
                     selectedEntry = i;
                     break;
@@ -1173,7 +1173,7 @@ public final class gF extends ep implements TextListener
             // The footprint is freed so the object's own cells do not block putting it back.
             // pendingPos keeps the tile and group it was picked up from.
             releaseFootprint(obj);
-            pendingPos = new fw(tileX, tileY, obj.do__5);
+            pendingPos = new fw(tileX, tileY, obj.frame);
             new_ = new fN(bT.bq, new StepAction(this, obj));
             return;
 
@@ -1185,16 +1185,16 @@ public final class gF extends ep implements TextListener
             }
             // Any nonzero do__6 becomes 0 and 0 becomes 2. The object's own tile is sent as both
             // old and new position.
-            if(obj.do__6 == 0)
-                obj.do__6 = (byte)2;
+            if(obj.transform == 0)
+                obj.transform = (byte)2;
             else
-                obj.do__6 = (byte)0;
-            MessageSender.do__7().do__9(obj.do__5, tileX, tileY, tileX, tileY, obj.do__6);
+                obj.transform = (byte)0;
+            MessageSender.do__7().do__9(obj.frame, tileX, tileY, tileX, tileY, obj.transform);
             return;
 
         case 13:
             // Objects of the groupFlagB group cannot be deleted this way.
-            if(found != -1 && obj.do__5 != groupFlagB)
+            if(found != -1 && obj.frame != groupFlagB)
             {
                 bx.do__25(bT.throws_, new ApplyAction(obj));
                 return;
@@ -1242,9 +1242,9 @@ public final class gF extends ep implements TextListener
                     {
                         tileX = savedX;
                         tileY = savedY;
-                        AngelChip.do__12.int_ = savedX * 24;
-                        AngelChip.do__12.for_ = savedY * 24;
-                        Scroller.do__9().do__8(AngelChip.do__12.int_ * dH.this_, AngelChip.do__12.for_ * dH.this_);
+                        AngelChip.data.int_ = savedX * 24;
+                        AngelChip.data.for_ = savedY * 24;
+                        Scroller.getInstance().setPosition(AngelChip.data.int_ * dH.this_, AngelChip.data.for_ * dH.this_);
                     }
                     selectedEntry = i;
                     if(selectedEntry < solidTileStart)
@@ -1284,7 +1284,7 @@ public final class gF extends ep implements TextListener
             {
                 bE other = (bE)objects.elementAt(i);
                 // The carried object (index do__11) is skipped, so it never conflicts with itself.
-                if(i != do__11 && other.do__5 == group.if_ && tileX == other.int_ / 24 && tileY == other.for_ / 24)
+                if(i != do__11 && other.frame == group.if_ && tileX == other.int_ / 24 && tileY == other.for_ / 24)
                 {
                     msg = bT.bu;
                     break;

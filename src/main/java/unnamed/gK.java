@@ -106,9 +106,9 @@ public final class gK extends Y {
       this.recheckMatches = false;
       this.primaryCommand = new fN(bT.class_, constants[19]);
       this.secondaryCommand = new fN(bT.a, constants[20]);
-      Resources.do__8(bT.cL);
-      this.spriteSet = SpriteSheet.do__5("st", constants[14] * dH.this_, constants[14] * dH.this_);
-      Resources.do__4();
+      Resources.load(bT.cL);
+      this.spriteSet = SpriteSheet.load("st", constants[14] * dH.this_, constants[14] * dH.this_);
+      Resources.release();
    }
 
    public static gK do__26() {
@@ -175,7 +175,7 @@ public final class gK extends Y {
       this.byte__4 = turnPlayer;
       // turnStarting makes the next settle in byte_ check for a possible move and hand out the
       // commands.
-      if (isEqual(turnPlayer, AngelChip.do__12.char_)) {
+      if (isEqual(turnPlayer, AngelChip.data.char_)) {
          this.turnStarting = true;
       }
 
@@ -208,7 +208,7 @@ public final class gK extends Y {
       this.super_ = constants[1];
       // The deadline is in milliseconds, so a 30 s turn gives now + 30000.
       Y.if__6 = System.currentTimeMillis() + Y.case__4 * constants[25];
-      if (isEqual(AngelChip.do__12.char_, this.byte__4)) {
+      if (isEqual(AngelChip.data.char_, this.byte__4)) {
          this.turnStarting = true;
       }
 
@@ -230,7 +230,7 @@ public final class gK extends Y {
 
          // The local player's own swap has already run here, so it is not replayed. The board is
          // checked, and endTurnIfNoMatch ends the turn when nothing matches.
-         if (isEqual(playerId, AngelChip.do__12.char_)) {
+         if (isEqual(playerId, AngelChip.data.char_)) {
             this.endTurnIfNoMatch = true;
             this.checkMatches();
             this.recheckMatches = true;
@@ -272,12 +272,12 @@ public final class gK extends Y {
          this.movingItems.addElement(flash);
 
          for (int i = constants[2]; isLess(i, constants[7]); ++i) {
-            int direction = hi.if__5(constants[1], constants[5]);
+            int direction = hi.pickOne(constants[1], constants[5]);
             gD shard = new gD(x, y);
             shard.if__4 = true;
-            shard.new__2 = hi.for__3(constants[7]);
-            shard.char_ = direction * (hi.for__3(constants[32]) / constants[13]);
-            shard.case_ = -hi.for__3(constants[32]) / constants[13];
+            shard.new__2 = hi.nextRandom(constants[7]);
+            shard.char_ = direction * (hi.nextRandom(constants[32]) / constants[13]);
+            shard.case_ = -hi.nextRandom(constants[32]) / constants[13];
             shard.do__5 = (byte)type;
             shard.if_ = (byte)constants[5];
             shard.byte_ = constants[2];
@@ -305,7 +305,7 @@ public final class gK extends Y {
                targetX = player.int_;
                targetY = player.for_ - player.new_ / constants[4];
                if (isPositive(player.goto__3)) {
-                  if (isEqual(player.char_, AngelChip.do__12.char_)) {
+                  if (isEqual(player.char_, AngelChip.data.char_)) {
                      targetX = this.localBarX - constants[19] - constants[11];
                   } else {
                      targetX = this.remoteBarX + constants[11] + constants[19];
@@ -315,7 +315,7 @@ public final class gK extends Y {
                }
                break;
             case 2:
-               if (isEqual(player.char_, AngelChip.do__12.char_)) {
+               if (isEqual(player.char_, AngelChip.data.char_)) {
                   // Type 2 aims at the current end of the HP fill, where fill = this__3 * barWidth
                   // / else__3. For example, 60 of 120 with barWidth 40 gives 20.
                   targetX = this.localBarX - constants[19] - this.barWidth + player.this__3 * this.barWidth / player.else__3;
@@ -326,7 +326,7 @@ public final class gK extends Y {
                targetY = player.for_ - constants[4] - constants[13] * dH.this_;
                break;
             case 3:
-               if (isEqual(player.char_, AngelChip.do__12.char_)) {
+               if (isEqual(player.char_, AngelChip.data.char_)) {
                   targetX = this.localBarX - constants[19] - this.barWidth + player.try__4 * this.barWidth / player.void__2;
                } else {
                   targetX = this.remoteBarX + (this.barWidth - player.try__4 * this.barWidth / player.void__2) + constants[19] - player.this__3 * this.barWidth / player.else__3;
@@ -351,13 +351,13 @@ public final class gK extends Y {
          for (int i = constants[2]; isLess(i, notEqual(type, constants[5]) ? constants[7] : constants[5]); ++i) {
             gD shard = new gD(x + this.offsetX, y + this.offsetY);
             shard.if__3 = (short)type;
-            shard.new__2 = hi.for__3(constants[7]);
-            shard.char_ = hi.do__8(targetX - x, -(targetY - y));
-            shard.if_ = (byte)hi.if__5(constants[1], constants[5]);
-            shard.case_ = hi.new_(shard.char_ + shard.if_ * constants[34]);
+            shard.new__2 = hi.nextRandom(constants[7]);
+            shard.char_ = hi.arcTan(targetX - x, -(targetY - y));
+            shard.if_ = (byte)hi.pickOne(constants[1], constants[5]);
+            shard.case_ = hi.normalizeAngle(shard.char_ + shard.if_ * constants[34]);
             // >> 10 divides the product by 1024, so these offsets are fixed-point results.
-            int startX = constants[13] * hi.do__4(shard.case_) >> constants[13];
-            int startY = -(constants[13] * hi.if__2(shard.case_)) >> constants[13];
+            int startX = constants[13] * hi.cos(shard.case_) >> constants[13];
+            int startY = -(constants[13] * hi.sin(shard.case_)) >> constants[13];
             shard.int__2 = (short)targetX;
             shard.do__3 = (short)targetY;
             shard.int_ += startX;
@@ -365,8 +365,8 @@ public final class gK extends Y {
             // new__2 restarts at 0 as the frame counter. do__5 is the speed and new_ the turn rate
             // used in byte_.
             shard.new__2 = constants[2];
-            shard.do__5 = (byte)(hi.for__3(constants[8]) + constants[8]);
-            shard.new_ = (short)(constants[13] + hi.for__3(constants[9]));
+            shard.do__5 = (byte)(hi.nextRandom(constants[8]) + constants[8]);
+            shard.new_ = (short)(constants[13] + hi.nextRandom(constants[9]));
             this.movingItems.addElement(shard);
          }
       }
@@ -469,7 +469,7 @@ public final class gK extends Y {
       // When anything matched, the method returns here without calling else_. Only a board with no
       // match ends a turn flagged by endTurnIfNoMatch.
       if (isTrue(matched)) {
-         PacketWriter.do__11().do__8(this.cells);
+         PacketWriter.getInstance().writeGrid(this.cells);
          return;
       }
 
@@ -613,7 +613,7 @@ public final class gK extends Y {
       // case_ replaces that command during a swap.
       if (isTrue(compareTime(Y.if__6, 0L)) && isPositive(compareTime(Y.do__12 = System.currentTimeMillis(), Y.if__6))) {
          Y.if__6 = 0L;
-         if (isEqual(this.byte__4, AngelChip.do__12.char_) && same(this.new_, this.primaryCommand)) {
+         if (isEqual(this.byte__4, AngelChip.data.char_) && same(this.new_, this.primaryCommand)) {
             this.else_();
          }
       }
@@ -643,7 +643,7 @@ public final class gK extends Y {
                   currentCell.for_ += (currentCell.do__3 - currentCell.for_) / constants[4];
                }
 
-               if (isAtMost(hi.do__15(currentCell.int_, currentCell.for_, currentCell.int__2, currentCell.do__3), currentCell.if__3 / constants[9])) {
+               if (isAtMost(hi.distance(currentCell.int_, currentCell.for_, currentCell.int__2, currentCell.do__3), currentCell.if__3 / constants[9])) {
                   state = constants[4];
                } else {
                   state = constants[5];
@@ -674,8 +674,8 @@ public final class gK extends Y {
             this.case_();
             this.new_ = this.primaryCommand;
             this.int_ = this.secondaryCommand;
-         } else if (isEqual(this.byte__4, AngelChip.do__12.char_)) {
-            PacketWriter.do__11().do__10(this.goto__2, this.long__2);
+         } else if (isEqual(this.byte__4, AngelChip.data.char_)) {
+            PacketWriter.getInstance().writePair(this.goto__2, this.long__2);
          }
 
          this.swapping = false;
@@ -691,7 +691,7 @@ public final class gK extends Y {
             if (isNotNull(this.cells[i / constants[0]][i % constants[0]]) && isTrue(this.cells[i / constants[0]][i % constants[0]].if__4 ? 1 : 0)) {
                this.cells[i / constants[0]][i % constants[0]].int_ += this.cells[i / constants[0]][i % constants[0]].char_;
                if (!isAtMost(this.cells[i / constants[0]][i % constants[0]].char_, constants[5]) || isLess(this.cells[i / constants[0]][i % constants[0]].char_, constants[1])) {
-                  this.cells[i / constants[0]][i % constants[0]].char_ -= this.cells[i / constants[0]][i % constants[0]].char_ / hi.int__3(this.cells[i / constants[0]][i % constants[0]].char_);
+                  this.cells[i / constants[0]][i % constants[0]].char_ -= this.cells[i / constants[0]][i % constants[0]].char_ / hi.abs(this.cells[i / constants[0]][i % constants[0]].char_);
                }
 
                this.cells[i / constants[0]][i % constants[0]].for_ += this.cells[i / constants[0]][i % constants[0]].case_;
@@ -709,7 +709,7 @@ public final class gK extends Y {
          // if a move exists; otherwise eB.do__11().try__2() is called. Later settles re-run
          // checkMatches only when recheckMatches is set, which chains cascades.
          if (isZero(falling) && isTrue(this.boardBusy ? 1 : 0)) {
-            if (isEqual(this.byte__4, AngelChip.do__12.char_)) {
+            if (isEqual(this.byte__4, AngelChip.data.char_)) {
                if (isZero(this.turnStarting ? 1 : 0)) {
                   if (isTrue(this.recheckMatches ? 1 : 0)) {
                      this.checkMatches();
@@ -719,7 +719,7 @@ public final class gK extends Y {
                   this.int_ = this.secondaryCommand;
                   this.refreshChest = true;
                } else {
-                  PacketWriter.do__11().try__2();
+                  PacketWriter.getInstance().writeDefault();
                }
 
                this.turnStarting = false;
@@ -766,9 +766,9 @@ public final class gK extends Y {
             int angle;
             // Turns case_ by new_ * if_ per frame until it is within 10 of angle, then snaps to
             // angle and raises the speed do__5 by 2.
-            if (isGreater(hi.int__3((angle = hi.do__8(effect.int__2 - effect.int_, -(effect.do__3 - effect.for_))) - effect.case_), constants[13])) {
+            if (isGreater(hi.abs((angle = hi.arcTan(effect.int__2 - effect.int_, -(effect.do__3 - effect.for_))) - effect.case_), constants[13])) {
                effect.case_ -= effect.new_ * effect.if_;
-               effect.case_ = hi.new_(effect.case_);
+               effect.case_ = hi.normalizeAngle(effect.case_);
             } else {
                effect.case_ = angle;
                effect.do__5 += constants[4];
@@ -780,10 +780,10 @@ public final class gK extends Y {
             }
 
             effect.new__2 += constants[5];
-            int velX = effect.do__5 * hi.do__4(effect.case_) >> constants[13];
-            int velY = -(effect.do__5 * hi.if__2(effect.case_)) >> constants[13];
+            int velX = effect.do__5 * hi.cos(effect.case_) >> constants[13];
+            int velY = -(effect.do__5 * hi.sin(effect.case_)) >> constants[13];
             // The shard is dropped once it is closer to its target than one step of do__5.
-            if (isAtLeast(hi.do__15(effect.int_, effect.for_, effect.int__2, effect.do__3), effect.do__5)) {
+            if (isAtLeast(hi.distance(effect.int_, effect.for_, effect.int__2, effect.do__3), effect.do__5)) {
                effect.int_ += velX;
                effect.for_ += velY;
             } else {
@@ -792,7 +792,7 @@ public final class gK extends Y {
          } else {
             effect.int_ += effect.char_;
             if (!isAtMost(effect.char_, constants[5]) || isLess(effect.char_, constants[1])) {
-               effect.char_ -= effect.char_ / hi.int__3(effect.char_);
+               effect.char_ -= effect.char_ / hi.abs(effect.char_);
             }
 
             effect.for_ += effect.case_;
@@ -814,7 +814,7 @@ public final class gK extends Y {
       // only when class__3 is -1 and int_ is within 10 of else_.
       for (int i = constants[2]; isLess(i, constants[4]); ++i) {
          eh player = (eh)Y.do__7.elementAt(i);
-         if (isEqual(player.class__3, constants[1]) && isLess(hi.int__3(player.else_ - player.int_), constants[13])) {
+         if (isEqual(player.class__3, constants[1]) && isLess(hi.abs(player.else_ - player.int_), constants[13])) {
             // The return has been reached, so state goes back to idle. The player equal to super_
             // gets do__12(10) and new__3(10). Others get byte__2 = 0 and, when super_ is set,
             // new__3(9).
@@ -832,7 +832,7 @@ public final class gK extends Y {
                }
 
                this.do__21 = false;
-               if (isEqual(player.char_, AngelChip.do__12.char_)) {
+               if (isEqual(player.char_, AngelChip.data.char_)) {
                   player.int__2 = (byte)constants[2];
                }
             } else if (isEqual(player.class__3, constants[1])) {
@@ -847,7 +847,7 @@ public final class gK extends Y {
                      // to this side's bar.
                      if (isEqual(this.barState, constants[1])) {
                         this.barState = (byte)constants[6];
-                        if (isEqual(player.char_, AngelChip.do__12.char_)) {
+                        if (isEqual(player.char_, AngelChip.data.char_)) {
                            player.else_ = this.localBarX;
                         } else {
                            player.else_ = this.remoteBarX;
@@ -940,7 +940,7 @@ public final class gK extends Y {
             // Key 20 picks the cursor cell as the second cell only on an idle local turn with the
             // primary command shown. Otherwise it clears the pick. It is ignored during a swap.
             if (isZero(this.swapping ? 1 : 0)) {
-               if (isEqual(this.goto__2, constants[1]) && same(this.new_, this.primaryCommand) && isEqual(this.byte__4, AngelChip.do__12.char_) && isZero(this.boardBusy ? 1 : 0)) {
+               if (isEqual(this.goto__2, constants[1]) && same(this.new_, this.primaryCommand) && isEqual(this.byte__4, AngelChip.data.char_) && isZero(this.boardBusy ? 1 : 0)) {
                   this.goto__2 = this.long__2;
                   break;
                }
@@ -967,9 +967,9 @@ public final class gK extends Y {
          Y.if__6 = System.currentTimeMillis() + Y.case__4 * constants[25];
          this.byte__4 = turnPlayer;
          this.recheckMatches = false;
-         if (isEqual(turnPlayer, AngelChip.do__12.char_)) {
+         if (isEqual(turnPlayer, AngelChip.data.char_)) {
             if (!isTrue(this.hasPossibleMove() ? 1 : 0)) {
-               PacketWriter.do__11().try__2();
+               PacketWriter.getInstance().writeDefault();
                return;
             }
 
@@ -989,7 +989,7 @@ public final class gK extends Y {
    }
 
    public final void const_() {
-      Scroller.do__9().int_();
+      Scroller.getInstance().reset();
       int xOffset = this.offsetX;
       int offset = this.tileSize << constants[7];
       // When bx.goto__2 is under 250, the bars span bx.char__2 - 50 starting at x 25. With
@@ -1003,7 +1003,7 @@ public final class gK extends Y {
       for (int i = constants[2]; isLess(i, Y.do__6); ++i) {
          eh player;
          if (notEqual((player = (eh)Y.do__7.elementAt(i)).char_, constants[1])) {
-            if (notEqual(player.char_, AngelChip.do__12.char_)) {
+            if (notEqual(player.char_, AngelChip.data.char_)) {
                fj.if__5(player);
             }
 
@@ -1022,7 +1022,7 @@ public final class gK extends Y {
                player.byte_ = player.for_ -= constants[13];
             }
 
-            if (isEqual(player.char_, AngelChip.do__12.char_)) {
+            if (isEqual(player.char_, AngelChip.data.char_)) {
                this.localBarX = xOffset + constants[18] * dH.this_ + this.barWidth;
                // Setting else_ and int_ together places the player without a slide.
                player.else_ = player.int_ = this.localBarX;
@@ -1053,31 +1053,31 @@ public final class gK extends Y {
       } else {
          bx.if__5(g);
          g.translate(this.offsetX, this.offsetY);
-         if (notEqual(aC.if__3((short)constants[36]).do__3, constants[1])) {
+         if (notEqual(aC.if__3((short)constants[36]).index, constants[1])) {
             for (int i = constants[2]; isLess(i, this.newItems.size()); ++i) {
                gD item = (gD)this.newItems.elementAt(i);
                // The local player's tallies run left to right, 17 px apart, below the board.
                // Others are mirrored from the right edge.
                int itemX = i * constants[37] - this.tileSize / constants[4] + constants[0];
-               if (notEqual(item.new__2, AngelChip.do__12.char_)) {
+               if (notEqual(item.new__2, AngelChip.data.char_)) {
                   itemX = (this.tileSize << constants[7]) - i * constants[37] + this.tileSize / constants[4] - constants[0];
                }
 
                // The source row is type * 16 in a 16-px strip.
                int sourceY = item.for__2 << constants[8];
                int itemY = (this.tileSize << constants[7]) + this.tileSize;
-               g.drawRegion(aC.if__3((short)constants[36]).do__5, constants[2], sourceY, constants[3], constants[3], constants[2], itemX, itemY, constants[7]);
+               g.drawRegion(aC.if__3((short)constants[36]).image, constants[2], sourceY, constants[3], constants[3], constants[2], itemX, itemY, constants[7]);
                bx.if_.do__7(g, String.valueOf(item.do__5), itemX, (this.tileSize << constants[7]) + this.tileSize - dH.byte_ / constants[4], constants[4]);
             }
          }
 
          g.setClip(-this.tileSize / constants[4], -this.tileSize / constants[4], (this.tileSize << constants[7]) + this.tileSize, (this.tileSize << constants[7]) + this.tileSize);
          // On the local turn, the cursor is hidden one tick in ten (bx.break_ % 10 == 5).
-         if (isNonNegative(this.long__2) && isNotNull(this.cells[this.long__2 / constants[0]][this.long__2 % constants[0]]) && (!isEqual(this.byte__4, AngelChip.do__12.char_) || notEqual(bx.break_ % constants[13], constants[9]))) {
+         if (isNonNegative(this.long__2) && isNotNull(this.cells[this.long__2 / constants[0]][this.long__2 % constants[0]]) && (!isEqual(this.byte__4, AngelChip.data.char_) || notEqual(bx.break_ % constants[13], constants[9]))) {
             int cursorImageId = isGreater(bx.goto__2, constants[21]) ? constants[38] : constants[39];
             ImageInfo cursorImage;
-            if (notEqual((cursorImage = aC.if__3((short)cursorImageId)).do__3, constants[1])) {
-               Image frames = cursorImage.do__5;
+            if (notEqual((cursorImage = aC.if__3((short)cursorImageId)).index, constants[1])) {
+               Image frames = cursorImage.image;
                // Frame 1 shows for three of every six ticks while a second cell is picked.
                int frame = notEqual(this.goto__2, constants[1]) && isLess(bx.break_ % constants[10], constants[7]) ? constants[5] : constants[2];
                g.drawRegion(frames, constants[2], frame * this.tileSize, this.tileSize, this.tileSize, constants[2], this.cells[this.long__2 / constants[0]][this.long__2 % constants[0]].int_, this.cells[this.long__2 / constants[0]][this.long__2 % constants[0]].for_, constants[2]);
@@ -1086,11 +1086,11 @@ public final class gK extends Y {
 
          int gemImageId = isGreater(bx.goto__2, constants[21]) ? constants[40] : constants[36];
          ImageInfo gemImage;
-         if (notEqual((gemImage = aC.if__3((short)gemImageId)).do__3, constants[1])) {
+         if (notEqual((gemImage = aC.if__3((short)gemImageId)).index, constants[1])) {
             for (int i = constants[2]; isLess(i, constants[0]); ++i) {
                for (int j = constants[2]; isLess(j, constants[0]); ++j) {
                   if (isNotNull(this.cells[i][j]) && isNonNegative(this.cells[i][j].for__2)) {
-                     g.drawRegion(gemImage.do__5, constants[2], this.cells[i][j].for__2 * this.cellSize, this.cellSize, this.cellSize, constants[2], this.cells[i][j].int_, this.cells[i][j].for_, constants[2]);
+                     g.drawRegion(gemImage.image, constants[2], this.cells[i][j].for__2 * this.cellSize, this.cellSize, this.cellSize, constants[2], this.cells[i][j].int_, this.cells[i][j].for_, constants[2]);
                   }
                }
             }
@@ -1151,8 +1151,8 @@ public final class gK extends Y {
          if (notEqual(this.barState, constants[1]) && isEqual(player.class__3, constants[1]) && isZero(player.byte__2)) {
             int iconId = isTrue(this.do__21 ? 1 : 0) ? constants[44] : constants[45];
             ImageInfo icon;
-            if (notEqual((icon = aC.if__3((short)iconId)).do__3, constants[1])) {
-               Image frames = icon.do__5;
+            if (notEqual((icon = aC.if__3((short)iconId)).index, constants[1])) {
+               Image frames = icon.image;
                int frame = isLess(bx.break_ % constants[10], constants[7]) ? constants[2] : constants[5];
                g.drawRegion(frames, constants[2], constants[46] * dH.this_ * frame, constants[46] * dH.this_, constants[46] * dH.this_, constants[2], player.int_, player.for_ - player.new_ / constants[4], constants[7]);
             }
@@ -1168,7 +1168,7 @@ public final class gK extends Y {
          // The local bar fills from the left. The other player's bar fills from the right, offset
          // by barWidth minus the fill: barWidth 40 and this__3 30 of 120 give a fill of 10 at
          // offset 30. else__3 and void__2 must be non-zero here.
-         if (isEqual(player.char_, AngelChip.do__12.char_)) {
+         if (isEqual(player.char_, AngelChip.data.char_)) {
             barX = this.localBarX - (constants[13] + constants[13] * dH.this_ + this.barWidth);
             hpFillOffset = constants[2];
             mpPendingOffset = constants[2];
@@ -1259,9 +1259,9 @@ public final class gK extends Y {
          if (isPositive((effect = (gD)this.movingItems.elementAt(i)).byte_)) {
             aC.do__18(g, constants[56], effect.int_, effect.for_, constants[7]);
          } else if (isTrue(effect.if__4 ? 1 : 0)) {
-            this.spriteSet.do__4(effect.new__2 / constants[9], effect.int_, effect.for_, constants[2], constants[7], g);
+            this.spriteSet.drawRowTransformed(effect.new__2 / constants[9], effect.int_, effect.for_, constants[2], constants[7], g);
          } else if (isNonNegative(effect.do__5)) {
-            this.spriteSet.do__4(effect.new__2 / constants[4] + constants[5], effect.int_, effect.for_, constants[2], constants[7], g);
+            this.spriteSet.drawRowTransformed(effect.new__2 / constants[4] + constants[5], effect.int_, effect.for_, constants[2], constants[7], g);
          }
       }
 
@@ -1291,7 +1291,7 @@ public final class gK extends Y {
    }
 
    final void else_() {
-      PacketWriter.do__11().new__2();
+      PacketWriter.getInstance().writeEmpty();
       // byte__4 -1 means no player holds the turn. The timer check and input both compare against
       // it.
       this.byte__4 = constants[1];

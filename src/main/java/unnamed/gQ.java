@@ -68,7 +68,7 @@ public final class gQ extends ep {
 
    public final void do__15(SpriteSheet tileset, byte[] cells, Vector items, int cellSize, fN onSelect) {
       aC.if__3((short)CONSTANTS[16]);
-      AngelChip.do__12.do__6 = CONSTANTS[3] != 0;
+      AngelChip.data.do__6 = CONSTANTS[3] != 0;
       // The byte cast keeps values up to 127 unchanged.
       this.cellSize = (byte)cellSize;
       this.tileset = tileset;
@@ -92,8 +92,8 @@ public final class gQ extends ep {
          effects.addElement(
             new fw(
                CONSTANTS[14] + i * this.columns * this.cellSize / CONSTANTS[19],
-               CONSTANTS[20] + hi.for__3(CONSTANTS[19]) * (this.rows * this.cellSize / CONSTANTS[19]),
-               hi.for__3(CONSTANTS[11])
+               CONSTANTS[20] + hi.nextRandom(CONSTANTS[19]) * (this.rows * this.cellSize / CONSTANTS[19]),
+               hi.nextRandom(CONSTANTS[11])
             )
          );
       }
@@ -104,9 +104,9 @@ public final class gQ extends ep {
       this.do__6 = CONSTANTS[3];
       this.centerOnSelected();
       if (if__6) {
-         f.do__8(bT.dm);
-         selectionSprite = new SpriteSheet(f.do__9("k"), CONSTANTS[21] * dH.this_, CONSTANTS[21] * dH.this_);
-         f.do__4();
+         Resources.load(bT.dm);
+         selectionSprite = new SpriteSheet(Resources.getImage("k"), CONSTANTS[21] * dH.this_, CONSTANTS[21] * dH.this_);
+         Resources.release();
       }
    }
 
@@ -180,13 +180,13 @@ public final class gQ extends ep {
    }
 
    public gQ() {
-      f.do__8(bT.da);
-      this.do__19 = SpriteSheet.do__5("up", CONSTANTS[4] * dH.this_, CONSTANTS[5] * dH.this_);
-      f.do__4();
-      f.do__8(bT.dm);
-      arrowIcon = f.do__9("sIc");
-      cursorImage = f.do__9("b_p");
-      f.do__4();
+      Resources.load(bT.da);
+      this.do__19 = SpriteSheet.load("up", CONSTANTS[4] * dH.this_, CONSTANTS[5] * dH.this_);
+      Resources.release();
+      Resources.load(bT.dm);
+      arrowIcon = Resources.getImage("sIc");
+      cursorImage = Resources.getImage("b_p");
+      Resources.release();
       this.do__7 = new fN(bT.bo, CONSTANTS[3]);
       this.try_ = this.do__7;
    }
@@ -216,11 +216,11 @@ public final class gQ extends ep {
                ItemData e = (ItemData)this.items.elementAt(i);
                if (bx.do__18(
                      this.int__3
-                        + e.do__3 * this.cellSize
+                        + e.kind * this.cellSize
                         + this.cellSize / CONSTANTS[11]
                         - CONSTANTS[25] * dH.this_
                         - new__5,
-                     this.if_ + e.if_ * this.cellSize - CONSTANTS[26] * dH.this_ - for__2,
+                     this.if_ + e.rank * this.cellSize - CONSTANTS[26] * dH.this_ - for__2,
                      CONSTANTS[27] * dH.this_,
                      CONSTANTS[26] * dH.this_
                   )) {
@@ -279,15 +279,15 @@ public final class gQ extends ep {
             this.pendingScroll = CONSTANTS[3] != 0;
             // A release that moved under 10 px on both axes counts as a tap. Tapping the already
             // selected item fires onSelect, and tapping anywhere else pans toward that point.
-            if (hi.int__3(dragX) < CONSTANTS[19] && hi.int__3(dragY) < CONSTANTS[19]) {
+            if (hi.abs(dragX) < CONSTANTS[19] && hi.abs(dragY) < CONSTANTS[19]) {
                ItemData selected = (ItemData)this.items.elementAt(this.do__6);
                if (bx.do__18(
                      this.int__3
-                        + selected.do__3 * this.cellSize
+                        + selected.kind * this.cellSize
                         + this.cellSize / CONSTANTS[11]
                         - CONSTANTS[25] * dH.this_
                         - new__5,
-                     this.if_ + selected.if_ * this.cellSize - CONSTANTS[26] * dH.this_ - for__2,
+                     this.if_ + selected.rank * this.cellSize - CONSTANTS[26] * dH.this_ - for__2,
                      CONSTANTS[27] * dH.this_,
                      CONSTANTS[26] * dH.this_
                   )) {
@@ -351,9 +351,9 @@ public final class gQ extends ep {
          // Each cell byte is split by tileset.for_ into a quotient and a remainder, which are
          // passed to the tileset as its two indices.
          this.tileset
-            .do__2(
-               cell / this.tileset.for_,
-               cell % this.tileset.for_,
+            .drawFrame(
+               cell / this.tileset.rows,
+               cell % this.tileset.rows,
                i % this.columns * this.cellSize,
                i / this.columns * this.cellSize,
                g
@@ -365,22 +365,22 @@ public final class gQ extends ep {
          if (i == this.do__6) {
             g.drawImage(
                cursorImage,
-               e.do__3 * this.cellSize + this.cellSize / CONSTANTS[11],
-               e.if_ * this.cellSize,
+               e.kind * this.cellSize + this.cellSize / CONSTANTS[11],
+               e.rank * this.cellSize,
                CONSTANTS[29]
             );
             if (if__6) {
-               selectionSprite.do__4(
+               selectionSprite.drawRowTransformed(
                   i,
-                  e.do__3 * this.cellSize + this.cellSize / CONSTANTS[11],
-                  e.if_ * this.cellSize - CONSTANTS[9] * dH.this_,
+                  e.kind * this.cellSize + this.cellSize / CONSTANTS[11],
+                  e.rank * this.cellSize - CONSTANTS[9] * dH.this_,
                   CONSTANTS[3],
                   CONSTANTS[29],
                   g
                );
             } else {
                aC.do__18(
-                  g, e.do__2, e.do__3 * this.cellSize + this.cellSize / CONSTANTS[11], e.if_ * this.cellSize - CONSTANTS[9] * dH.this_, CONSTANTS[29]
+                  g, e.level, e.kind * this.cellSize + this.cellSize / CONSTANTS[11], e.rank * this.cellSize - CONSTANTS[9] * dH.this_, CONSTANTS[29]
                );
             }
          } else {
@@ -388,13 +388,13 @@ public final class gQ extends ep {
             // do__4/3 px. It advances once per draw, so the speed follows the frame rate.
             g.drawImage(
                arrowIcon,
-               e.do__3 * this.cellSize + this.cellSize / CONSTANTS[11],
-               e.if_ * this.cellSize - e.do__4 / CONSTANTS[12],
+               e.kind * this.cellSize + this.cellSize / CONSTANTS[11],
+               e.rank * this.cellSize - e.code / CONSTANTS[12],
                CONSTANTS[29]
             );
-            e.do__4 += CONSTANTS[1];
-            if (e.do__4 >= CONSTANTS[6]) {
-               e.do__4 = CONSTANTS[3];
+            e.code += CONSTANTS[1];
+            if (e.code >= CONSTANTS[6]) {
+               e.code = CONSTANTS[3];
             }
          }
       }
@@ -402,8 +402,8 @@ public final class gQ extends ep {
       // item labels, kept inside the visible area
       for(int i = CONSTANTS[3]; i < this.items.size(); ++i) {
          ItemData e = (ItemData)this.items.elementAt(i);
-         int labelX = e.do__3 * this.cellSize;
-         int labelY = e.if_ * this.cellSize;
+         int labelX = e.kind * this.cellSize;
+         int labelY = e.rank * this.cellSize;
          // Labels are clamped to the visible window: 50 px from the top, 20 px from the bottom, 20
          // px from the left and 47 px from the right.
          if (labelY < for__2 + CONSTANTS[14]) {
@@ -423,7 +423,7 @@ public final class gQ extends ep {
          }
 
          int lift = i == this.do__6 ? CONSTANTS[30] * dH.this_ : CONSTANTS[31] * dH.this_;
-         bx.int__2.do__7(g, e.do__5, labelX + CONSTANTS[19], labelY - lift - e.do__4 / CONSTANTS[12], CONSTANTS[11]);
+         bx.int__2.do__7(g, e.name, labelX + CONSTANTS[19], labelY - lift - e.code / CONSTANTS[12], CONSTANTS[11]);
       }
 
       for(int i = CONSTANTS[3]; i < effects.size(); ++i) {
@@ -537,9 +537,9 @@ public final class gQ extends ep {
          effect.if_ = effect.if_
             - (effect.do__4 + (bx.break_ % CONSTANTS[23] == CONSTANTS[1] ? CONSTANTS[1] : CONSTANTS[3]));
          if (effect.if_ < -this.int__3 - CONSTANTS[14]) {
-            effect.if_ = this.int__3 + hi.for__3(CONSTANTS[15]) * CONSTANTS[14] + this.columns * this.cellSize;
-            effect.for_ = CONSTANTS[19] + hi.for__3(CONSTANTS[19]) * (this.rows * this.cellSize / CONSTANTS[19]);
-            effect.do__4 = hi.for__3(CONSTANTS[11]);
+            effect.if_ = this.int__3 + hi.nextRandom(CONSTANTS[15]) * CONSTANTS[14] + this.columns * this.cellSize;
+            effect.for_ = CONSTANTS[19] + hi.nextRandom(CONSTANTS[19]) * (this.rows * this.cellSize / CONSTANTS[19]);
+            effect.do__4 = hi.nextRandom(CONSTANTS[11]);
          }
       }
    }
@@ -548,14 +548,14 @@ public final class gQ extends ep {
       // Aims the camera so the selected cell sits at the middle of the screen. The target is then
       // clamped, so items near the map edge stay off center.
       ItemData e = (ItemData)this.items.elementAt(this.do__6);
-      targetX = e.do__3 * this.cellSize - bx.char__2 / CONSTANTS[11];
-      targetY = e.if_ * this.cellSize - bx.goto__2 / CONSTANTS[11];
+      targetX = e.kind * this.cellSize - bx.char__2 / CONSTANTS[11];
+      targetY = e.rank * this.cellSize - bx.goto__2 / CONSTANTS[11];
       clampTargets();
    }
 
    public final void try_() {
       super.try_();
-      if (!ActionHandler.do__2) {
+      if (!ActionHandler.active) {
          bx.case_();
       }
 
@@ -605,7 +605,7 @@ public final class gQ extends ep {
             f.addCommand(cmd);
             f.addCommand(new Command(bT.finally_, CONSTANTS[11], CONSTANTS[1]));
             f.setCommandListener(new InputCommandListener(cmd, tf));
-            Display.getDisplay(AngelChip.do__2).setCurrent(Resources);
+            Display.getDisplay(AngelChip.instance).setCurrent(f);
             break;
          case 5:
             fV.do__22().do__15((byte)CONSTANTS[12], null);
@@ -689,7 +689,7 @@ public final class gQ extends ep {
                }
 
                entries.addElement(new fN(bT.bg, CONSTANTS[13]));
-               ScrollList.do__12().do__11(entries, CONSTANTS[3]);
+               ScrollList.getInstance().setItems(entries, CONSTANTS[3]);
             }
             break;
          case 1:

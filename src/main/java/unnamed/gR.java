@@ -63,7 +63,7 @@ public final class gR
 	 * The first two bytes go to Y.do__18. If that returns false, the message is dropped before
 	 * anything else is read.
 	 */
-	public final void do__2(bm msg) {
+	public final void accept(bm msg) {
 		// Any exception, including a short read, is printed and the rest of the message is
 		// ignored. Calls already made keep their effects.
 		try {
@@ -104,15 +104,15 @@ public final class gR
 							size,
 							cards);
 					
-					PacketWriter player = PacketWriter.do__11();
+					PacketWriter player = PacketWriter.getInstance();
 					
 					try {
-						player.if__3((byte) $[3]);
+						player.writeHeader((byte) $[3]);
 					}
 					catch (Exception e) {
 						// if_() runs whether or not if__3 failed
 					}
-					player.if_();
+					player.close();
 
 					break;
 				}

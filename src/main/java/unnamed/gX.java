@@ -130,11 +130,11 @@ public final class gX extends ep {
     }
 
     public gX() {
-        Resources.do__8(bT.dm);
-        image = Resources.do__9("tp");
-        Resources.do__4();
+        Resources.load(bT.dm);
+        image = Resources.getImage("tp");
+        Resources.release();
         b_();
-        hi.for__4();
+        hi.loadStrings();
     }
 
     /**
@@ -147,7 +147,7 @@ public final class gX extends ep {
                 new_ = new fN(bT.class_, constants[0]);
             }
 
-            if (isZero(AngelChip.do__10)) {
+            if (isZero(AngelChip.mode)) {
                 try_ = new fN(bT.bL, constants[1]);
             }
 
@@ -165,8 +165,8 @@ public final class gX extends ep {
         w.do__8().do__4(g);
 
         // The name line is drawn only when do__12 exists and its do__5 text is not empty.
-        if (notNull(AngelChip.do__12) && isZero(AngelChip.do__12.do__5.equals("") ? constants[1] : constants[0])) {
-            bx.int__2.do__7(g, bT.bR + ", " + AngelChip.do__12.do__5, w.do__8().byte_ + w.do__8().try_ / constants[3], w.do__8().int_ - dH.try__2, constants[3]);
+        if (notNull(AngelChip.data) && isZero(AngelChip.data.do__5.equals("") ? constants[1] : constants[0])) {
+            bx.int__2.do__7(g, bT.bR + ", " + AngelChip.data.do__5, w.do__8().byte_ + w.do__8().try_ / constants[3], w.do__8().int_ - dH.try__2, constants[3]);
         }
 
         g.translate(baseX, baseY);
@@ -181,14 +181,14 @@ public final class gX extends ep {
         // The highlight is hidden while new__3 is set. When the list is expanded, it sits on row
         // do__6 + class_.
         if (isZero(new__3 ? constants[1] : constants[0])) {
-            bx.do__19.int__2(g, constants[3] * dH.this_, do__6 * ep.short_ + (notAtZero(reversed ? constants[1] : constants[0]) ? class_ * ep.short_ : constants[0]), w.do__8().try_ - constants[9] - constants[2] * dH.this_, ep.short_);
+            bx.renderer.drawSplit(g, constants[3] * dH.this_, do__6 * ep.short_ + (notAtZero(reversed ? constants[1] : constants[0]) ? class_ * ep.short_ : constants[0]), w.do__8().try_ - constants[9] - constants[2] * dH.this_, ep.short_);
         }
 
         // Centres text vertically in a row, e.g. row height 20 and font height 12 give 4.
         int textY = (ep.short_ - dH.new__2) / constants[3];
 
-        for (int i = constants[0]; less(i, AngelChip.do__6[gC.do__12().do__7[constants[2]]].length); i++) {
-            bx.byte__3.do__7(g, AngelChip.do__6[gC.do__12().do__7[constants[2]]][i][constants[0]], constants[14] * dH.this_, textY, constants[0]);
+        for (int i = constants[0]; less(i, AngelChip.labels[gC.do__12().do__7[constants[2]]].length); i++) {
+            bx.byte__3.do__7(g, AngelChip.labels[gC.do__12().do__7[constants[2]]][i][constants[0]], constants[14] * dH.this_, textY, constants[0]);
             w.do__5.do__4(constants[0], constants[15] * dH.this_, textY + dH.new__2 / constants[3], constants[16], constants[10], g);
 
             textY += ep.short_;
@@ -196,8 +196,8 @@ public final class gX extends ep {
             // Only the selected entry expands. Its sub-entries start at index 1 because index 0 is
             // the entry's own label.
             if (notAtZero(reversed ? constants[1] : constants[0]) && equal(do__6, i)) {
-                for (int j = constants[1]; less(j, AngelChip.do__6[gC.do__12().do__7[constants[2]]][i].length); j++) {
-                    bx.byte__3.do__7(g, AngelChip.do__6[gC.do__12().do__7[constants[2]]][i][j], constants[17] * dH.this_, textY, constants[0]);
+                for (int j = constants[1]; less(j, AngelChip.labels[gC.do__12().do__7[constants[2]]][i].length); j++) {
+                    bx.byte__3.do__7(g, AngelChip.labels[gC.do__12().do__7[constants[2]]][i][j], constants[17] * dH.this_, textY, constants[0]);
                     g.drawImage(image, constants[14] * dH.this_, textY + dH.new__2 / constants[3], constants[10]);
 
                     textY += ep.short_;
@@ -214,12 +214,12 @@ public final class gX extends ep {
     private void setSelected(int val) {
         do__6 = val;
 
-        if (greaterOrEqual(do__6, AngelChip.do__6[gC.do__12().do__7[constants[2]]].length)) {
+        if (greaterOrEqual(do__6, AngelChip.labels[gC.do__12().do__7[constants[2]]].length)) {
             do__6 = constants[0];
         }
 
         if (negative(do__6)) {
-            do__6 = AngelChip.do__6[gC.do__12().do__7[constants[2]]].length - constants[1];
+            do__6 = AngelChip.labels[gC.do__12().do__7[constants[2]]].length - constants[1];
         }
     }
 
@@ -228,7 +228,7 @@ public final class gX extends ep {
 
         // Valid sub-entry indexes are 1 to length-1. Anything else resets to 0 and, with doUpdate,
         // collapses and redoes the layout.
-        if (!less(class_, AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length) || notAtZeroOrLess(class_)) {
+        if (!less(class_, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length) || notAtZeroOrLess(class_)) {
             class_ = constants[0];
 
             if (notAtZero(doUpdate ? constants[1] : constants[0])) {
@@ -247,7 +247,7 @@ public final class gX extends ep {
                 } else if (isZero(reversed ? constants[1] : constants[0])) {
                     reversed = constants[1] != 0;
                     if__7();
-                    class_ = constants[1] + hi.for__3(AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length - constants[1]);
+                    class_ = constants[1] + hi.nextRandom(AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length - constants[1]);
                     updateOffset();
                 } else {
                     reversed = constants[0] != 0;
@@ -285,13 +285,13 @@ public final class gX extends ep {
 
     private static void startTimer() {
         // Clears cU.do__5 before a new cU is started.
-        UpdateTask.do__5 = 0L;
-        new UpdateTask(20L, constants[0] != 0).do__13();
+        UpdateTask.lastAttempt = 0L;
+        new UpdateTask(20L, constants[0] != 0).retryLater();
     }
 
     // true when any of the required menu data is not loaded
     private static boolean isDataMissing() {
-        return notNull(AngelChip.do__6) && notNull(AngelChip.if__2) && notNull(AngelChip.do__4) && !isNull(aQ.do__2) ? constants[0] != 0 : constants[1] != 0;
+        return notNull(AngelChip.labels) && notNull(AngelChip.names) && notNull(AngelChip.levels) && !isNull(aQ.do__2) ? constants[0] != 0 : constants[1] != 0;
     }
 
     private void updateOffset() {
@@ -427,13 +427,13 @@ public final class gX extends ep {
 
                 if (notAtZero(reversed ? constants[1] : constants[0])) {
                     class_ = row - do__6;
-                } else if (atLeastZero(row) && less(row, AngelChip.do__6[gC.do__12().do__7[constants[2]]].length)) {
+                } else if (atLeastZero(row) && less(row, AngelChip.labels[gC.do__12().do__7[constants[2]]].length)) {
                     do__6 = row;
                 }
 
                 // Moving at least 20*dH.this_ counts as a drag and hides the highlight. A short
                 // hold between 100 and 200 ms shows it again.
-                if (greaterOrEqual(hi.int__3(dragOffset), constants[6] * dH.this_)) {
+                if (greaterOrEqual(hi.abs(dragOffset), constants[6] * dH.this_)) {
                     new__3 = constants[1] != 0;
                 } else {
                     if (positive(compare(elapsed, 10L)) && negative(compare(elapsed, 20L))) {
@@ -456,7 +456,7 @@ public final class gX extends ep {
                     int distance;
 
                     // fling speed from the drag distance over the last few ticks
-                    if (greater(hi.int__3(distance = scrollBase - bx.this_), constants[11]) && less(ticks, constants[7]) && positive(offset) && less(offset, limit)) {
+                    if (greater(hi.abs(distance = scrollBase - bx.this_), constants[11]) && less(ticks, constants[7]) && positive(offset) && less(offset, limit)) {
                         speed = (distance / ticks) * constants[7];
                     }
 
@@ -473,7 +473,7 @@ public final class gX extends ep {
                             int row = (offset + bx.this_ - baseY) / ep.short_;
 
                             if (notAtZero(reversed ? constants[1] : constants[0])) {
-                                if (positive(row - do__6) && less(row - do__6, AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length)) {
+                                if (positive(row - do__6) && less(row - do__6, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length)) {
                                     class_ = row - do__6;
                                     if__4(constants[0], constants[12]);
                                 } else {
@@ -484,16 +484,16 @@ public final class gX extends ep {
                                         changed = constants[1];
                                     }
 
-                                    if (greaterOrEqual(row, AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length - do__6) && less(row, AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length - constants[1] + AngelChip.do__6[gC.do__12().do__7[constants[2]]].length)) {
+                                    if (greaterOrEqual(row, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length - do__6) && less(row, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length - constants[1] + AngelChip.labels[gC.do__12().do__7[constants[2]]].length)) {
                                         reversed = constants[0] != 0;
                                         class_ = constants[0];
                                         // Rows below the expanded block are shifted back by the
                                         // number of sub-entry rows to give the entry index.
-                                        do__6 = row - AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length + constants[1];
+                                        do__6 = row - AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length + constants[1];
                                         changed = constants[1];
                                     }
                                 }
-                            } else if (atLeastZero(row) && less(row, AngelChip.do__6[gC.do__12().do__7[constants[2]]].length)) {
+                            } else if (atLeastZero(row) && less(row, AngelChip.labels[gC.do__12().do__7[constants[2]]].length)) {
                                 do__6 = row;
                                 if__4(constants[0], constants[12]);
                             }
@@ -537,7 +537,7 @@ public final class gX extends ep {
 
         // limit is the content height minus the visible height. When expanded it adds the selected
         // entry's full sub-array length in rows.
-        limit = AngelChip.do__6[gC.do__12().do__7[constants[2]]].length * ep.short_ + (notAtZero(reversed ? constants[1] : constants[0]) ? AngelChip.do__6[gC.do__12().do__7[constants[2]]][do__6].length * ep.short_ : constants[0]) - bottomY;
+        limit = AngelChip.labels[gC.do__12().do__7[constants[2]]].length * ep.short_ + (notAtZero(reversed ? constants[1] : constants[0]) ? AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length * ep.short_ : constants[0]) - bottomY;
         // Resets scrolling, so callers that need the selection visible call updateOffset
         // afterwards.
         offset = constants[0];

@@ -25,6 +25,6 @@ final class gZ extends fN {
      * Replaces fN's drawing: this draws only dT.if__4.do__4 at x, y with fixed arguments.
      */
     public final void do__2(Graphics g, int x, int y) {
-        dT.if__4.do__4(constants[0], x, y, constants[1], constants[2], g);
+        dT.if__4.drawRowTransformed(constants[0], x, y, constants[1], constants[2], g);
     }
 }

@@ -7,6 +7,6 @@ final class gf implements dh {
   public final void do__2() {
     bx.int_();
     // bx.int_() runs before Y.do__9 is handed to eB.do__11().
-    PacketWriter.do__11().for__5( Y.do__9 );
+    PacketWriter.getInstance().writeCode( Y.do__9 );
   }
 }

@@ -16,7 +16,7 @@ final class hf implements dh {
 
     public final void do__2() {
         // Same call as hl but with second argument 1, where hl passes 2.
-        MessageSender.do__7().do__12(target.for_, constants[0]);
+        MessageSender.do__7().do__12(target.slot, constants[0]);
     }
     
     private static void initConstants()

@@ -9,6 +9,6 @@ final class hh implements dh {
 
     public final void do__2() {
         // Passes the stored byte unchanged with the fixed key dT.new__5.
-        eV.do__11().do__10(dT.new__5, this.value);
+        eV.getInstance().sendIntByteC(dT.new__5, this.value);
     }
 }

@@ -360,8 +360,8 @@ public final class hi
     
     public static void loadStrings() {
         // Each key is read independently, and a missing record sets that field to null.
-        AngelChip.if_ = decodeString(w.do__7);
-        fs.do__6 = decodeString(AngelChip.do__3);
+        AngelChip.label = decodeString(w.do__7);
+        fs.do__6 = decodeString(AngelChip.title);
         gs.do__12 = decodeString(hi.dataPath);
     }
     
@@ -399,7 +399,7 @@ public final class hi
      * cosTable[60], which is sinTable[30] = 512.
      */
     public static final int cos(final int n) {
-        final int normalizeAngle = normalizeAngle(SelectItemAction);
+        final int normalizeAngle = normalizeAngle(n);
         if (isNonNegative(normalizeAngle) && lessThan(normalizeAngle, hi.consts[173])) {
             return hi.cosTable[normalizeAngle];
         }
@@ -476,7 +476,7 @@ public final class hi
     
     public static int abs(final int n) {
         // Integer.MIN_VALUE has no positive counterpart and comes back unchanged.
-        if (isNonNegative(SelectItemAction)) {
+        if (isNonNegative(n)) {
             return n;
         }
         return -n;
@@ -486,7 +486,7 @@ public final class hi
      * Folds each quadrant onto the 0..90 table. For example, sin(210) reads -sinTable[30] = -512.
      */
     public static final int sin(final int n) {
-        final int normalizeAngle = normalizeAngle(SelectItemAction);
+        final int normalizeAngle = normalizeAngle(n);
         if (isNonNegative(normalizeAngle) && lessThan(normalizeAngle, hi.consts[173])) {
             return hi.sinTable[normalizeAngle];
         }
@@ -637,7 +637,7 @@ public final class hi
         // (n, n2) is the top-left corner and n3 x n4 the size. The region must lie within the
         // image, or getRGB throws. Alpha is kept in the copy.
         final int[] array = new int[n3 * n4];
-        image.getRGB(array, hi.consts[174], n3, SelectItemAction, n2, n3, n4);
+        image.getRGB(array, hi.consts[174], n3, n, n2, n3, n4);
         return Image.createRGBImage(array, n3, n4, hi.consts[1] != 0);
     }
     
@@ -648,7 +648,7 @@ public final class hi
     
     public static int nextRandom(final int n) {
         // n must be positive, or Random throws IllegalArgumentException.
-        return hi.theRandom.nextInt(SelectItemAction);
+        return hi.theRandom.nextInt(n);
     }
     
     // flips every bit of the stored bytes

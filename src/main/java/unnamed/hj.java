@@ -21,7 +21,7 @@ final class hj extends fN {
     	{
     		imageId = constants[2];
     	}
-        bC.do__12(graphics, imageId, SelectItemAction, y, constants[3]);
+        bC.do__12(graphics, imageId, n, y, constants[3]);
     }
 
     hj(String str) {

@@ -12,7 +12,7 @@ final class hl implements dh {
 
     public final void do__2() {
         // Same call as hf but with second argument 2, where hf passes 1.
-        MessageSender.do__7().do__12(target.for_, constants[0]);
+        MessageSender.do__7().do__12(target.slot, constants[0]);
     }
 
     hl(Sprite target) {

@@ -16,13 +16,13 @@ final class hm extends fN {
 
     public final void do__2(Graphics graphics, int n, int n2) {
         final Info entry = bC.do__13(dT.do__14);
-        final dI info = dT.do__37(entry.for_);
-        // Image and text are centred on half of bx.do__20.this_. Their y starts 30 above half of
+        final dI info = dT.do__37(entry.y);
+        // Image and text are centred on half of bx.do__20.viewWidth. Their y starts 30 above half of
         // fs.do__8.
-        bC.do__12(graphics, info.do__3, bx.do__20.this_ / constants[0], fs.do__8 / constants[0] - constants[1], constants[2]);
+        bC.do__12(graphics, info.do__3, bx.do__20.viewWidth / constants[0], fs.do__8 / constants[0] - constants[1], constants[2]);
         // The name sits dH.byte_+2 below the timer line, which itself is 5 plus half the image
         // height down.
-        bx.for_.do__7(graphics, entry.do__3, bx.do__20.this_ / constants[0], fs.do__8 / constants[0] - constants[1] + constants[3] + bC.do__7(info.do__3).do__4 / constants[0] + dH.byte_ + constants[0], constants[0]);
+        bx.for_.do__7(graphics, entry.label, bx.do__20.viewWidth / constants[0], fs.do__8 / constants[0] - constants[1] + constants[3] + bC.do__7(info.do__3).height / constants[0] + dH.byte_ + constants[0], constants[0]);
         // remaining time as h:m:s, leading zero parts omitted
         String string = "";
         // n3 counts whole constants[4] units and n4 counts whole 60-units of the remainder. n5 is
@@ -55,7 +55,7 @@ final class hm extends fN {
             s = new StringBuffer(String.valueOf(string)).append(n5).toString();
             font = defaultFont;
         }
-        font.do__7(graphics, s, bx.do__20.this_ / constants[0], fs.do__8 / constants[0] - constants[1] + constants[3] + bC.do__7(info.do__3).do__4 / constants[0], constants[0]);
+        font.do__7(graphics, s, bx.do__20.viewWidth / constants[0], fs.do__8 / constants[0] - constants[1] + constants[3] + bC.do__7(info.do__3).height / constants[0], constants[0]);
     }
     
     private static void initConstants()

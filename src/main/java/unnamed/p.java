@@ -13,7 +13,7 @@ public final class p extends dF {
         if (isNotNull(d)) {
             animFrame += consts[2];
             // keep animating until the last frame has been shown
-            if (!isAtLeast(animFrame, d.do__2.length)) {
+            if (!isAtLeast(animFrame, d.frames.length)) {
                 return;
             }
         }
@@ -26,7 +26,7 @@ public final class p extends dF {
 
     public final void do__6(Graphics g) {
         // Drawing is skipped while bx.int_ is positive and bx.do__23 is fH.do__16().
-        if (isPositive(bx.int_) && isSame(bx.do__23, ListPanel.do__16())) {
+        if (isPositive(bx.int_) && isSame(bx.do__23, ListPanel.getInstance())) {
             return;
         }
         ho d = aC.do__11(slot);
@@ -44,7 +44,7 @@ public final class p extends dF {
             this.int_ = c.int_ + offsetX;
             this.for_ = c.for_ + offsetY;
         }
-        d.do__2(g, this.int_, this.for_, animFrame);
+        d.draw(g, this.int_, this.for_, animFrame);
     }
 
     private static boolean isAtLeast(int a, int b) {

@@ -179,7 +179,7 @@ public final class w {
         // The index must be within capacity; the selected index is never written.
         if (differs(index, this.if__2)) {
             this.for__2[index] = value;
-            this.if__3[index] = hi.for__3(w.CONSTANTS[7]);
+            this.if__3[index] = hi.nextRandom(w.CONSTANTS[7]);
         }
     }
     
@@ -197,14 +197,14 @@ public final class w {
     }
     
     public final void do__4(final Graphics graphics) {
-        bx.do__19.do__2(graphics, this.byte_, this.int_, this.new_, this.try_, this.if__2, this.firstVisible, this.for_, this.do__3, w.do__6, this.capacity, this.visibleCount, this.if__3, this.for__2, this.text);
+        bx.renderer.drawGrid(graphics, this.byte_, this.int_, this.new_, this.try_, this.if__2, this.firstVisible, this.for_, this.do__3, w.do__6, this.capacity, this.visibleCount, this.if__3, this.for__2, this.text);
         bx.if__5(graphics);
     }
     
     public static void if__4() {
-        AngelChip.if_ = "ig_,";
+        AngelChip.label = "ig_,";
         w.do__7 = "plg";
-        gQ.do__16 = bx.do__26(AngelChip.if_, w.CONSTANTS[8]);
+        gQ.do__16 = bx.do__26(AngelChip.label, w.CONSTANTS[8]);
     }
     
     // Returns the distance from the selected item to the touched neighbour, or 0 when none was hit.

@@ -21,6 +21,6 @@ final class y extends fN {
     }
     
     public final void do__2(final Graphics graphics, final int n, final int n2) {
-        aC.do__18(graphics, this.source.do__5, SelectItemAction, n2, y.CONSTANTS[1]);
+        aC.do__18(graphics, this.source.do__5, n, n2, y.CONSTANTS[1]);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResetAction
+final class fu
 	implements dh
 {
 	private static final int int_4 = (5 ^ 0xa ^ (0x47 ^ 0x76)) & (0xf8 ^ 0x98 ^ (0xc7 ^ 0x99) ^ -" ".length());

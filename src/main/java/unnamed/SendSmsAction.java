@@ -2,12 +2,12 @@ package unnamed;
 
 import main.AngelChip;
 
-final class MessageTask implements dh {
+final class SendSmsAction implements dh {
    
    private final String name;
    private final String message;
 
-   MessageTask(String name, String message) {
+   SendSmsAction(String name, String message) {
       this.name = name;
       this.message = message;
    }
@@ -16,6 +16,6 @@ final class MessageTask implements dh {
     * Passes name and message to AngelChip.do__4 when the task runs.
     */
    public final void do__2() {
-      AngelChip.do__4(name, new StringBuffer().append(message).toString());
+      AngelChip.startWorker(name, new StringBuffer().append(message).toString());
    }
 }

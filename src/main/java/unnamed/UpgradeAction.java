@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs one step chosen by kind. Kinds other than 1, 2 and 3 do nothing.
  */
-final class MenuAction implements dh
+final class UpgradeAction implements dh
 {
     private final byte	kind;
     private final short	itemId;
@@ -13,7 +13,7 @@ final class MenuAction implements dh
 	private final int	max;
     private static int[] constants;
     
-    public MenuAction(final int kind, final short itemId, final String title, final int min, final int max, final int amount) {
+    public UpgradeAction(final int kind, final short itemId, final String title, final int min, final int max, final int amount) {
         this.kind = (byte)kind;
         this.itemId = itemId;
         this.title = title;
@@ -28,7 +28,7 @@ final class MenuAction implements dh
             case 1: {
                 // Passes a kind-3 copy of this action (constants[0] is 3), so the count entered
                 // leads to case 3 with the same item, limits and amount.
-                bx.do__14.do__12("Số lần nâng cấp:", new MenuAction(MenuAction.constants[0], this.itemId, this.title, this.min, this.max, this.amount), MenuAction.constants[1]);
+                bx.do__14.do__12("Số lần nâng cấp:", new UpgradeAction(UpgradeAction.constants[0], this.itemId, this.title, this.min, this.max, this.amount), UpgradeAction.constants[1]);
                 break;
             }
             case 2: {
@@ -39,14 +39,14 @@ final class MenuAction implements dh
             }
             case 3: {
                 // -1 when the entered text is empty or not a number
-                int count = MenuAction.constants[2];
+                int count = UpgradeAction.constants[2];
                 final String input = aQ.for__7(bx.do__14.do__4.do__11());
                 if (isPositive(input.length())) {
                     try {
                         count = Integer.parseInt(input);
                     }
                     catch (NumberFormatException ex) {
-                        count = MenuAction.constants[2];
+                        count = UpgradeAction.constants[2];
                     }
                 }
                 // The count goes to do__15 even when it is -1.
@@ -62,10 +62,10 @@ final class MenuAction implements dh
     }
     
     private static void initConstants() {
-        MenuAction.constants = new int[3];
-        MenuAction.constants[0] = "   ".length();
-        MenuAction.constants[1] = " ".length();
-        MenuAction.constants[2] = -" ".length();
+        UpgradeAction.constants = new int[3];
+        UpgradeAction.constants[0] = "   ".length();
+        UpgradeAction.constants[1] = " ".length();
+        UpgradeAction.constants[2] = -" ".length();
     }
     
     static {

@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import main.AngelChip;
+
+/*
+ * Root dispatcher of the connection. The server's messages it reads itself (cmd: payload); every
+ * other message goes to the area handler do__4. A player is the layout of the park's 51:
+ * int id, UTF name, byte n, n x short item, short x, short y, byte, byte, short, short.
+ *  -2  login reply: bool ok; ok: player (the local one); not ok: UTF reason
+ *  -1  area switch: byte area (3, 8 city, 9 park, 10 farm, 11 house, 12 race)
+ * -10  stats: int level, int percent, 5 x int
+ * -49  server menu: byte menu, int item, byte n, n x (UTF label, bool enabled), UTF title
+ *      ("" for a plain list), UTF text
+ * -53  question: byte id, byte mode, UTF text (answered with -53 or -90)
+ *  -4  message: bool confirm, UTF text
+ *  -7  page: UTF title, UTF url
+ * -62  registration: byte type (0 offer to confirm, 1 offer, 2 done), UTF text, UTF login,
+ *      UTF password
+ *  -8  text message to send: UTF prompt, UTF number, UTF text
+ * Read for the area handlers: player list (short n, n x player), move (int id, short x, short y),
+ * chat (int id, UTF name, UTF text).
+ */
+public final class fJ implements gz {
+    private static fJ instance;
+    public StreamListener do__4;
+
+    public static fJ do__13() {
+        if (instance == null) {
+            instance = new fJ();
+        }
+        return instance;
+    }
+
+    public final void dispatch(bm message) {
+        DataInputStream in = message.do__2;
+        try {
+            switch (message.do__5) {
+            case -2:
+                ge.do__2 = false;
+                if (in.readBoolean()) {
+                    AngelChip.data = fW.readEntry(message);
+                    fO.do__17().for__3();
+                    bx.case_();
+                    ActionHandler.resetState();
+                } else {
+                    String reason = in.readUTF();
+                    ag.do__18().do__4();
+                    fO.do__17().try_();
+                    bx.int__4(reason);
+                }
+                break;
+            case -1:
+                ActionHandler.handleAction(in.readByte());
+                break;
+            case -10:
+                bB stats = AngelChip.store;
+                stats.do__3 = in.readInt();
+                stats.do__2 = in.readInt();
+                stats.try_ = in.readInt();
+                stats.for_ = in.readInt();
+                stats.new_ = in.readInt();
+                stats.int_ = in.readInt();
+                stats.if_ = in.readInt();
+                break;
+            case -49: {
+                byte menu = in.readByte();
+                int item = in.readInt();
+                String[] labels = new String[in.readByte()];
+                boolean[] enabled = new boolean[labels.length];
+                for (int i = 0; i < labels.length; i++) {
+                    labels[i] = in.readUTF();
+                    enabled[i] = in.readBoolean();
+                }
+                String title = in.readUTF();
+                ActionHandler.openList(item, menu, labels, title.length() == 0 ? null : title, in.readUTF(), enabled);
+                break;
+            }
+            case -53:
+                ActionHandler.showChoice(in.readByte(), in.readByte(), in.readUTF());
+                break;
+            case -4: {
+                boolean confirm = in.readBoolean();
+                String text = in.readUTF();
+                ActionHandler.showMessage(text, confirm);
+                if (bX.do__5 != null) {
+                    bX.do__5.do__12(text);
+                }
+                break;
+            }
+            case -7:
+                ActionHandler.openPage(in.readUTF(), in.readUTF());
+                break;
+            case -62:
+                gQ.do__11(in.readByte(), in.readUTF(), in.readUTF(), in.readUTF());
+                break;
+            case -8: {
+                String prompt = in.readUTF();
+                bx.do__25(prompt, new SendSmsAction(in.readUTF(), in.readUTF()));
+                break;
+            }
+            default:
+                if (do__4 != null) {
+                    do__4.accept(message);
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void for_() {
+        ge.do__2 = false;
+        fO.do__17().try_();
+        bx.int__4("Không kết nối được máy chủ.");
+    }
+
+    public final void connectionLost() {
+        ge.do__2 = false;
+        new Shutdown().do__2();
+        bx.int__4("Mất kết nối với máy chủ.");
+    }
+
+    public static Vector do__14(bm message) throws IOException {
+        Vector players = new Vector();
+        for (int n = message.do__2.readShort(); n > 0; n--) {
+            players.addElement(fW.readEntry(message));
+        }
+        return players;
+    }
+
+    public static void do__7(bm message) throws IOException {
+        int id = message.do__2.readInt();
+        short x = message.do__2.readShort();
+        short y = message.do__2.readShort();
+        eh player = fj.do__2(id);
+        if (player != null && id != AngelChip.data.char_) {
+            player.if__6(x, y);
+        }
+    }
+
+    public static void if__3(bm message) throws IOException {
+        int id = message.do__2.readInt();
+        String name = message.do__2.readUTF();
+        String text = message.do__2.readUTF();
+        eh player = fj.do__2(id);
+        if (player != null) {
+            player.do__8(100, text, (byte) 0);
+        }
+        if (bX.do__5 != null && id != AngelChip.data.char_) {
+            bX.do__5.do__11(name, text);
+        }
+    }
+}
