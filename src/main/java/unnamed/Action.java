@@ -10,7 +10,7 @@ final class Action
 
   public final void do__2()
   {
-    PacketWriter.getInstance().do__12(owner.int__4, (byte)owner.do__6, bx.do__14.do__11());
+    PacketWriter.getInstance().writeTagged(owner.int__4, (byte)owner.do__6, bx.do__14.do__11());
     bx.case_();
   }
 

@@ -102,7 +102,7 @@ public final class ActionHandler {
     }
 
     public static void handleAction(byte paramByte) {
-        // AngelChip.if__3 still holds the previous action here and is replaced only at the end, so
+        // AngelChip.limit still holds the previous action here and is replaced only at the end, so
         // the checks against 9, 12 and 3 below refer to the prior action.
         if (equalInts(AngelChip.limit, consts[3])) {
             active = consts[1] != 0;

@@ -3,7 +3,7 @@ package unnamed;
 import main.AngelChip;
 
 /**
- * Passes a name, fixed at construction, to AngelChip.do__6 when run.
+ * Passes a name, fixed at construction, to AngelChip.labels when run.
  */
 final class CallAction implements dh {
 

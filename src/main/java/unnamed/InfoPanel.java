@@ -35,8 +35,8 @@ final class InfoPanel extends fN {
         int lineHeight = dH.this_ * constants[3];
         bx.for_.do__7(graphics, bT.ay + row.do__5, constants[5], textY, constants[5]);
 
-        // When the row's char_ matches AngelChip.do__12, the first stat line reads
-        // AngelChip.do__11 instead of the row's own values.
+        // When the row's char_ matches AngelChip.data, the first stat line reads
+        // AngelChip.store instead of the row's own values.
         if (isEqual(row.char_, AngelChip.data.char_)) {
             if (!isNotPositive(AngelChip.store.do__3) || isPositive(AngelChip.store.do__2)) {
                 bx.for_.do__7(graphics, bT.long__2[constants[5]] + AngelChip.store.do__3 + " + " + AngelChip.store.do__2 + "%", constants[5], (textY += lineHeight), constants[5]);

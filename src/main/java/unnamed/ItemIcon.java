@@ -6,7 +6,7 @@ import main.AngelChip;
 
 /**
  * Menu entry showing an item's icon and two values from item.do__3[0] and
- * AngelChip.do__12.do__18[0].
+ * AngelChip.data.do__18[0].
  */
 final class ItemIcon extends fN {
 

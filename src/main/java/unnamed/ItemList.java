@@ -178,7 +178,7 @@ public final class ItemList extends dL {
                text = text + (String)this.lines.elementAt(j) + " ";
             }
 
-            bx.do__9(text, consts[20], (dh)null);
+            bx.do__9(text, consts[20], (dH)null);
          }
       }
 

@@ -192,7 +192,7 @@ public final class MessageSender extends DataWriter
 	
 	public final void byte_(final int count)
 	{
-		// Sends only when AngelChip.if__3 is 9 or 11. Otherwise nothing is written.
+		// Sends only when AngelChip.limit is 9 or 11. Otherwise nothing is written.
 		if (notEqual(AngelChip.limit, consts[7]) && 
 				!equal(AngelChip.limit, consts[8]))
 		{

@@ -70,7 +70,7 @@ public final class S extends DataWriter implements StreamListener {
 				}
 			}
 			final byte entityCount = paramBM.do__2.readByte();
-			// Outside mode 24, or when the id differs from AngelChip.do__12.char_, the fields of
+			// Outside mode 24, or when the id differs from AngelChip.data.char_, the fields of
 			// fk, fg and gV are zeroed and the old entity list is cleared before rebuilding.
 			if (!S.isEqual(fj.new_, S.constants[18]) || S.isNotEqual(AngelChip.data.char_, readInt)) {
 				fk.char__2 = (byte) S.constants[0];

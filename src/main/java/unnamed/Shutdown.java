@@ -6,7 +6,7 @@ final class Shutdown implements dh
 {
 	public final void do__2 ()
 	{
-			// Stores code 8 in AngelChip.if__3 before the other teardown calls run.
+			// Stores code 8 in AngelChip.limit before the other teardown calls run.
 			AngelChip.limit = codes[0];
 			fJ.do__13().do__4 = null;
 			ag.do__18().do__4();

@@ -295,7 +295,7 @@ public final class Snake {
             if (greater(snake3.mode, consts[11]) && equal(bx.break_ % consts[19], consts[15])) {
                 snake3.mode -= consts[4];
             }
-            // Skipped for AngelChip.do__12. setDirection() flips world.byte__2, so each matching
+            // Skipped for AngelChip.data. setDirection() flips world.byte__2, so each matching
             // frame moves point 0 to the other anchor.
             if (isZero(snake3.turned ? 1 : 0) && equal(bx.break_ % consts[19], consts[15]) && notSame(snake3.world, AngelChip.data)) {
                 if (equal(snake3.world.byte__2, consts[1])) {

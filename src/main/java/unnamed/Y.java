@@ -18,8 +18,8 @@ public abstract class Y extends ep implements TextListener {
     public static Vector do__7 = new Vector(); // eh players in seat order, char_ -1 = empty seat
     public static int[] do__8 = new int[5]; // seat -> screen position (2 is the bottom)
     public static fw[] do__16;              // anchor of each screen position
-    public static int do__9;                // room
-    public static int if__4;                // table
+    public static byte do__9;               // room
+    public static byte if__4;               // table
     public static int int__3;               // owner of the table
     public static int for__4;               // local seat
     public static int else_;                // stake of the table
@@ -222,9 +222,11 @@ public abstract class Y extends ep implements TextListener {
         super.if__4(cmd, arg);
     }
 
-    /** Typed keys open the chat line; its text goes to the table. */
+    /** Typed keys open the chat line, except 2, 4, 5, 6 and 8 that move and play. */
     public void if__5(int key) {
-        cV.do__12().do__10(key, this);
+        if (cV.do__6 || "24568".indexOf(key) < 0) {
+            cV.do__12().do__10(key, this);
+        }
         super.if__5(key);
     }
 

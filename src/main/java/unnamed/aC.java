@@ -78,8 +78,10 @@ public final class aC {
     }
 
     /** Draws a region of an image page; the source rectangle is scaled by dH.this_. */
-    public static void do__6(Graphics g, int page, int srcX, int srcY, int w, int h, int x, int y, int transform) {
-        g.drawRegion(do__25(page).image, srcX * dH.this_, srcY * dH.this_, w * dH.this_, h * dH.this_, transform, x, y, 0);
+    public static void do__6(Graphics g, int page, int srcX, int srcY, int w, int h, int x, int y,
+            int transform) {
+        g.drawRegion(do__25(page).image, srcX * dH.this_, srcY * dH.this_, w * dH.this_, h * dH.this_,
+                transform, x, y, 0);
     }
 
     /** Image page n, loaded from /data/p<n>.png on first use. */
@@ -195,8 +197,8 @@ public final class aC {
     }
 
     /*
-     * UTF version; short n, n items; short n, n frame regions; short n, n animations;
-     * short n, n furniture groups; short n, n map link groups (layouts in the readers below).
+     * UTF version; short n, n items; short n, n frame regions; short n, n x (short slot,
+     * animation); short n, n furniture groups; short n, n map link groups (layouts below).
      */
     private static void readData(DataInputStream in) throws IOException {
         do__8 = in.readUTF();
@@ -304,12 +306,12 @@ public final class aC {
     }
 
     /*
-     * Furniture group: int id, short image, UTF "name:type", int price, int price2, byte kind,
+     * Furniture group: short id, short image, UTF "name:type", int price, int price2, byte kind,
      * byte blocking kind, short dx, short dy, byte n, n x (byte column, byte row) footprint.
      */
     private static gw readGroup(DataInputStream in) throws IOException {
         gw group = new gw();
-        group.if_ = in.readInt();
+        group.if_ = in.readShort();
         group.do__2 = in.readShort();
         group.do__3 = in.readUTF();
         group.do__4 = in.readInt();

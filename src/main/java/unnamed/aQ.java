@@ -162,7 +162,8 @@ public final class aQ {
         Calendar now = Calendar.getInstance(zone);
         Calendar saved = Calendar.getInstance(zone);
         saved.setTime(new Date(int__3));
-        if (now.get(Calendar.DATE) != saved.get(Calendar.DATE) || now.get(Calendar.MONTH) != saved.get(Calendar.MONTH)
+        if (now.get(Calendar.DATE) != saved.get(Calendar.DATE)
+                || now.get(Calendar.MONTH) != saved.get(Calendar.MONTH)
                 || now.get(Calendar.YEAR) != saved.get(Calendar.YEAR)) {
             RecordStorage.initData();
         }

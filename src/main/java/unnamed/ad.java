@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Vietnamese typing of the chat input. The whole text is converted each time, word by word, and
- * converting it again changes nothing. Mode 1 is Telex (aa, aw, ee, oo, ow, uw, dd; a final s, f,
- * r, x, j puts a tone, z takes it off), mode 2 is VNI (digits 1 to 5 tones, 0 none, 6 circumflex,
- * 7 horn, 8 breve, 9 đ); any other mode leaves the text alone.
+ * converting it again changes nothing. Mode 1 is Telex (aa, aw, ee, oo, ow, uw, dd; s, f, r, x,
+ * j after the last vowel put a tone, z takes it off), mode 2 is VNI (digits 1 to 5 tones, 0 none,
+ * 6 circumflex, 7 horn, 8 breve, 9 đ); any other mode leaves the text alone.
  */
 public final class ad {
     public static int do__2;
@@ -57,11 +57,18 @@ public final class ad {
         }
         int key = -1;
         if (do__2 == 1) {
-            int k = "zsfrxj".indexOf(Character.toLowerCase(b.length() > 0 ? b.charAt(b.length() - 1) : ' '));
-            int v = firstVowel(b);
-            if (k >= 0 && v >= 0 && v < b.length() - 1) {
-                key = k;
-                b.setLength(b.length() - 1);
+            // a tone key among the consonants after the last vowel
+            int at = b.length() - 1;
+            while (at >= 0 && VOWELS.indexOf(b.charAt(at)) < 0) {
+                at--;
+            }
+            for (at++; at > 0 && at < b.length(); at++) {
+                int k = "zsfrxj".indexOf(Character.toLowerCase(b.charAt(at)));
+                if (k >= 0) {
+                    key = k;
+                    b.deleteCharAt(at);
+                    break;
+                }
             }
             for (int i = 1; i < b.length(); i++) {
                 String pair = ("" + b.charAt(i - 1) + b.charAt(i)).toLowerCase();

@@ -83,7 +83,7 @@ public class dH {
                bx.byte__2 = consts[1] != 0;
             }
 
-            // Applies only when AngelChip.if__3 is 9. This check is offset 50 in the first
+            // Applies only when AngelChip.limit is 9. This check is offset 50 in the first
             // argument, also flips gC.do__8, and writes the new value as 1 or 0 into element 4 of
             // gC.do__12().do__7.
             if(equal(AngelChip.limit, consts[3]) && isNonZero(bx.do__18(consts[2], consts[1], consts[2] * this_, consts[2] * this_) ? 1 : 0)) {

@@ -376,7 +376,7 @@ public final class dJ extends BuildingSprite
             path.removeElementAt(consts[2]);
         } else
         {
-            // A step landing consts[16] or more from AngelChip.do__12.int_ is dropped. y stays at
+            // A step landing consts[16] or more from AngelChip.data.int_ is dropped. y stays at
             // the current for_.
             int step = hi.nextRandom(consts[15]) - consts[11];
             if(atLeast(hi.abs(viewport.if_ + step - AngelChip.data.int_), consts[16]))

@@ -180,7 +180,7 @@ public final class dT extends ep {
 		}
 		l1: {
 			// Runs once per action, on the first tick after startAction where
-			// AngelChip.do__12.byte__2 is 0. actionTime is kept in tenths of a second. An action
+			// AngelChip.data.byte__2 is 0. actionTime is kept in tenths of a second. An action
 			// whose cell is not in the grid finishes at once. Kind 4 forces index 0 because its
 			// cell comes from fj.do__15 and may not lie in the grid.
 			if (if__7 != -1 && actionTime == -1L && AngelChip.data.byte__2 == 0) {

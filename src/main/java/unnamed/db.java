@@ -20,7 +20,7 @@ final class db
   
   public void do__2()
   {
-    // Skipped while AngelChip.do__12.byte__2 equals 2.
+    // Skipped while AngelChip.data.byte__2 equals 2.
     if (isNotEqual(AngelChip.data.byte__2, constants[0])) {
       gs.if__14(gs.do__10[index]);
     }

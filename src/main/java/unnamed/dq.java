@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import main.AngelChip;
 
 /**
- * An fN that shows one of two units, picked by AngelChip.do__12.else__2.
+ * An fN that shows one of two units, picked by AngelChip.data.else__2.
  */
 final class dq
   extends fN

@@ -400,7 +400,7 @@ public final class eY
           j++;
         }
       }
-      // do__6 is added to AngelChip.do__12.do__18[0] and then cleared, so it is credited only
+      // do__6 is added to AngelChip.data.do__18[0] and then cleared, so it is credited only
       // once.
       if ((isTrue(this.pendingConfirm ? 1 : 0)) && (notNull(this.do__6)))
       {

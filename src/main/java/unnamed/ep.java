@@ -35,7 +35,7 @@ public abstract class ep extends dH {
     }
 
     public void if__3(Graphics g) {
-        bx.renderer.drawBackground(g);
+        bx.renderer.drawAll(g);
     }
 
     public void do__8(boolean hidden) {

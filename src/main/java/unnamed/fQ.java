@@ -231,7 +231,7 @@ public final class fQ extends ep {
     }
     
     private static boolean containsType(final byte b, final int[] array) {
-        // array[0] is a threshold compared with AngelChip.do__12.do__18[2]. The types to match
+        // array[0] is a threshold compared with AngelChip.data.do__18[2]. The types to match
         // start at array[1], so at least two entries are needed. A null row never matches.
         if (isNotNull(array) && isGreater(array.length, fQ.constants[1]) && isAtLeast(AngelChip.data.do__18[fQ.constants[4]], array[fQ.constants[2]])) {
             for (int i = fQ.constants[1]; isLess(i, array.length); ++i) {

@@ -346,7 +346,7 @@ public final class fV extends DataWriter {
 
 	/**
 	 * Sends three messages in order: the codes[1] value, a block of device details, then
-	 * AngelChip.for_.
+	 * AngelChip.pending.
 	 */
 	public final void for__4() {
       this.open((byte)codes[1]);

@@ -1207,7 +1207,7 @@ public final class fj {
                     if (byte_(bx.byte__2 ? 1 : 0)) {
                         bx.byte__2 = (do__7[2] != 0);
                         arena.do__16 = (do__7[2] != 0);
-                        // A release moves AngelChip.do__12 only when both offsets pass int__2
+                        // A release moves AngelChip.data only when both offsets pass int__2
                         // against do__7[30].
                         if (int__2(hi.abs(dx), do__7[30]) && int__2(hi.abs(dy), do__7[30]) && try__2(gs.byte__5 ? 1 : 0)) {
                             do__4.if_ = bx.do__12 + Scroller.getInstance().value;
@@ -1215,7 +1215,7 @@ public final class fj {
                             if (new_(do__4.for_)) {
                                 do__4.for_ = do__7[2];
                             }
-                            // do__4 is one shared static fw, so AngelChip.do__12.do__14 sees later
+                            // do__4 is one shared static fw, so AngelChip.data.do__14 sees later
                             // changes to it, such as the do__4.do__4 counter in int__3.
                             AngelChip.data.do__14 = do__4;
                             AngelChip.data.try__2();
@@ -2317,7 +2317,7 @@ public final class fj {
 							do__14[tile] = (short) do__7[30];
 							if__9[tile] = (short) do__7[3];
 							// spawnCount advances on every do__7[92] cell. So only the cell met
-							// while it equals do__7[3] positions AngelChip.do__12 and calls
+							// while it equals do__7[3] positions AngelChip.data and calls
 							// do__29; the rest just become do__7[3].
 							if (for_(spawnCount, do__7[3])) {
 								if__9[tile] = (short) do__7[16];
@@ -2467,7 +2467,7 @@ public final class fj {
 					} else {
 						do__14[tile] = (short) do__7[91];
 					}
-					// The switch runs only when do__19(stream) is false, or when AngelChip.if__3
+					// The switch runs only when do__19(stream) is false, or when AngelChip.limit
 					// passes byte__3 against do__7[11]. Otherwise only do__14 is filled.
 					if (!do__19(stream) || byte__3(AngelChip.limit, do__7[11])) {
 						switch (if__9[tile]) {
@@ -3731,7 +3731,7 @@ public final class fj {
 						}
 					}
 					// Only the first matching cell counts. The loop stops here even when the
-					// result of do__30 fails the if__9 check, leaving AngelChip.do__12 unchanged.
+					// result of do__30 fails the if__9 check, leaving AngelChip.data unchanged.
 					break;
 				}
 			}

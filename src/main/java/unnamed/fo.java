@@ -5,7 +5,7 @@ import main.AngelChip;
 final class fo implements dh {
 
 	/**
-	 * The message is fixed here and passed unchanged to AngelChip.do__6.
+	 * The message is fixed here and passed unchanged to AngelChip.labels.
 	 */
 	fo(final String paramString) {
 		super();

@@ -38,7 +38,7 @@ public final class fp extends DataWriter {
 		if(gs.do__44().do__19()) {
 			gs.do__44().do__16 = System.currentTimeMillis();
 		}
-		// The code sent depends on AngelChip.if__3: 77 when it is 10, otherwise 55.
+		// The code sent depends on AngelChip.limit: 77 when it is 10, otherwise 55.
 		if(AngelChip.limit==10) {
 			open((byte) 77);
 		} else {

@@ -189,7 +189,7 @@ public final class gX extends ep {
 
         for (int i = constants[0]; less(i, AngelChip.labels[gC.do__12().do__7[constants[2]]].length); i++) {
             bx.byte__3.do__7(g, AngelChip.labels[gC.do__12().do__7[constants[2]]][i][constants[0]], constants[14] * dH.this_, textY, constants[0]);
-            w.do__5.do__4(constants[0], constants[15] * dH.this_, textY + dH.new__2 / constants[3], constants[16], constants[10], g);
+            w.do__5.drawRowTransformed(constants[0], constants[15] * dH.this_, textY + dH.new__2 / constants[3], constants[16], constants[10], g);
 
             textY += ep.short_;
 

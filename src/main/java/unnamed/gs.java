@@ -50,7 +50,7 @@ public final class gs extends ep implements TextListener {
     /** Set while the request fp 92 waits for its answer. */
     public static boolean if_;
     /** Current map and zone. */
-    public static int if__4;
+    public static byte if__4;
     public static int int__4;
     /** Marker drawn over the target. */
     public static Image if__7;
@@ -96,10 +96,8 @@ public final class gs extends ep implements TextListener {
         Resources.release();
     }
 
-    // ---- screen ----
-
     public final void try_() {
-        if__4 = fj.new_;
+        if__4 = (byte) fj.new_;
         if__2.do__4 = bT.bo;
         new_ = if__2;
         int_ = bx.for__3 ? fj.do__11 : null;
@@ -166,8 +164,6 @@ public final class gs extends ep implements TextListener {
     public final boolean do__19() {
         return bX.do__5 == null && AngelChip.limit == 9;
     }
-
-    // ---- command router ----
 
     public final void do__7(int code) {
         switch (code) {
@@ -297,8 +293,6 @@ public final class gs extends ep implements TextListener {
         ScrollList.getInstance().setItems(hang, 0);
     }
 
-    // ---- moves between places ----
-
     /** Close the popup list and drop a pending fp 92 request before a move or a map change. */
     public static void const_() {
         bx.do__13 = null;
@@ -344,7 +338,7 @@ public final class gs extends ep implements TextListener {
     /** To the city map: shown at once when already in the city area. */
     public final void final_() {
         do__11 = -1;
-        if (for_) {
+        if (for_ && AngelChip.limit == 8) {
             throw_();
             bx.case_();
             return;
@@ -441,8 +435,6 @@ public final class gs extends ep implements TextListener {
         new Shutdown().do__2();
     }
 
-    // ---- menus of the city and of the target ----
-
     /** Account form: two fields sent with fV -62. */
     public final void break_() {
         fc[] fields = { new fc(), new fc() };
@@ -522,8 +514,6 @@ public final class gs extends ep implements TextListener {
         }
         showTabs(new String[] { "Tặng", "Tặng đặc biệt" }, new Vector[] { first, second }, false);
     }
-
-    // ---- item tabs of fs ----
 
     private static void showTabs(String[] titles, Vector[] lists, boolean preview) {
         fs list = fs.do__10();
@@ -643,8 +633,13 @@ public final class gs extends ep implements TextListener {
         bx.for_.do__7(g, label + value, x + do__14.getWidth() + 2, y, 0);
     }
 
-    /** Profile of p: info panel (with the couple entry when p has a partner here) and worn items. */
+    /**
+     * Profile of p (the own one without a target): the info panel, a couple entry when p's
+     * partner (for__5, item const__2) is on the map, and the worn items.
+     */
     public final void int__6(eh p) {
+        if (p == null)
+            p = AngelChip.data;
         Vector info = new Vector();
         info.addElement(new InfoPanel(p, fj.do__18(p.char_), new fz(p.for__6, 0)));
         eh partner = fj.do__2(p.for__5);
@@ -667,8 +662,6 @@ public final class gs extends ep implements TextListener {
         zones.tiles = counts;
         zones.setChild(this);
     }
-
-    // ---- park messages ----
 
     /** A player appears or is updated (park message 51). */
     public static void if__7(eh p) {

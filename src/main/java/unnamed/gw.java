@@ -7,7 +7,7 @@ import java.util.Vector;
  * footprint offsets (fw), kind, blocking kind and draw offsets.
  */
 public final class gw {
-    public int if_;
+    public short if_;
     public short do__2;
     public String do__3;
     public int do__4;

@@ -13,6 +13,7 @@ public final class w {
     public int int_;
     public int try_;
     public int new_;
+    public static SpriteSheet do__5;
     public static SpriteSheet if__4;
     /**
      * Plain holder of three public arrays; nothing here relates their lengths.
