@@ -47,7 +47,7 @@ public final class ag
 		do__4 = handler1;
 	}
 
-	static void do__7(ag conn, bm messageQueueEntry) {
+	static void do__7(ag conn, bm messageQueueEntry) throws IOException {
 		conn.writeMessage(messageQueueEntry);
 	}
 

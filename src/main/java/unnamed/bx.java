@@ -539,10 +539,10 @@ public final class bx extends GameCanvas implements Runnable {
     public static void do__21(int price1, int price2, dh pay1, dh pay2, dh cancel) {
         Vector v = new Vector();
         if (price1 >= 0) {
-            v.addElement(new fN(do__13(price1) + " " + bT.i, pay1));
+            v.addElement(new fN(do__13(price1) + bT.i, pay1));
         }
         if (price2 >= 0) {
-            v.addElement(new fN(do__13(price2) + " " + bT.interface_, pay2));
+            v.addElement(new fN(do__13(price2) + bT.interface_, pay2));
         }
         v.addElement(cancel != null ? new fN(bT.finally_, cancel) : do__27);
         do__17(bT.bD + do__19(price1, price2, true), v);
@@ -586,16 +586,16 @@ public final class bx extends GameCanvas implements Runnable {
 
     /** A price in the two currencies; -1 leaves one out. */
     public static String do__19(int price1, int price2, boolean units) {
-        String s = price1 >= 0 ? do__13(price1) + (units ? " " + bT.i : "") : "";
+        String s = price1 >= 0 ? do__13(price1) + (units ? bT.i : "") : "";
         if (price2 >= 0) {
-            s = (s.length() > 0 ? s + " / " : "") + do__13(price2) + (units ? " " + bT.interface_ : "");
+            s = (s.length() > 0 ? s + " / " : "") + do__13(price2) + (units ? bT.interface_ : "");
         }
         return s;
     }
 
     /** The money line of the item screen. */
     public static String do__27(int first, int second, int gold) {
-        return do__13(first) + " " + bT.i + " - " + do__13(second) + " " + bT.interface_ + " - " + do__13(gold) + bT.aq;
+        return do__13(first) + bT.i + " - " + do__13(second) + bT.interface_ + " - " + do__13(gold) + bT.aq;
     }
 
     /** Hides nothing: returns the text as it is. */
@@ -954,11 +954,11 @@ public final class bx extends GameCanvas implements Runnable {
             byte__3.do__7(g, price, x + width / 2, row + dH.new__2 + 4, 2);
         }
 
-        /** A text field: box, the end of its text and the caret while focused. */
+        /** A text field: box, the end of its text (stars for a secret) and the caret while focused. */
         public void drawButton(Graphics g, int x, int y, int mode, int width, fc field, boolean focused) {
             box(g, x, y, width, field.for_, 0xFFFFFF, focused ? MARK : BORDER);
             String s = field.do__11();
-            if (field.if__3) {
+            if (mode == 2 && field.if__3) {
                 StringBuffer stars = new StringBuffer();
                 for (int i = 0; i < s.length(); i++) {
                     stars.append('*');

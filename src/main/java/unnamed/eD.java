@@ -52,7 +52,6 @@ public final class eD extends dL {
     }
 
     public void do__3(Graphics g) {
-        bx.do__23.if__3(g);
         bx.if__5(g);
         int h = rowHeight();
         g.setColor(0x202040);

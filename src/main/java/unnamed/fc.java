@@ -3,16 +3,17 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * On-canvas text field. The digit keys type letters by repeated presses, '#' switches between
- * "abc" (mode 2), "ABC" (mode 0) and "123" (mode 1); its soft key (FormAction) deletes a letter.
+ * On-canvas text field. Mode 0 is text, 1 digits only, 2 a secret shown as stars while if__3 is
+ * set. The digit keys type letters by repeated presses, '#' switches capitals; the soft key
+ * (FormAction) deletes the last letter.
  */
 public final class fc {
     /** Digit keys type letters by repeated presses; off while keys bring letters directly. */
     public static boolean do__10 = true;
     private static final String[] LETTERS = {" 0", ".,?!1@-", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
 
-    /** Shows stars instead of the text. */
-    public boolean if__3;
+    /** A secret (mode 2) is shown as stars; the prompt and the chat turn this off. */
+    public boolean if__3 = true;
     /** Has the focus: draws the caret. */
     public boolean do__3;
     public int long_;
@@ -20,7 +21,8 @@ public final class fc {
     public int case_;
     public int for_;
     private StringBuffer text = new StringBuffer();
-    private int mode = 2;
+    private int mode;
+    private boolean capitals;
     private int lastKey = -1;
     private int tap;
     private long lastTime;
@@ -90,7 +92,7 @@ public final class fc {
     public void do__8(int key) {
         long now = System.currentTimeMillis();
         if (key == 35) {
-            mode = (mode + 1) % 3;
+            capitals = !capitals;
             lastKey = -1;
         } else if (key == 8 || key == -8) {
             for__3();
@@ -103,7 +105,7 @@ public final class fc {
                 tap = 0;
             }
             char c = keys.charAt(tap);
-            text.append(mode == 0 ? Character.toUpperCase(c) : c);
+            text.append(capitals ? Character.toUpperCase(c) : c);
             lastKey = key;
             lastTime = now;
         } else if (key >= 32 && (mode != 1 || key >= 48 && key <= 57)) {

@@ -1239,6 +1239,7 @@ public final class fj {
                 return (dJ)entity;
             }
         }
+        return null;
     }
     private static boolean do__19(final Object o) {
         return o == null;
@@ -3768,6 +3769,7 @@ public final class fj {
             int end = index;
             "".length();
             if (null != null) {
+                return null;
             }
             // The scan stops at the first pair byte__3 accepts. If case__3 ends the loop first,
             // the result is null.
@@ -3785,12 +3787,15 @@ public final class fj {
             }
             "".length();
             if ((0x3a ^ 0x3e) == 0) {
+                return null;
             }
+            return null;
         }
         if (int__2(index + if__7, do__14.length) && for_(do__14[index], do__14[index + if__7])) {
             int end = index;
             "".length();
             if ("   ".length() != "   ".length()) {
+                return null;
             }
             for (; !case__3(end, do__14.length); end += if__7) {
                 if (byte__3(do__14[end], do__14[end + if__7])) {
@@ -3804,7 +3809,9 @@ public final class fj {
                             if__6(index) + ((end - index) / if__7 + do__7[3]) * fj.char_ / do__7[4]);
                 }
             }
+            return null;
         }
+        return null;
     }
 
     /**
