@@ -40,7 +40,7 @@ final class UpgradeAction implements dh
             case 3: {
                 // -1 when the entered text is empty or not a number
                 int count = UpgradeAction.constants[2];
-                final String input = aQ.for__7(bx.do__14.do__4.do__11());
+                final String input = aQ.for__7(bx.do__14.page.do__11());
                 if (isPositive(input.length())) {
                     try {
                         count = Integer.parseInt(input);

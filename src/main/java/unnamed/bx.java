@@ -134,10 +134,11 @@ public final class bx extends GameCanvas implements Runnable {
     public void for_() {
         char__2 = getWidth();
         goto__2 = getHeight();
-        new_ = goto__2;
+        if__3 = int_ == 0 ? dH.try__2 + 5 : ep.short_;
+        // In the game screens the soft-key bar is kept out of the drawing area.
+        new_ = GameScene.ready ? goto__2 - if__3 : goto__2;
         long__2 = char__2 / 2;
         else__2 = new_ / 2;
-        if__3 = int_ == 0 ? dH.try__2 + 5 : ep.short_;
         ep.catch_ = if__3;
         ep.final_ = char__2 / 3;
         ep.const_ = (dH.new__2 + dH.break_) * 2;
