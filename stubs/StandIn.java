@@ -1,0 +1,969 @@
+/*
+ * Stand-in for the game's server and its configuration web server, which are not rebuilt.
+ * Listens on 127.0.0.1 only: HTTP (default port 18080) answers the configuration fetch
+ * (UpdateTask, any path but /tables and /list*), the picture tables (DataLoader, /tables) and
+ * the auto-reply lists (DownloadTask, /list0 and /list1); the socket (default port 18081) speaks
+ * the client's framing (cmd byte, big-endian length, payload; key request -27, then rolling XOR
+ * both ways) and answers from a small in-memory world. Run: java stubs/StandIn.java [http socket]
+ */
+
+import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.imageio.ImageIO;
+
+public class StandIn implements Runnable {
+    static int httpPort = 18080, socketPort = 18081;
+    static final byte[] PACK_KEY = "PLACEHOLDERKEY".getBytes();
+    static final String TAG = "si1";                       // tagBase "si" + config string "1"
+    static final List<StandIn> online = new CopyOnWriteArrayList<>();
+    static final Map<String, Acc> accounts = new HashMap<>();
+    static final Random rnd = new Random();
+    static final String NO = "Máy chủ thay thế không hỗ trợ yêu cầu này.";
+    static final String UNPAID = "Chưa thanh toán: máy chủ thay thế không nhận nạp tiền hay chuyển tiền.";
+
+    /** An account: what the world keeps of a player between connections. */
+    static class Acc {
+        int id, coins = 50000, credits = 100, plots = 6;
+        String name, pass;
+        int[] seed = new int[12], water = new int[12];
+        long[] sownAt = new long[12];
+        boolean[] done = new boolean[12];
+        Map<Integer, Integer> seeds = new TreeMap<>(Map.of(1, 5, 2, 3)), harvest = new TreeMap<>(),
+                tools = new TreeMap<>(Map.of(111, 20, 113, 5, 114, 5, 115, 5));
+        byte[] tiles = new byte[80];                       // house: 10 wide, 8 rows
+        List<int[]> things = new ArrayList<>();            // house objects: frame, x, y, transform
+        Set<Integer> friends = new TreeSet<>();
+        Acc() { Arrays.fill(seed, -1); for (int i = 0; i < 10; i++) tiles[i] = 1; tiles[74] = tiles[75] = 2; }
+    }
+
+    /** A tien len table of the card hall: four seats, bots where no player sits. */
+    static class Table {
+        int room, no, owner = -1, turn = -1, leader = -1, stake = 1000;
+        int[] ids = {-1, -1, -1, -1};
+        String[] names = new String[4];
+        StandIn[] who = new StandIn[4];
+        List<List<Integer>> hands = new ArrayList<>();
+        int[] last;
+        boolean playing;
+    }
+    static final Table[][] tables = new Table[3][4];
+
+    // per connection
+    final Socket sock;
+    DataInputStream in;
+    OutputStream out;
+    byte[] key;
+    int readAt, writeAt, area = -1, map = -1, x = 120, y = 160, scale = 1, houseOwner;
+    Acc acc;
+    boolean hallReady;
+    Table table;
+    int[] bets = new int[6];
+
+    StandIn(Socket s) { sock = s; }
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        if (args.length == 2) {
+            httpPort = Integer.parseInt(args[0]);
+            socketPort = Integer.parseInt(args[1]);
+        }
+        for (int r = 0; r < 3; r++)
+            for (int t = 0; t < 4; t++) {
+                tables[r][t] = new Table();
+                tables[r][t].room = r + 1;
+                tables[r][t].no = t + 1;
+            }
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+        http.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            System.out.println("HTTP GET " + ex.getRequestURI());
+            byte[] body = path.startsWith("/tables") ? pictureTables()
+                    : xor(path.startsWith("/list") ? replyList(path.endsWith("1")) : config());
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        http.start();
+        new Thread(StandIn::raceLoop).start();
+        ServerSocket server = new ServerSocket(socketPort, 50, InetAddress.getByName("127.0.0.1"));
+        System.out.println("Stand-in: http://127.0.0.1:" + httpPort + "/config, socket 127.0.0.1:" + socketPort);
+        while (true) new Thread(new StandIn(server.accept())).start();
+    }
+
+    // ---- HTTP bodies
+
+    /** The br key over the whole body, as br.do__9 decodes it. */
+    static byte[] xor(byte[] b) {
+        for (int i = 0; i < b.length; i++) b[i] ^= PACK_KEY[i % PACK_KEY.length];
+        return b;
+    }
+
+    /** UpdateTask reply type 1: texts, the server list (this socket), texts, settings. */
+    static byte[] config() {
+        String[] texts = new String[13];
+        Arrays.fill(texts, "");
+        texts[0] = "http://127.0.0.1:" + httpPort + "/tables";   // DataLoader
+        texts[12] = "http://127.0.0.1:" + httpPort + "/list";    // DownloadTask, + 0 or 1
+        List<Object> f = new ArrayList<>(List.of(b(1), "si", "", "OK",
+                b(1), b(1), "Máy chủ", "Máy chủ thay thế", "127.0.0.1", socketPort, texts.length));
+        f.addAll(List.of((Object[]) texts));
+        f.addAll(List.of("1", b(4), b(0), b(0), b(0),
+                "Nhận kim cương", "Nhận ngọc", "Đóng", b(1), b(1), b(0), 2000));
+        for (int g = 1; g <= 4; g++) f.addAll(List.of(b(2), b(0), b(g)));
+        f.add(b(0));
+        return pack(f.toArray());
+    }
+
+    /** DataLoader: four groups of one 2x2 picture table, base64 of the table XOR the tag. */
+    static byte[] pictureTables() {
+        List<Object> f = new ArrayList<>(List.of(b(1)));
+        for (int g = 0; g < 4; g++) {
+            byte[] t = {2, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+            for (int i = 2; i < t.length; i++) t[i] = (byte) (40 + 50 * g + i);
+            for (int i = 0; i < t.length; i++) t[i] ^= TAG.getBytes()[i % TAG.length()];
+            f.addAll(List.of(1, Base64.getEncoder().encodeToString(t)));
+        }
+        return pack(f.toArray());
+    }
+
+    /** DownloadTask: type 1, the lines of list 0 ("said|answer") or 1 ("start|end|answer"). */
+    static byte[] replyList(boolean second) {
+        return second ? pack(b(1), 2, "ai|không|Mình không biết.", "có ai|không|Có mình đây.")
+                : pack(b(1), 2, "chào|Chào bạn!", "hi|Xin chào!");
+    }
+
+    // ---- framing
+
+    public void run() {
+        try {
+            in = new DataInputStream(sock.getInputStream());
+            out = sock.getOutputStream();
+            while (true) {
+                byte cmd = dec(in.readByte());
+                int len = (dec(in.readByte()) & 255) << 8 | dec(in.readByte()) & 255;
+                byte[] p = new byte[len];
+                in.readFully(p);
+                for (int i = 0; i < len; i++) p[i] = dec(p[i]);
+                System.out.println("<- " + (acc == null ? "?" : acc.name) + " " + cmd + " " + len);
+                if (cmd == -27 && key == null) {
+                    sendKey();
+                } else {
+                    handle(cmd, new DataInputStream(new ByteArrayInputStream(p)));
+                }
+            }
+        } catch (IOException e) {
+            // the client left
+        }
+        leave();
+    }
+
+    byte dec(byte b) {
+        return key == null ? b : (byte) (b ^ key[readAt++ % key.length]);
+    }
+
+    /** Key reply -27: a length byte and raw bytes r with key[0] = r[0], key[i] = r[i] ^ key[i-1]. */
+    synchronized void sendKey() throws IOException {
+        byte[] k = new byte[4 + rnd.nextInt(5)];
+        rnd.nextBytes(k);
+        byte[] raw = new byte[k.length];
+        raw[0] = k[0];
+        for (int i = 1; i < k.length; i++) raw[i] = (byte) (k[i] ^ k[i - 1]);
+        out.write(new byte[] {-27, 0, (byte) (k.length + 1), (byte) k.length});
+        out.write(raw);
+        out.flush();
+        key = k;
+    }
+
+    synchronized void send(int cmd, Object... fields) {
+        byte[] p = pack(fields);
+        byte[] m = new byte[p.length + 3];
+        m[0] = (byte) cmd;
+        m[1] = (byte) (p.length >> 8);
+        m[2] = (byte) p.length;
+        System.arraycopy(p, 0, m, 3, p.length);
+        for (int i = 0; i < m.length; i++) m[i] ^= key[writeAt++ % key.length];
+        try {
+            out.write(m);
+            out.flush();
+        } catch (IOException e) {
+            // the reader ends the connection
+        }
+    }
+
+    static Byte b(int v) { return (byte) v; }
+    static Short s(int v) { return (short) v; }
+
+    /** Byte, Short, Integer, Boolean, String (UTF) and byte[] fields, in order. */
+    static byte[] pack(Object... fields) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(bytes);
+        try {
+            for (Object o : fields) {
+                if (o instanceof Byte) d.writeByte((Byte) o);
+                else if (o instanceof Short) d.writeShort((Short) o);
+                else if (o instanceof Integer) d.writeInt((Integer) o);
+                else if (o instanceof Boolean) d.writeBoolean((Boolean) o);
+                else if (o instanceof String) d.writeUTF((String) o);
+                else d.write((byte[]) o);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    static byte[] png(int w, int h, int... colors) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < w * h; i++) img.setRGB(i % w, i / w, colors[(i / w) * colors.length / h]);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", bytes);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A player as fW.readEntry reads it: id, name, no items, x, y, two bytes, two shorts. */
+    static byte[] player(int id, String name, int x, int y) {
+        return pack(id, name, b(0), s(x), s(y), b(0), b(0), s(-1), s(-1));
+    }
+
+    void toMap(int cmd, Object... fields) {
+        for (StandIn o : online)
+            if (o != this && o.acc != null && o.area == area && o.map == map) o.send(cmd, fields);
+    }
+
+    void say(String text) { send(-4, false, text); }
+
+    // ---- dispatch
+
+    void handle(int cmd, DataInputStream in) throws IOException {
+        if (acc == null) {
+            if (cmd == -2) login(in.readUTF(), in.readUTF());
+            else if (cmd == -17) { in.skipBytes(5); in.readUTF(); in.skipBytes(13); scale = in.readByte() + 1; }
+            return;
+        }
+        boolean done = area == 3 ? hall(cmd, in) : area == 10 ? farm(cmd, in)
+                : area == 11 ? house(cmd, in) : area == 12 && race(cmd, in);
+        if (!done) common(cmd, in);
+    }
+
+    /** fV -2: login, password, tag. Answer -2 (ok + the player), -10 stats, -1 area 8 (city). */
+    void login(String name, String pass) {
+        Acc a;
+        synchronized (accounts) {
+            a = accounts.get(name);
+            if (name.length() > 0 && a == null) {
+                a = new Acc();
+                a.id = accounts.size() + 1;
+                a.name = name;
+                a.pass = pass;
+                accounts.put(name, a);
+            }
+        }
+        Acc found = a;
+        String refused = name.length() == 0 ? "Vui lòng nhập tên đăng nhập." : !a.pass.equals(pass) ? "Sai mật khẩu."
+                : online.stream().anyMatch(o -> o.acc == found) ? "Tài khoản đang đăng nhập." : null;
+        if (refused != null) {
+            send(-2, false, refused);
+            return;
+        }
+        acc = a;
+        online.add(this);
+        send(-2, true, player(a.id, a.name, x, y));
+        send(-10, 1, 0, a.coins, a.credits, 0, 0, 0);
+        area = 8;
+        send(-1, b(8));
+    }
+
+    void common(int cmd, DataInputStream in) throws IOException {
+        switch (cmd) {
+        case -1:                                    // enter an area
+            leaveTable();
+            toMap(53, acc.id);
+            area = in.readByte();
+            map = -1;
+            hallReady = false;
+            send(-1, b(area));
+            break;
+        case 50:                                    // park map: the players there appear
+            toMap(53, acc.id);
+            map = in.readByte();
+            in.readByte();
+            x = in.readShort();
+            y = in.readShort();
+            if (area == 9) {
+                toMap(51, player(acc.id, acc.name, x, y));
+                send(51, player(9001, "Bé Na", 200, 150));
+                send(51, player(9002, "Tí", 60, 200));
+                for (StandIn o : online)
+                    if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
+            }
+            break;
+        case 54:                                    // move
+            x = in.readShort();
+            y = in.readShort();
+            toMap(area == 9 || area == 8 ? 54 : 76, acc.id, s(x), s(y));
+            break;
+        case 55:                                    // chat, to everyone on the map and back
+        case 77: {
+            String text = in.readUTF();
+            int c = area == 9 || area == 8 ? 55 : 77;
+            toMap(c, acc.id, acc.name, text);
+            send(c, acc.id, acc.name, text);
+            break;
+        }
+        case 57:                                    // pose
+            toMap(57, acc.id, in.readByte());
+            break;
+        case 58: {                                  // gift
+            int to = in.readInt();
+            short gift = in.readShort();
+            Object[] f = gift == -1 ? new Object[] {acc.id, to, gift, "", 0, in.readByte(), 0, 0, 0}
+                    : new Object[] {acc.id, to, gift, 0, in.readByte(), 0, 0, 0};
+            toMap(58, f);
+            send(58, f);
+            break;
+        }
+        case 59: {                                  // emote, hit, kiss (-1: a text, here empty)
+            int to = in.readInt();
+            short id = in.readShort();
+            Object[] f = {acc.id, to, id, id == -1 ? (Object) "" : s(0)};
+            toMap(59, f);
+            send(59, f);
+            break;
+        }
+        case 60:                                    // zone
+            send(-68, b(4), (int) in.readByte());
+            break;
+        case 86:                                    // activity registration
+            send(86, false, "Hoạt động chưa mở.");
+            break;
+        case -19: {                                 // befriend
+            int id = in.readInt();
+            if (in.readBoolean()) acc.friends.add(id);
+            else acc.friends.remove(id);
+            say("Đã cập nhật danh sách bạn bè.");
+            break;
+        }
+        case -18:                                   // friend list (its list reader is not in the client)
+            say(acc.friends.isEmpty() ? "Chưa có bạn bè." : "Bạn bè: " + names(acc.friends));
+            break;
+        case -67: {                                 // 0: house state, 1: friends online
+            if (in.readByte() == 0) {
+                send(-67, b(0), s(1), b(0));
+                break;
+            }
+            List<Object> f = new ArrayList<>(List.of(b(1), s(acc.friends.size())));
+            for (int id : acc.friends) f.addAll(List.of(id, b(online.stream().anyMatch(o -> o.acc != null && o.acc.id == id) ? 1 : 0)));
+            send(-67, f.toArray());
+            break;
+        }
+        case -95:                                   // touch an NPC: its menu (-49)
+            in.readShort();
+            send(-49, b(1), (int) in.readShort(), b(3), "Nhận kim cương", true, "Nhận ngọc", true, "Đóng", true, "", "");
+            break;
+        case -59: {                                 // a menu entry was chosen
+            in.readInt();
+            in.readByte();
+            int i = in.readByte();
+            String text = "Bạn nhận được một " + (i == 0 ? "kim cương xanh." : "ngọc huyền bí.");
+            if (i < 2 && area == 9) send(55, 0, "admin", text);   // chat from "admin", as al reads it
+            else if (i < 2) say(text);
+            break;
+        }
+        case -62: {                                 // account form: new login and password
+            String name = in.readUTF(), pass = in.readUTF();
+            synchronized (accounts) {
+                if (accounts.containsKey(name) && accounts.get(name) != acc) {
+                    say("Tên đăng nhập đã có.");
+                    break;
+                }
+                accounts.remove(acc.name);
+                acc.name = name;
+                acc.pass = pass;
+                accounts.put(name, acc);
+            }
+            send(-62, b(2), "", name, pass);
+            break;
+        }
+        case -64: {                                 // spin wheel
+            in.readShort();
+            int won = 10 * in.readShort();
+            acc.coins += won;
+            say("Vòng quay: +" + won + " xu.");
+            break;
+        }
+        case -56: case -91: case -102: case -76: case 75:
+            say(UNPAID);
+            break;
+        case -17: case -79: case -11: case -70: case -35: case -97: case -98: case 53: case 82: case 84: case 85: case 92:
+            break;                                  // nothing to answer (or no reader for it)
+        default:
+            say(NO);
+        }
+    }
+
+    static String names(Collection<Integer> ids) {
+        StringBuilder sb = new StringBuilder();
+        synchronized (accounts) {
+            for (Acc a : accounts.values()) if (ids.contains(a.id)) sb.append(sb.length() > 0 ? ", " : "").append(a.name);
+        }
+        return sb.toString();
+    }
+
+    static Acc byId(int id) {
+        synchronized (accounts) {
+            for (Acc a : accounts.values()) if (a.id == id) return a;
+        }
+        return null;
+    }
+
+    void leave() {
+        online.remove(this);
+        if (acc != null) toMap(53, acc.id);
+        leaveTable();
+        try {
+            sock.close();
+        } catch (IOException e) {
+            // closed already
+        }
+    }
+
+    // ---- house (area 11, MessageHandler)
+
+    boolean house(int cmd, DataInputStream in) throws IOException {
+        switch (cmd) {
+        case 50:                                    // the house map: state, tile sheet, own house
+            map = in.readByte();
+            houseOwner = acc.id;
+            send(-67, b(0), s(1), b(0));
+            sendTiles();
+            sendHouse(acc);
+            return true;
+        case -73:
+            sendTiles();
+            return true;
+        case -65: {                                 // visit
+            Acc a = byId(in.readInt());
+            houseOwner = (a == null ? acc : a).id;
+            sendHouse(a == null ? acc : a);
+            return true;
+        }
+        case -43:                                   // tile menu, one entry a tile of the sheet
+            send(-43, s(3), "Sàn gỗ", 1000, 0, "Tường", 1000, 0, "Cửa", -1, -1);
+            return true;
+        case -46: {                                 // save the tiles: 0 asks, 1 pays and saves
+            int mode = in.readShort();
+            byte[] t = new byte[in.readShort()];
+            in.readFully(t);
+            if (mode == 0) send(-46, s(0), "Lưu nền nhà với giá 1000 xu?");
+            else if (acc.coins < 1000) send(-46, s(2), "Không đủ xu.");
+            else {
+                acc.coins -= 1000;
+                acc.tiles = t;
+                send(-46, s(1), "Đã lưu nền nhà.");
+            }
+            return true;
+        }
+        case -74:                                   // place an object
+            acc.things.add(new int[] {in.readShort(), in.readByte(), in.readByte(), in.readByte()});
+            return true;
+        case -71: {                                 // move or turn an object
+            int frame = in.readShort(), ox = in.readByte(), oy = in.readByte(), nx = in.readByte(), ny = in.readByte();
+            for (int[] t : acc.things)
+                if (t[0] == frame && (t[1] == ox && t[2] == oy || ox == 0 && oy == 0)) {
+                    t[1] = nx;
+                    t[2] = ny;
+                    t[3] = in.readByte();
+                    break;
+                }
+            return true;
+        }
+        case -66: {                                 // take an object away
+            short frame = in.readShort();
+            byte ox = in.readByte(), oy = in.readByte();
+            acc.things.removeIf(t -> t[0] == frame && t[1] == ox && t[2] == oy);
+            send(-66, frame, ox, oy);
+            return true;
+        }
+        default:
+            return false;
+        }
+    }
+
+    /** -73: solid tile start, the tile sheet (one column: floor, wall, exit), 24 px a tile. */
+    void sendTiles() {
+        byte[] p = png(24 * scale, 72 * scale, 0xc8a060, 0x806040, 0x404040);
+        send(-73, s(1), p.length, p);
+    }
+
+    /** -65: mode, owner, tiles, width, objects, then the players in that house. */
+    void sendHouse(Acc a) {
+        List<Object> f = new ArrayList<>(List.of(b(0), a.id, s(a.tiles.length), a.tiles, b(10), s(a.things.size())));
+        for (int[] t : a.things) f.addAll(List.of(s(t[0]), b(t[1]), b(t[2]), b(t[3])));
+        List<StandIn> here = new ArrayList<>();
+        for (StandIn o : online) if (o.area == 11 && o.houseOwner == a.id) here.add(o);
+        f.add(s(here.size()));
+        for (StandIn o : here) f.add(player(o.acc.id, o.acc.name, o.x, o.y));
+        send(-65, f.toArray());
+    }
+
+    // ---- farm (area 10, S)
+
+    static final String[] SEED = {"", "Cà rốt", "Bắp cải"};
+
+    boolean farm(int cmd, DataInputStream in) throws IOException {
+        switch (cmd) {
+        case 51:                                    // farm data, prices, stock
+            farmData();
+            send(51, b(12), plotPrices(), 2000, 5);
+            sendStock();
+            return true;
+        case 60:
+            sendStock();
+            return true;
+        case 61: {
+            Acc a = byId(in.readInt());
+            sendFarm(a == null ? acc : a);
+            return true;
+        }
+        case 63: {                                  // a farm image by id
+            short id = in.readShort();
+            byte[] p = png(16 * scale, 16 * scale, 0x30a030 + id * 1000);
+            send(82, id, s(p.length), p);
+            return true;
+        }
+        case 62: {                                  // buy: id, count, 1 coins / 2 credits
+            int id = in.readShort(), n = in.readByte(), with = in.readByte();
+            int price = n * (id < 50 ? 100 * id : 10);
+            if (with == 2 ? acc.credits < n : acc.coins < price) {
+                say("Không đủ tiền.");
+                return true;
+            }
+            if (with == 2) acc.credits -= n;
+            else acc.coins -= price;
+            (id < 50 ? acc.seeds : acc.tools).merge(id, n, Integer::sum);
+            send(62, s(id), b(n), 0, b(0), acc.coins, acc.credits, 0);
+            return true;
+        }
+        case 64: {                                  // sow a seed, or -1: clear the plot
+            int owner = in.readInt(), i = in.readByte(), seed = in.readByte();
+            if (owner != acc.id || i >= acc.plots) return true;
+            if (seed == -1) {
+                acc.seed[i] = -1;
+                acc.done[i] = false;
+                send(78, b(i), b(-1), plot(acc, i));
+            } else if (acc.seed[i] == -1 && acc.seeds.getOrDefault(seed, 0) > 0) {
+                acc.seeds.merge(seed, -1, Integer::sum);
+                acc.seeds.remove(seed, 0);
+                acc.seed[i] = seed;
+                acc.sownAt[i] = System.currentTimeMillis();
+                acc.water[i] = 100;
+                send(64, owner, b(i), b(seed));
+            } else {
+                say("Không gieo được ở ô này.");
+            }
+            return true;
+        }
+        case 65: {                                  // use a tool on a plot
+            int owner = in.readInt(), i = in.readByte();
+            short tool = in.readShort();
+            if (owner != acc.id || i >= acc.plots || acc.tools.getOrDefault((int) tool, 0) <= 0) return true;
+            acc.tools.merge((int) tool, -1, Integer::sum);
+            if (tool == 111) acc.water[i] = 100;
+            if (tool == 115) acc.sownAt[i] -= 10 * 60000;
+            send(65, b(0), tool);
+            send(78, b(i), b(acc.seed[i]), plot(acc, i));
+            return true;
+        }
+        case 66: {                                  // harvest a ripe plot
+            int owner = in.readInt(), i = in.readByte();
+            if (owner != acc.id || i >= acc.plots || acc.seed[i] == -1 || acc.done[i] || minutes(i) < 60 * acc.seed[i]) {
+                say("Chưa thu hoạch được.");
+                return true;
+            }
+            int n = 12 - 2 * acc.seed[i];
+            acc.harvest.merge(acc.seed[i], n, Integer::sum);
+            acc.done[i] = true;
+            send(66, b(i), s(n));
+            return true;
+        }
+        case 69:                                    // buy land: asks first (S 69), answered with 70
+            send(69, "Mua thêm một ô đất với giá 2000 xu?");
+            return true;
+        case 70: {
+            in.readInt();
+            int with = in.readByte();
+            if (acc.plots >= 12 || (with == 2 ? acc.credits < 5 : acc.coins < 2000)) say("Không mua được ô đất.");
+            else {
+                if (with == 2) acc.credits -= 5;
+                else acc.coins -= 2000;
+                acc.plots++;
+            }
+            return true;
+        }
+        case 83:                                    // a farm timer ran out
+            send(83, false);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    /** The plot ids 0 to 11, each twice (S 51 keeps the second short as the id). */
+    static byte[] plotPrices() {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int i = 0; i < 12; i++) b.writeBytes(pack(s(i), s(i)));
+        return b.toByteArray();
+    }
+
+    long minutes(int i) {                           // farm time runs 60 times fast: a minute a second
+        return (System.currentTimeMillis() - acc.sownAt[i]) / 1000;
+    }
+
+    /** 54 sheet, 55 frames, seeds, buildings, 56 items and recipes (bC's formats). */
+    void farmData() {
+        byte[] sheet = png(64 * scale, 32 * scale, 0x8b5a2b, 0x40a040);
+        send(54, s(0), s(1), s(sheet.length), sheet);
+        List<Object> f = new ArrayList<>(List.of(s(8)));
+        for (int i = 0; i < 8; i++) f.addAll(List.of(b(0), s(i % 4 * 16), s(i / 4 * 16), s(16), s(16)));
+        f.add(b(2));
+        for (int id = 1; id <= 2; id++) {
+            f.addAll(List.of(s(id), SEED[id], SEED[id], s(id), s(-1), s(50 * id), s(100 * id), s(1), b(1),
+                    s(12 - 2 * id), false, s(id), b(7)));
+            for (int k = 0; k < 7; k++) f.add(s(k));
+        }
+        f.add(b(0));
+        send(55, f.toArray());
+        send(56, s(4), s(111), "Bình tưới", b(2), b(0), 10, 0, true, s(111), s(113), "Thuốc trừ sâu", b(3), b(0), 10, 0,
+                true, s(113), s(114), "Cuốc cỏ", b(7), b(0), 10, 0, true, s(114), s(115), "Phân bón", b(1), b(0), 10, 0,
+                true, s(115), b(0));
+    }
+
+    /** 60: seeds, money, tools, settings, harvest (S's layout). */
+    void sendStock() {
+        List<Object> f = new ArrayList<>(List.of(b(acc.seeds.size())));
+        acc.seeds.forEach((id, n) -> f.addAll(List.of(b(id), s(n))));
+        f.addAll(List.of(b(0), acc.coins, b(1), b(1), b(acc.tools.size())));
+        acc.tools.forEach((id, n) -> f.addAll(List.of(s(id), s(n))));
+        f.addAll(List.of(b(0), b(0), 0, true, s(1), b(1), b(acc.harvest.size())));
+        acc.harvest.forEach((id, n) -> f.addAll(List.of(s(id), n)));
+        f.add(b(0));
+        send(60, f.toArray());
+    }
+
+    /** A plot after its seed byte: minutes since sowing, water, 100 once harvested, three flags. */
+    static byte[] plot(Acc a, int i) {
+        long m = (System.currentTimeMillis() - a.sownAt[i]) / 1000;
+        return pack(s((int) Math.min(m, 30000)), b(a.water[i]), b(a.done[i] ? 100 : 0), true, false, false);
+    }
+
+    /** 61: owner, plots, no buildings, farm type and level, timers, a stage byte per plot. */
+    void sendFarm(Acc a) {
+        List<Object> f = new ArrayList<>(List.of(a.id, b(a.plots)));
+        for (int i = 0; i < a.plots; i++) {
+            f.add(b(a.seed[i]));
+            if (a.seed[i] != -1) f.add(plot(a, i));
+        }
+        f.addAll(List.of(b(0), b(0), b(1), s(0), s(0), s(0), s(0), s(0), s(0), s(0)));
+        for (int i = 0; i < a.plots; i++) f.add(b(1));
+        send(61, f.toArray());
+    }
+
+    // ---- card hall (area 3, bv) and the tien len table (gR, I)
+
+    boolean hall(int cmd, DataInputStream in) throws IOException {
+        switch (cmd) {
+        case 6:                                     // first the game (61 tien len), then the rooms
+            if (!hallReady) {
+                hallReady = true;
+                send(61, b(3));
+            } else {
+                send(6, b(1), b(1), b(0), b(0), b(2), b(1), b(0), b(0), b(3), b(2), b(0), b(1));
+            }
+            return true;
+        case 7: {                                   // the tables of a room
+            int r = in.readByte();
+            if (r < 1 || r > 3) return true;
+            List<Object> f = new ArrayList<>(List.of(b(r)));
+            for (Table t : tables[r - 1]) {
+                int n = (int) Arrays.stream(t.ids).filter(id -> id != -1).count();
+                f.addAll(List.of(b(t.no), b(n << 4 | 4), b(t.playing ? 2 : 0), t.stake));
+            }
+            send(7, f.toArray());
+            return true;
+        }
+        case 8:                                     // join: room, table, password
+            join(in.readByte(), in.readByte());
+            return true;
+        case 16: case 21: case 9: case 11: {        // [room, table] then the table's request
+            in.skipBytes(2);
+            if (table == null) return true;
+            synchronized (table) {
+                if (cmd == 16) ready(in.readBoolean());
+                else if (cmd == 9) toTable(table, 9, rt(table), acc.id, in.readUTF());
+                else if (cmd == 11) leaveTable();
+                else {
+                    byte[] cards = new byte[Math.max(0, in.readByte())];
+                    in.readFully(cards);
+                    play(seatOf(table, acc.id), cards);
+                }
+            }
+            return true;
+        }
+        default:
+            return false;
+        }
+    }
+
+    static byte[] rt(Table t) { return new byte[] {(byte) t.room, (byte) t.no}; }
+
+    static int seatOf(Table t, int id) {
+        for (int i = 0; i < 4; i++) if (t.ids[i] == id) return i;
+        return -1;
+    }
+
+    static void toTable(Table t, int cmd, Object... f) {
+        for (StandIn o : t.who) if (o != null) o.send(cmd, f);
+    }
+
+    void join(int r, int n) {
+        if (r < 1 || r > 3 || n < 1 || n > 4) return;
+        leaveTable();
+        Table t = tables[r - 1][n - 1];
+        synchronized (t) {
+            if (Arrays.stream(t.who).allMatch(Objects::isNull)) {
+                Arrays.fill(t.ids, -1);
+                t.playing = false;
+                t.ids[1] = 9100 + 10 * r + n;
+                t.names[1] = "Máy " + r + "." + n;
+                t.owner = acc.id;
+            }
+            int seat = seatOf(t, -1);
+            if (seat == -1) {
+                say("Bàn đã đủ người.");
+                return;
+            }
+            t.ids[seat] = acc.id;
+            t.names[seat] = acc.name;
+            t.who[seat] = this;
+            table = t;
+            List<Object> f = new ArrayList<>(List.of(b(r), b(n), t.owner, t.stake));
+            for (int i = 0; i < 4; i++) {
+                f.add(t.ids[i]);
+                if (t.ids[i] != -1) f.addAll(List.of(t.names[i], 50000, b(0), 0, t.ids[i] != acc.id || t.owner == acc.id, s(1)));
+            }
+            send(8, f.toArray());
+            for (StandIn o : t.who)
+                if (o != null && o != this) o.send(12, b(seat), acc.id, acc.name, acc.coins, b(0), 0, s(1));
+        }
+    }
+
+    void ready(boolean on) {
+        Table t = table;
+        if (acc.id != t.owner) {
+            toTable(t, 16, acc.id, on);
+            return;
+        }
+        if (t.playing || !on) return;
+        List<Integer> deck = new ArrayList<>();
+        for (int i = 0; i < 52; i++) deck.add(i);
+        Collections.shuffle(deck);
+        t.hands.clear();
+        for (int i = 0; i < 4; i++) {
+            List<Integer> h = new ArrayList<>(t.ids[i] == -1 ? List.of() : deck.subList(13 * i, 13 * i + 13));
+            Collections.sort(h);
+            t.hands.add(h);
+        }
+        t.playing = true;
+        t.turn = seatOf(t, t.owner);
+        t.leader = -1;
+        t.last = null;
+        for (int i = 0; i < 4; i++)
+            if (t.who[i] != null) {
+                List<Object> f = new ArrayList<>(List.of(rt(t), b(30)));
+                for (int c : t.hands.get(i)) f.add(b(c));
+                f.add(t.owner);
+                t.who[i].send(20, f.toArray());
+            }
+    }
+
+    /** A play (no cards: a pass). Cards not in the hand count as a pass. Bots answer in turn. */
+    void play(int seat, byte[] cards) {
+        Table t = table;
+        if (!t.playing || seat != t.turn) return;
+        for (byte c : cards) if (!t.hands.get(seat).contains((int) c)) cards = new byte[0];
+        if (cards.length == 0 && t.last == null) cards = new byte[] {(byte) (int) t.hands.get(seat).get(0)};
+        while (true) {
+            if (cards.length > 0) {
+                for (byte c : cards) t.hands.get(seat).remove((Integer) (int) c);
+                t.last = new int[cards.length];
+                for (int i = 0; i < cards.length; i++) t.last[i] = cards[i];
+                t.leader = seat;
+            }
+            int next = seat;
+            do next = (next + 1) % 4; while (t.ids[next] == -1);
+            if (next == t.leader) t.last = null;
+            toTable(t, 21, rt(t), t.ids[seat], b(cards.length), cards, t.ids[next]);
+            if (t.hands.get(seat).isEmpty()) {
+                endRound(t, seat);
+                return;
+            }
+            t.turn = seat = next;
+            if (t.who[seat] != null) return;
+            try {
+                Thread.sleep(600);
+            } catch (InterruptedException e) {
+                return;
+            }
+            List<Integer> h = t.hands.get(seat);
+            cards = new byte[0];
+            for (int c : h)
+                if (t.last == null || t.last.length == 1 && c > t.last[0]) {
+                    cards = new byte[] {(byte) c};
+                    break;
+                }
+        }
+    }
+
+    static void endRound(Table t, int winner) {
+        int losers = (int) Arrays.stream(t.ids).filter(id -> id != -1).count() - 1;
+        for (int i = 0; i < 4; i++)
+            if (t.ids[i] != -1) {
+                int score = i == winner ? losers * t.stake : -t.stake;
+                if (t.who[i] != null) t.who[i].acc.coins += score;
+                toTable(t, 49, rt(t), t.ids[i], score, i == winner);
+            }
+        toTable(t, 50, rt(t));
+        t.playing = false;
+    }
+
+    void leaveTable() {
+        Table t = table;
+        if (t == null) return;
+        synchronized (t) {
+            toTable(t, 11, rt(t), acc.id);
+            int seat = seatOf(t, acc.id);
+            t.ids[seat] = -1;
+            t.who[seat] = null;
+            t.playing = false;
+            if (t.owner == acc.id)
+                for (int i = 0; i < 4; i++)
+                    if (t.who[i] != null) {
+                        t.owner = t.ids[i];
+                        toTable(t, 14, acc.id, t.ids[i]);
+                        break;
+                    }
+        }
+        table = null;
+    }
+
+    // ---- pet race (area 12, aR): 30 s of betting, then the race; a round every 45 s
+
+    static final String[] PET = {"Rùa", "Thỏ", "Mèo", "Chó", "Gà", "Vịt"};
+    static short[][] lanes = new short[6][];
+    static int winner;
+
+    static int phase() { return (int) (System.currentTimeMillis() / 1000 % 45); }
+
+    boolean race(int cmd, DataInputStream in) throws IOException {
+        switch (cmd) {
+        case 1:
+            sendRace();
+            return true;
+        case 2: {                                   // a pet's details
+            int p = in.readByte();
+            if (p >= 1 && p <= 6) send(2, s(p), PET[p - 1], s(100 / 6 + p), b(2 + p % 3), b(p % 5), b((p + 2) % 5));
+            return true;
+        }
+        case 5: {                                   // bet: pet, stake
+            int p = in.readByte(), stake = in.readInt();
+            if (p < 1 || p > 6 || phase() >= 30 || stake <= 0 || stake > acc.coins) {
+                say("Không đặt cược được.");
+                return true;
+            }
+            acc.coins -= stake;
+            bets[p - 1] += stake;
+            send(5, b(p), bets[p - 1]);
+            return true;
+        }
+        case 8:                                     // closes the list
+            send(8, b(0));
+            return true;
+        case 9: {
+            String text = in.readUTF();
+            for (StandIn o : online) if (o.area == 12 && o != this) o.send(9, text);
+            return true;
+        }
+        default:
+            return false;
+        }
+    }
+
+    /** Betting: mode 0, the six pets and the seconds left; racing: the lanes and the time left. */
+    void sendRace() {
+        int t = phase();
+        List<Object> f = new ArrayList<>();
+        if (t < 30 || lanes[0] == null) {
+            f.add(b(0));
+            for (int p = 1; p <= 6; p++) f.addAll(List.of(b(p), b(p), s(bets[p - 1]), s(p)));
+            f.add(s(30 - t % 30));
+        } else {
+            f.addAll(List.of(b(1), false));
+            for (int p = 1; p <= 6; p++) {
+                f.addAll(List.of(b(p), s(0), b(lanes[p - 1].length / 2)));
+                for (short v : lanes[p - 1]) f.add(v);
+            }
+            f.addAll(List.of(s(4 + t - 30), s(42 - t)));
+        }
+        send(1, f.toArray());
+    }
+
+    /** The race clock: new round at 0 s, race at 30 s, results and payouts at 42 s. */
+    static void raceLoop() {
+        int last = -1;
+        while (true) {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                return;
+            }
+            int t = phase();
+            if (t == last) continue;
+            last = t;
+            if (t == 30) {
+                int best = -1;
+                for (int p = 0; p < 6; p++) {
+                    lanes[p] = new short[12];
+                    int run = 0;
+                    for (int k = 0; k < 12; k += 2) {
+                        lanes[p][k] = 20;
+                        lanes[p][k + 1] = (short) (1 + rnd.nextInt(4));
+                        run += lanes[p][k + 1];
+                    }
+                    if (run > best) {
+                        best = run;
+                        winner = p;
+                    }
+                }
+            }
+            for (StandIn o : online) {
+                if (o.area != 12) continue;
+                if (t == 0 || t == 30) o.sendRace();
+                if (t == 42) {
+                    int won = 5 * o.bets[winner];
+                    o.acc.coins += won;
+                    o.send(10, b(winner + 1), PET[winner], b(0), o.bets[winner], 5, 0, won);
+                    o.say(PET[winner] + " về nhất." + (won > 0 ? " Bạn thắng " + won + " xu." : ""));
+                    Arrays.fill(o.bets, 0);
+                }
+            }
+        }
+    }
+}
