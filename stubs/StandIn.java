@@ -57,7 +57,7 @@ public class StandIn implements Runnable {
     DataInputStream in;
     OutputStream out;
     byte[] key;
-    int readAt, writeAt, area = -1, map = -1, x = 120, y = 160, scale = 1, houseOwner;
+    int readAt, writeAt, area = -1, map = -1, x = 120, y = 160, scale = 1;   // map: in a house or farm, its owner
     Acc acc;
     boolean hallReady;
     Table table;
@@ -102,13 +102,16 @@ public class StandIn implements Runnable {
         return b;
     }
 
-    /** UpdateTask reply type 1: texts, the server list (this socket), texts, settings. */
+    /**
+     * UpdateTask reply type 1: tag, a notice (shown once the splash is gone), the server list (one entry: this socket), 13 texts
+     * (0 the DataLoader url, 12 the DownloadTask base), the config string, settings, room types.
+     */
     static byte[] config() {
         String[] texts = new String[13];
         Arrays.fill(texts, "");
         texts[0] = "http://127.0.0.1:" + httpPort + "/tables";   // DataLoader
         texts[12] = "http://127.0.0.1:" + httpPort + "/list";    // DownloadTask, + 0 or 1
-        List<Object> f = new ArrayList<>(List.of(b(1), "si", "", "OK",
+        List<Object> f = new ArrayList<>(List.of(b(1), "si", "Chào mừng đến máy chủ thay thế.", "OK",
                 b(1), b(1), "Máy chủ", "Máy chủ thay thế", "127.0.0.1", socketPort, texts.length));
         f.addAll(List.of((Object[]) texts));
         f.addAll(List.of("1", b(4), b(0), b(0), b(0),
@@ -292,18 +295,17 @@ public class StandIn implements Runnable {
             send(-1, b(area));
             break;
         case 50:                                    // park map: the players there appear
+            if (area != 9) break;                   // (the farm's own map: nothing to answer)
             toMap(53, acc.id);
             map = in.readByte();
             in.readByte();
             x = in.readShort();
             y = in.readShort();
-            if (area == 9) {
-                toMap(51, player(acc.id, acc.name, x, y));
-                send(51, player(9001, "Bé Na", 200, 150));
-                send(51, player(9002, "Tí", 60, 200));
-                for (StandIn o : online)
-                    if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
-            }
+            toMap(51, player(acc.id, acc.name, x, y));
+            send(51, player(9001, "Bé Na", 200, 150));
+            send(51, player(9002, "Tí", 60, 200));
+            for (StandIn o : online)
+                if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
             break;
         case 54:                                    // move
             x = in.readShort();
@@ -440,8 +442,7 @@ public class StandIn implements Runnable {
     boolean house(int cmd, DataInputStream in) throws IOException {
         switch (cmd) {
         case 50:                                    // the house map: state, tile sheet, own house
-            map = in.readByte();
-            houseOwner = acc.id;
+            map = acc.id;
             send(-67, b(0), s(1), b(0));
             sendTiles();
             sendHouse(acc);
@@ -451,7 +452,7 @@ public class StandIn implements Runnable {
             return true;
         case -65: {                                 // visit
             Acc a = byId(in.readInt());
-            houseOwner = (a == null ? acc : a).id;
+            map = (a == null ? acc : a).id;
             sendHouse(a == null ? acc : a);
             return true;
         }
@@ -508,7 +509,7 @@ public class StandIn implements Runnable {
         List<Object> f = new ArrayList<>(List.of(b(0), a.id, s(a.tiles.length), a.tiles, b(10), s(a.things.size())));
         for (int[] t : a.things) f.addAll(List.of(s(t[0]), b(t[1]), b(t[2]), b(t[3])));
         List<StandIn> here = new ArrayList<>();
-        for (StandIn o : online) if (o.area == 11 && o.houseOwner == a.id) here.add(o);
+        for (StandIn o : online) if (o.area == 11 && o.map == a.id) here.add(o);
         f.add(s(here.size()));
         for (StandIn o : here) f.add(player(o.acc.id, o.acc.name, o.x, o.y));
         send(-65, f.toArray());
@@ -530,6 +531,7 @@ public class StandIn implements Runnable {
             return true;
         case 61: {
             Acc a = byId(in.readInt());
+            map = (a == null ? acc : a).id;
             sendFarm(a == null ? acc : a);
             return true;
         }
@@ -577,7 +579,7 @@ public class StandIn implements Runnable {
             if (owner != acc.id || i >= acc.plots || acc.tools.getOrDefault((int) tool, 0) <= 0) return true;
             acc.tools.merge((int) tool, -1, Integer::sum);
             if (tool == 111) acc.water[i] = 100;
-            if (tool == 115) acc.sownAt[i] -= 10 * 60000;
+            if (tool == 115) acc.sownAt[i] -= 10 * 1000;      // ten farm minutes
             send(65, b(0), tool);
             send(78, b(i), b(acc.seed[i]), plot(acc, i));
             return true;
@@ -708,7 +710,10 @@ public class StandIn implements Runnable {
             synchronized (table) {
                 if (cmd == 16) ready(in.readBoolean());
                 else if (cmd == 9) toTable(table, 9, rt(table), acc.id, in.readUTF());
-                else if (cmd == 11) leaveTable();
+                else if (cmd == 11) {
+                    send(11, rt(table), acc.id);
+                    leaveTable();
+                }
                 else {
                     byte[] cards = new byte[Math.max(0, in.readByte())];
                     in.readFully(cards);
@@ -848,10 +853,10 @@ public class StandIn implements Runnable {
         Table t = table;
         if (t == null) return;
         synchronized (t) {
-            toTable(t, 11, rt(t), acc.id);
             int seat = seatOf(t, acc.id);
             t.ids[seat] = -1;
             t.who[seat] = null;
+            toTable(t, 11, rt(t), acc.id);
             t.playing = false;
             if (t.owner == acc.id)
                 for (int i = 0; i < 4; i++)

@@ -12,6 +12,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
 
+import main.AngelChip;
+
 /**
  * Game data shared by the screens: item definitions, frame regions of the image pages,
  * animations, furniture groups and map links (the "SV" data, kept in the record "avatarSV" and
@@ -173,6 +175,9 @@ public final class aC {
         do__29("avatarShowName");
         do__29("avatarTileMap");
         hi.saveString("avatar", "2.5.8");
+        hi.saveString(w.do__7, AngelChip.label);
+        hi.saveString(AngelChip.title, fs.do__6);
+        hi.saveString(hi.dataPath, gs.do__12);
     }
 
     /** Loads the SV data from its record, or rebuilds the record from /data/sv. */

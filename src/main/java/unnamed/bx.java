@@ -85,6 +85,10 @@ public final class bx extends GameCanvas implements Runnable {
 
     public void do__5() {
         do__18 = this;
+        // the record keys and the default identifiers; gX reads the saved identifiers over them
+        w.if__4();
+        fs.for__2();
+        gQ.if_();
         if_ = new Text(Font.STYLE_BOLD, 0xFFFFFF, true);
         for_ = new Text(Font.STYLE_PLAIN, 0x000000, false);
         int__2 = new Text(Font.STYLE_BOLD, 0x000000, false);
@@ -102,6 +106,8 @@ public final class bx extends GameCanvas implements Runnable {
         w.do__2 = new int[] {Renderer.PANEL, Renderer.BORDER, 0xFFFFFF, 0x3A6EA5};
         Resources.load(bT.da);
         w.if__4 = SpriteSheet.load("up", 13 * dH.this_, 11 * dH.this_);
+        // the server list's group arrow is the same arrow turned
+        w.do__5 = w.if__4;
         ItemList.scrollBar = SpriteSheet.load("wait", 16 * dH.this_, 16 * dH.this_);
         Resources.release();
         do__20 = new MotionController();

@@ -5,7 +5,11 @@ import java.net.Socket;
 
 import javax.microedition.lcdui.Displayable;
 
-import main.AngelChip;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import javax.microedition.midlet.MIDlet;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.microemu.DisplayAccess;
@@ -13,7 +17,8 @@ import org.microemu.MIDletBridge;
 
 /**
  * Runs the MIDlet in MicroEmulator's headless device at 240x320, as the emulator runs it, against
- * the stand-in server of stubs/ started for the test class. Each test class gets its own JVM.
+ * the stand-in server of stubs/ started for the test class. Each test class gets its own JVM. The
+ * emulator loads the MIDlet's classes with its own class loader, so tests reach them by name.
  */
 public abstract class Emu {
     static final int FIRE = -5, UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, LEFT_SOFT = -6, RIGHT_SOFT = -7;
@@ -35,15 +40,15 @@ public abstract class Emu {
         });
         Thread emulator = new Thread() {
             public void run() {
-                org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "--resizableDevice", "240", "320",
-                        "--rms", "memory", "main.AngelChip"});
+                org.microemu.app.Headless.main(new String[] {"--resizableDevice", "240", "320", "--rms", "memory",
+                        "--appclasspath", "target/classes", "main.AngelChip"});
             }
         };
         emulator.setDaemon(true);
         emulator.start();
         waitFor("the login screen", new Check() {
-            public boolean holds() {
-                return bx.do__23 == fO.do__17();
+            public boolean holds() throws Exception {
+                return screen().equals("fO");
             }
         });
     }
@@ -53,8 +58,51 @@ public abstract class Emu {
         server.destroy();
     }
 
+    static MIDlet midlet() {
+        return MIDletBridge.getCurrentMIDlet();
+    }
+
     static DisplayAccess display() {
-        return MIDletBridge.getMIDletAccess(AngelChip.instance).getDisplayAccess();
+        return MIDletBridge.getMIDletAccess(midlet()).getDisplayAccess();
+    }
+
+    static Class<?> midletClass(String name) throws Exception {
+        return midlet().getClass().getClassLoader().loadClass(name.indexOf('.') < 0 ? "unnamed." + name : name);
+    }
+
+    /** A static field of a MIDlet class, or a field of an object when owner is not a class name. */
+    static Object get(Object owner, String field) throws Exception {
+        Class<?> c = owner instanceof String ? midletClass((String) owner) : owner.getClass();
+        while (true) {
+            try {
+                Field f = c.getDeclaredField(field);
+                f.setAccessible(true);
+                return f.get(owner instanceof String ? null : owner);
+            } catch (NoSuchFieldException e) {
+                if ((c = c.getSuperclass()) == null) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    /** Calls a method of a MIDlet class (static when owner is a class name) with the given arguments. */
+    static Object call(Object owner, String method, Object... args) throws Exception {
+        for (Class<?> c = owner instanceof String ? midletClass((String) owner) : owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(method) && m.getParameterTypes().length == args.length) {
+                    m.setAccessible(true);
+                    return m.invoke(owner instanceof String ? null : owner, args);
+                }
+            }
+        }
+        throw new NoSuchMethodException(method);
+    }
+
+    /** The simple class name of the current game screen (bx.do__23). */
+    static String screen() throws Exception {
+        Object s = get("bx", "do__23");
+        return s == null ? "" : s.getClass().getSimpleName();
     }
 
     static Displayable current() {
