@@ -37,6 +37,7 @@ public class StandIn implements Runnable {
         byte[] tiles = new byte[80];                       // house: 10 wide, 8 rows
         List<int[]> things = new ArrayList<>();            // house objects: frame, x, y, transform
         Set<Integer> friends = new TreeSet<>();
+        List<Integer> bag = new ArrayList<>(List.of(2001, 2002, 2135, 2135, 2136, 2137)), worn = new ArrayList<>();
         Acc() { Arrays.fill(seed, -1); for (int i = 0; i < 10; i++) tiles[i] = 1; tiles[74] = tiles[75] = 2; }
     }
 
@@ -104,7 +105,7 @@ public class StandIn implements Runnable {
 
     /**
      * UpdateTask reply type 1: tag, a notice (shown once the splash is gone), the server list (one entry: this socket), 13 texts
-     * (0 the DataLoader url, 12 the DownloadTask base), the config string, settings, room types.
+     * (0 the DataLoader url, 12 the DownloadTask base), the config string, settings, room types, transforms.
      */
     static byte[] config() {
         String[] texts = new String[13];
@@ -117,7 +118,7 @@ public class StandIn implements Runnable {
         f.addAll(List.of("1", b(4), b(0), b(0), b(0),
                 "Nhận kim cương", "Nhận ngọc", "Đóng", b(1), b(1), b(0), 2000));
         for (int g = 1; g <= 4; g++) f.addAll(List.of(b(2), b(0), b(g)));
-        f.add(b(0));
+        f.addAll(List.of(b(1), 2137, "Mèo"));                  // the transforms (an.do__4)
         return pack(f.toArray());
     }
 
@@ -231,9 +232,9 @@ public class StandIn implements Runnable {
         return bytes.toByteArray();
     }
 
-    /** A player as fW.readEntry reads it: id, name, no items, x, y, two bytes, two shorts. */
+    /** A player as fW.readEntry reads it: id, name, the five body parts (items 0-4 of /data/sv), x, y, two bytes, two shorts. */
     static byte[] player(int id, String name, int x, int y) {
-        return pack(id, name, b(0), s(x), s(y), b(0), b(0), s(-1), s(-1));
+        return pack(id, name, b(5), s(0), s(1), s(2), s(3), s(4), s(x), s(y), b(0), b(0), s(-1), s(-1));
     }
 
     void toMap(int cmd, Object... fields) {
@@ -253,7 +254,7 @@ public class StandIn implements Runnable {
         }
         boolean done = area == 3 ? hall(cmd, in) : area == 10 ? farm(cmd, in)
                 : area == 11 ? house(cmd, in) : area == 12 && race(cmd, in);
-        if (!done) common(cmd, in);
+        if (!done && !items(cmd, in)) common(cmd, in);
     }
 
     /** fV -2: login, password, tag. Answer -2 (ok + the player), -10 stats, -1 area 8 (city). */
@@ -294,19 +295,21 @@ public class StandIn implements Runnable {
             hallReady = false;
             send(-1, b(area));
             break;
-        case 50:                                    // park map: the players there appear
+        case 50: {                                  // park map (index): joined (50), then its players (51)
             if (area != 9) break;                   // (the farm's own map: nothing to answer)
             toMap(53, acc.id);
             map = in.readByte();
             in.readByte();
-            x = in.readShort();
-            y = in.readShort();
+            int wx = in.readShort(), wy = in.readShort();
+            if (wx >= 0) { x = wx; y = wy; }
+            send(50, b(map));
             toMap(51, player(acc.id, acc.name, x, y));
             send(51, player(9001, "Bé Na", 200, 150));
-            send(51, player(9002, "Tí", 60, 200));
+            send(51, player(9002, "Tí", 60, 160));
             for (StandIn o : online)
                 if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
             break;
+        }
         case 54:                                    // move
             x = in.readShort();
             y = in.readShort();
@@ -330,6 +333,7 @@ public class StandIn implements Runnable {
                     : new Object[] {acc.id, to, gift, 0, in.readByte(), 0, 0, 0};
             toMap(58, f);
             send(58, f);
+            if (gift != -1 && acc.bag.remove((Integer) (int) gift) && byId(to) != null) byId(to).bag.add((int) gift);
             break;
         }
         case 59: {                                  // emote, hit, kiss (-1: a text, here empty)
@@ -404,7 +408,7 @@ public class StandIn implements Runnable {
         case -56: case -91: case -102: case -76: case 75:
             say(UNPAID);
             break;
-        case -17: case -79: case -11: case -70: case -35: case -97: case -98: case 53: case 82: case 84: case 85: case 92:
+        case -17: case -79: case -11: case -70: case 53: case 82: case 84: case 85: case 92:
             break;                                  // nothing to answer (or no reader for it)
         default:
             say(NO);
@@ -435,6 +439,83 @@ public class StandIn implements Runnable {
         } catch (IOException e) {
             // closed already
         }
+    }
+
+    // ---- items: a bag per account, the worn ones apart; fJ reads -47, -97, -98, -22
+
+    /** Items from id 2000 up (their picture is asked by id): label, kind, action (gs.do__15: 0 wear, 1 use on oneself, other use), price. */
+    static final Map<Integer, Object[]> ITEMS = Map.of(
+            2001, new Object[] {"Áo thun\nÁo mặc hằng ngày.", 10, 0, 500},
+            2002, new Object[] {"Mũ lưỡi trai\nMũ che nắng.", 20, 0, 300},
+            2135, new Object[] {"Rương gỗ\nMở ra nhận quà.", 0, 2, 0},
+            2136, new Object[] {"Bánh kem\nĂn cho vui.", 0, 1, 100},
+            2137, new Object[] {"Bùa mèo\nBiến hình thành mèo.", 0, 2, 0});
+
+    boolean items(int cmd, DataInputStream in) throws IOException {
+        switch (cmd) {
+        case -47: {                                 // the bag: first what its items are, then the list
+            in.readInt();
+            for (int id : new TreeSet<>(acc.bag)) sendItem(id);
+            List<Object> f = new ArrayList<>(List.of(b(acc.bag.size())));
+            for (int id : acc.bag) f.addAll(List.of(s(id), b((Integer) ITEMS.get(id)[2])));
+            send(-47, f.toArray());
+            return true;
+        }
+        case -97:
+            sendItem(in.readShort());
+            return true;
+        case -98: {
+            short id = in.readShort();
+            byte[] p = png(16 * scale, 16 * scale, 0x4060c0 + id * 999);
+            send(-98, id, s(p.length), p);
+            return true;
+        }
+        case -22: {                                 // profile: level, percent, items, status
+            int id = in.readInt();
+            Acc a = byId(id);
+            send(-22, id, s(a == null ? 5 : 1 + a.coins / 10000), b(a == null ? 0 : a.coins / 100 % 100),
+                    s(a == null ? 0 : a.bag.size()), b(0), a == null ? "Người dân công viên." : a.name + " đang chơi.");
+            return true;
+        }
+        case -36: {                                 // 1: drop or use up an item of the bag, 0: take a worn one off
+            Integer id = (int) in.readShort();
+            if (in.readByte() != 1) {
+                if (acc.worn.remove(id)) acc.bag.add(id);
+            } else if (acc.bag.remove(id) && id == 2137) {
+                say("Bạn đã biến hình thành mèo.");
+            }
+            System.out.println("bag " + acc.name + " " + acc.bag + " worn " + acc.worn);
+            return true;
+        }
+        case -35: {                                 // what the player wears now
+            in.readByte();
+            List<Integer> worn = new ArrayList<>();
+            for (int n = in.readByte(); n > 0; n--) worn.add((int) in.readShort());
+            for (Integer id : acc.worn) if (!worn.contains(id)) acc.bag.add(id);
+            for (Integer id : worn) if (!acc.worn.contains(id)) acc.bag.remove(id);
+            acc.worn = worn;
+            System.out.println("bag " + acc.name + " " + acc.bag + " worn " + acc.worn);
+            return true;
+        }
+        case -83: {                                 // use an item on oneself (-1) or on a player
+            Integer id = (int) in.readShort();
+            in.readInt();
+            if (acc.bag.remove(id)) say("Đã dùng " + ((String) ITEMS.get(id)[0]).split("\n")[0] + ".");
+            System.out.println("bag " + acc.name + " " + acc.bag + " worn " + acc.worn);
+            return true;
+        }
+        default:
+            return false;
+        }
+    }
+
+    /** -97: the item as aC.readItem reads it; clothes are framed (no frames: the picture alone). */
+    void sendItem(int id) {
+        Object[] t = ITEMS.get(id);
+        if (t == null) return;
+        boolean framed = (Integer) t[1] > 0;
+        send(-97, s(id), framed, b((Integer) t[1]), s(id), s(id), s(-1), b(0), t[0], t[3], 0,
+                framed ? new byte[3] : new byte[0]);
     }
 
     // ---- house (area 11, MessageHandler)
@@ -869,13 +950,13 @@ public class StandIn implements Runnable {
         table = null;
     }
 
-    // ---- pet race (area 12, aR): 30 s of betting, then the race; a round every 45 s
+    // ---- pet race (area 12, aR): 15 s of betting, then the race; a round every 30 s
 
     static final String[] PET = {"Rùa", "Thỏ", "Mèo", "Chó", "Gà", "Vịt"};
     static short[][] lanes = new short[6][];
     static int winner;
 
-    static int phase() { return (int) (System.currentTimeMillis() / 1000 % 45); }
+    static int phase() { return (int) (System.currentTimeMillis() / 1000 % 30); }
 
     boolean race(int cmd, DataInputStream in) throws IOException {
         switch (cmd) {
@@ -889,7 +970,7 @@ public class StandIn implements Runnable {
         }
         case 5: {                                   // bet: pet, stake
             int p = in.readByte(), stake = in.readInt();
-            if (p < 1 || p > 6 || phase() >= 30 || stake <= 0 || stake > acc.coins) {
+            if (p < 1 || p > 6 || phase() >= 15 || stake <= 0 || stake > acc.coins) {
                 say("Không đặt cược được.");
                 return true;
             }
@@ -915,22 +996,22 @@ public class StandIn implements Runnable {
     void sendRace() {
         int t = phase();
         List<Object> f = new ArrayList<>();
-        if (t < 30 || lanes[0] == null) {
+        if (t < 15 || lanes[0] == null) {
             f.add(b(0));
             for (int p = 1; p <= 6; p++) f.addAll(List.of(b(p), b(p), s(bets[p - 1]), s(p)));
-            f.add(s(30 - t % 30));
+            f.add(s(15 - t));
         } else {
             f.addAll(List.of(b(1), false));
             for (int p = 1; p <= 6; p++) {
                 f.addAll(List.of(b(p), s(0), b(lanes[p - 1].length / 2)));
                 for (short v : lanes[p - 1]) f.add(v);
             }
-            f.addAll(List.of(s(4 + t - 30), s(42 - t)));
+            f.addAll(List.of(s(4 + t - 15), s(27 - t)));
         }
         send(1, f.toArray());
     }
 
-    /** The race clock: new round at 0 s, race at 30 s, results and payouts at 42 s. */
+    /** The race clock: new round at 0 s, race at 15 s, results and payouts at 27 s. */
     static void raceLoop() {
         int last = -1;
         while (true) {
@@ -942,7 +1023,7 @@ public class StandIn implements Runnable {
             int t = phase();
             if (t == last) continue;
             last = t;
-            if (t == 30) {
+            if (t == 15) {
                 int best = -1;
                 for (int p = 0; p < 6; p++) {
                     lanes[p] = new short[12];
@@ -960,11 +1041,11 @@ public class StandIn implements Runnable {
             }
             for (StandIn o : online) {
                 if (o.area != 12) continue;
-                if (t == 0 || t == 30) o.sendRace();
-                if (t == 42) {
+                if (t == 0 || t == 15) o.sendRace();
+                if (t == 27) {
                     int won = 5 * o.bets[winner];
                     o.acc.coins += won;
-                    o.send(10, b(winner + 1), PET[winner], b(0), o.bets[winner], 5, 0, won);
+                    o.send(10, b(winner + 1), PET[winner], b(0), Arrays.stream(o.bets).sum(), o.bets[winner], 5, won);
                     o.say(PET[winner] + " về nhất." + (won > 0 ? " Bạn thắng " + won + " xu." : ""));
                     Arrays.fill(o.bets, 0);
                 }

@@ -122,14 +122,35 @@ public class MakeResources {
             write(prefix + files[i], png((Integer) files[i + 1], (Integer) files[i + 2]));
         }
 
-        // aC's data (/data/sv): UTF version, then no items, frames, animations, groups or links
+        // aC's data (/data/sv): UTF version; items 0-4, the five body parts (kinds 10-50) the pet
+        // race (eY) dresses its racers in: framed, slot = id, link -1, 15 frames of region 0; one
+        // region (page 0, 8x8); no animations, groups or links. Page 0 is /data/p0.png.
         ByteArrayOutputStream sv = new ByteArrayOutputStream();
         out = new DataOutputStream(sv);
         out.writeUTF("1");
+        out.writeShort(5);
         for (int i = 0; i < 5; i++) {
+            out.writeBoolean(true);
+            out.writeByte(10 * (i + 1));
+            out.writeShort(i);
+            out.writeShort(0);
+            out.writeShort(-1);
+            out.writeByte(1);
+            out.writeUTF("Phần " + i);
+            out.writeInt(0);
+            out.writeInt(0);
+            out.writeByte(15);
+            out.write(new byte[15 * 4]);
+            out.writeByte(0);
+            out.writeByte(0);
+        }
+        out.writeShort(1);
+        out.write(new byte[] { 0, 0, 0, 0, 0, 0, 0, 8, 0, 8 });
+        for (int i = 0; i < 3; i++) {
             out.writeShort(0);
         }
         write(prefix + "/data/sv", sv.toByteArray());
+        write(prefix + "/data/p0.png", png(8, 8));
     }
 
     static Object get(String cls, String name) throws Exception {

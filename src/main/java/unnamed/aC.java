@@ -240,7 +240,7 @@ public final class aC {
      * UTF "name\ndescription", int price, int price2; framed items then: byte n,
      * n x (short frame, byte dx, byte dy), byte level, byte owner type.
      */
-    private static Sprite readItem(DataInputStream in) throws IOException {
+    static Sprite readItem(DataInputStream in) throws IOException {
         boolean framed = in.readBoolean();
         Sprite item = framed ? (Sprite) new da() : new fd();
         item.kind = in.readByte();

@@ -389,8 +389,12 @@ public final class bx extends GameCanvas implements Runnable {
             return 12;
         case -7:
             return 13;
+        case '*':
+            return 10;
+        case '#':
+            return 11;
         default:
-            return -1;
+            return key >= '0' && key <= '9' ? key - '0' : -1;
         }
     }
 

@@ -62,7 +62,7 @@ public final class cc extends dL
       if__2();
 
       page.do__9("");
-      if__5(selectedIndex);
+      page.if__5(selectedIndex);
       try_ = new fN(bT.finally_, cc.consts[9]);
       bx.do__25 = this;
    }

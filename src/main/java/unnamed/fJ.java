@@ -4,6 +4,8 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Image;
+
 import main.AngelChip;
 
 /*
@@ -21,6 +23,11 @@ import main.AngelChip;
  * -62  registration: byte type (0 offer to confirm, 1 offer, 2 done), UTF text, UTF login,
  *      UTF password
  *  -8  text message to send: UTF prompt, UTF number, UTF text
+ * -22  profile: int id, short level, byte percent, short level, byte percent, UTF status
+ * -47  own items: byte n, n x (short item, byte action of gs.do__15); to the waiting task, else
+ *      shown in the item tabs
+ * -97  an item asked by id: short id, the item as aC.readItem reads it
+ * -98  an image asked by id: short id, short n, n bytes of PNG
  * Read for the area handlers: player list (short n, n x player), move (int id, short x, short y),
  * chat (int id, UTF name, UTF text).
  */
@@ -100,6 +107,49 @@ public final class fJ implements gz {
             case -8: {
                 String prompt = in.readUTF();
                 bx.do__25(prompt, new SendSmsAction(in.readUTF(), in.readUTF()));
+                break;
+            }
+            case -47: {
+                Vector items = new Vector();
+                for (int n = in.readByte(); n > 0; n--) {
+                    cj item = new cj(in.readShort());
+                    item.do__3 = in.readByte();
+                    items.addElement(item);
+                }
+                AngelChip.items = items;
+                if (dV.do__5) {
+                    dV.do__2 = items;
+                } else if (bX.do__5 instanceof AutoPet) {
+                    ((AutoPet) bX.do__5).for_ = items;
+                } else {
+                    ListPanel.setupScreen();
+                }
+                aQ.byte_();
+                break;
+            }
+            case -22: {
+                int id = in.readInt();
+                eh p = id == AngelChip.data.char_ ? AngelChip.data : fj.do__2(id);
+                if (p != null) {
+                    p.catch_ = in.readShort();
+                    p.char__2 = in.readByte();
+                    p.char__3 = in.readShort();
+                    p.do__8 = in.readByte();
+                    p.for__6 = in.readUTF();
+                    if (gs.try__5) {
+                        gs.do__44().int__6(p);
+                    }
+                }
+                break;
+            }
+            case -97:
+                aC.do__5.put(String.valueOf(in.readShort()), aC.readItem(in));
+                break;
+            case -98: {
+                String id = String.valueOf(in.readShort());
+                byte[] png = new byte[in.readShort()];
+                in.readFully(png);
+                aC.if__3.put(id, new ImageInfo(Image.createImage(png, 0, png.length)));
                 break;
             }
             default:

@@ -18,6 +18,13 @@ public final class fW extends DataWriter implements StreamListener{
 			default:
 				break;
 			
+			case 50:
+				// the map fp 50 asked for is joined (its index); its players follow as 51
+				bx.do__10.do__11(m.do__2.readByte() + 1);
+				gs.do__44().try_();
+				bx.case_();
+			break;
+			
 			case 51:
 				gs.do__44().if__7(readEntry(m));
 			break;

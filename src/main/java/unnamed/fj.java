@@ -1900,7 +1900,7 @@ public final class fj {
 
             if (int_(bx.do__5.size()))
                 for (int i1 = do__7[2]; !case__3(i1, bx.do__5.size()); i1++)
-                    bx.do__5.elementAt(i1);
+                    ((Entity) bx.do__5.elementAt(i1)).draw(g);
 
             if (if__9(try__2))
                 for (int i1 = do__7[2]; !case__3(i1, try__2.size()); i1++) {

@@ -376,10 +376,10 @@ public final class gs extends ep implements TextListener {
         fp.do__12().do__2(cityMaps == null ? 0 : cityMaps[place], -1);
     }
 
-    /** Card hall area entered: asks for the rooms of game char_. */
+    /** Card hall area entered: asks for game char_ (the lobby's 61 answers, then asks the rooms). */
     public final void this_() {
         bx.int_();
-        PacketWriter.getInstance().writeReset();
+        fV.do__22().long_(char_);
     }
 
     /**

@@ -53,6 +53,42 @@ public abstract class Emu {
         });
     }
 
+    /**
+     * Logs in as a user does: closes the configuration's notice, types the login ("a", key 2), taps
+     * the password box and types the password ("d", key 3), opens the server list, taps the first group and its entry, and
+     * waits for the city map.
+     */
+    static void login() throws Exception {
+        waitFor("the configuration's notice", new Check() {
+            public boolean holds() throws Exception {
+                Object popup = get("bx", "do__25");
+                return popup != null && get(popup, "new_") != null;
+            }
+        });
+        key(FIRE);
+        type("2");
+        Thread.sleep(1500);
+        Object password = get(get("fO", "do__11"), "int__6");
+        tap((Integer) get(password, "long_") + 4, (Integer) get(password, "goto_") + 4);
+        type("3");
+        Thread.sleep(1500);
+        key(FIRE);
+        waitForScreen("gX");
+        Object list = get("bx", "do__23");
+        int top = (Integer) get(list, "baseY"), row = (Integer) get("ep", "short_");
+        tap(60, top + row / 2);
+        tap(60, top + row * 3 / 2);
+        waitForScreen("gQ");
+    }
+
+    static void waitForScreen(final String name) throws Exception {
+        waitFor("screen " + name, new Check() {
+            public boolean holds() throws Exception {
+                return screen().equals(name);
+            }
+        });
+    }
+
     @AfterClass
     public static void stop() {
         server.destroy();
@@ -125,7 +161,7 @@ public abstract class Emu {
 
     static void tap(int x, int y) throws Exception {
         display().pointerPressed(x, y);
-        Thread.sleep(100);
+        Thread.sleep(200);
         display().pointerReleased(x, y);
         Thread.sleep(150);
     }
