@@ -29,6 +29,7 @@ public class StandIn implements Runnable {
     static class Acc {
         int id, coins = 50000, credits = 100, plots = 6;
         String name, pass;
+        boolean registered;                                // made by a first login until -62 names it
         int[] seed = new int[12], water = new int[12];
         long[] sownAt = new long[12];
         boolean[] done = new boolean[12];
@@ -37,21 +38,41 @@ public class StandIn implements Runnable {
         byte[] tiles = new byte[80];                       // house: 10 wide, 8 rows
         List<int[]> things = new ArrayList<>();            // house objects: frame, x, y, transform
         Set<Integer> friends = new TreeSet<>();
+        Map<Integer, Integer> levels = new HashMap<>();       // upgrades by item
         List<Integer> bag = new ArrayList<>(List.of(2001, 2002, 2135, 2135, 2136, 2137)), worn = new ArrayList<>();
-        Acc() { Arrays.fill(seed, -1); for (int i = 0; i < 10; i++) tiles[i] = 1; tiles[74] = tiles[75] = 2; }
+        Acc() { Arrays.fill(seed, -1); for (int i = 0; i < 10; i++) tiles[i] = 2; tiles[74] = tiles[75] = 5; }
     }
 
-    /** A tien len table of the card hall: four seats, bots where no player sits. */
+    /** A table of the card hall: the seats of its game, bots where no player sits. */
     static class Table {
-        int room, no, owner = -1, turn = -1, leader = -1, stake = 1000;
-        int[] ids = {-1, -1, -1, -1};
-        String[] names = new String[4];
-        StandIn[] who = new StandIn[4];
+        int game, room, no, owner = -1, turn = -1, leader = -1, stake = 1000;
+        int[] ids, last, piles, hp;
+        String[] names;
+        StandIn[] who;
         List<List<Integer>> hands = new ArrayList<>();
-        int[] last;
-        boolean playing;
+        List<Integer> deck = new ArrayList<>();
+        byte[] grid;
+        byte[][] bets;
+        boolean playing, drawn;
+        Table(int game, int room, int no) {
+            this.game = game;
+            this.room = room;
+            this.no = no;
+            ids = new int[SEATS[game]];
+            Arrays.fill(ids, -1);
+            names = new String[ids.length];
+            who = new StandIn[ids.length];
+        }
     }
-    static final Table[][] tables = new Table[3][4];
+    /** Width and height of the pictures the table games cut in rows (Board, fC, gK), at scale 1. */
+    static final Map<Integer, int[]> TABLE_ART = Map.ofEntries(Map.entry(870, new int[] {23, 115}),
+            Map.entry(871, new int[] {12, 60}), Map.entry(872, new int[] {48, 288}), Map.entry(873, new int[] {32, 192}),
+            Map.entry(874, new int[] {54, 400}), Map.entry(875, new int[] {24, 144}), Map.entry(876, new int[] {16, 96}),
+            Map.entry(878, new int[] {24, 48}), Map.entry(879, new int[] {16, 32}), Map.entry(881, new int[] {48, 96}),
+            Map.entry(882, new int[] {48, 96}));
+    /** By GameScene entry (gs.char_): tien len, card table, match-three, dice; lobby 61 subtype and seats. */
+    static final int[] GAME = {3, 7, 21, 22}, SEATS = {4, 4, 2, 5};
+    static final Table[][][] tables = new Table[4][3][4];
 
     // per connection
     final Socket sock;
@@ -60,7 +81,7 @@ public class StandIn implements Runnable {
     byte[] key;
     int readAt, writeAt, area = -1, map = -1, x = 120, y = 160, scale = 1;   // map: in a house or farm, its owner
     Acc acc;
-    boolean hallReady;
+    int game;                                              // card hall: the GameScene entry chosen
     Table table;
     int[] bets = new int[6];
 
@@ -72,12 +93,9 @@ public class StandIn implements Runnable {
             httpPort = Integer.parseInt(args[0]);
             socketPort = Integer.parseInt(args[1]);
         }
-        for (int r = 0; r < 3; r++)
-            for (int t = 0; t < 4; t++) {
-                tables[r][t] = new Table();
-                tables[r][t].room = r + 1;
-                tables[r][t].no = t + 1;
-            }
+        for (int g = 0; g < 4; g++)
+            for (int r = 0; r < 3; r++)
+                for (int t = 0; t < 4; t++) tables[g][r][t] = new Table(g, r + 1, t + 1);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
         http.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
@@ -280,9 +298,12 @@ public class StandIn implements Runnable {
         acc = a;
         online.add(this);
         send(-2, true, player(a.id, a.name, x, y));
+        // item 606, the closed eyes players blink with (eh draws it; not in /data/sv): 15 frames of region 0
+        send(-97, s(606), true, b(40), s(606), s(606), s(-1), b(0), "Mắt nhắm", 0, 0, b(15), new byte[15 * 4], b(0), b(0));
         send(-10, 1, 0, a.coins, a.credits, 0, 0, 0);
         area = 8;
         send(-1, b(8));
+        if (!a.registered) send(-62, b(0), "Bạn đang chơi bằng tài khoản tạm. Đăng ký tên đăng nhập và mật khẩu riêng?", "", "");
     }
 
     void common(int cmd, DataInputStream in) throws IOException {
@@ -292,7 +313,6 @@ public class StandIn implements Runnable {
             toMap(53, acc.id);
             area = in.readByte();
             map = -1;
-            hallReady = false;
             send(-1, b(area));
             break;
         case 50: {                                  // park map (index): joined (50), then its players (51)
@@ -306,6 +326,7 @@ public class StandIn implements Runnable {
             toMap(51, player(acc.id, acc.name, x, y));
             send(51, player(9001, "Bé Na", 200, 150));
             send(51, player(9002, "Tí", 60, 160));
+            send(55, 9001, "Bé Na", "chào");        // Bé Na greets whoever arrives
             for (StandIn o : online)
                 if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
             break;
@@ -319,6 +340,7 @@ public class StandIn implements Runnable {
         case 77: {
             String text = in.readUTF();
             int c = area == 9 || area == 8 ? 55 : 77;
+            System.out.println("chat " + acc.name + ": " + text);
             toMap(c, acc.id, acc.name, text);
             send(c, acc.id, acc.name, text);
             break;
@@ -357,12 +379,21 @@ public class StandIn implements Runnable {
             say("Đã cập nhật danh sách bạn bè.");
             break;
         }
-        case -18:                                   // friend list (its list reader is not in the client)
-            say(acc.friends.isEmpty() ? "Chưa có bạn bè." : "Bạn bè: " + names(acc.friends));
+        case -18: {                                 // friend list: its name, then FriendList's record
+            List<Object> f = new ArrayList<>(List.of("friendlist", "Bạn bè", 0, b(0), b(1), s(acc.friends.size())));
+            for (int id : acc.friends) {
+                Acc a = byId(id);
+                boolean on = online.stream().anyMatch(o -> o.acc == a);
+                f.addAll(List.of(b(5), s(0), s(1), s(2), s(3), s(4), id, s(-1), s(-1), s(-1),
+                        a == null ? "Người chơi " + id : a.name, on ? "Đang chơi" : "Vắng mặt"));
+            }
+            f.add(b(0));
+            send(-18, f.toArray());
             break;
+        }
         case -67: {                                 // 0: house state, 1: friends online
             if (in.readByte() == 0) {
-                send(-67, b(0), s(1), b(0));
+                send(-67, b(0), s(1), b(1));
                 break;
             }
             List<Object> f = new ArrayList<>(List.of(b(1), s(acc.friends.size())));
@@ -393,19 +424,40 @@ public class StandIn implements Runnable {
                 accounts.remove(acc.name);
                 acc.name = name;
                 acc.pass = pass;
+                acc.registered = true;
                 accounts.put(name, acc);
             }
             send(-62, b(2), "", name, pass);
             break;
         }
-        case -64: {                                 // spin wheel
+        case -64: {                                 // spin wheel: the result (coins, xp) to the map too
             in.readShort();
-            int won = 10 * in.readShort();
+            int strength = in.readShort(), won = 100 + 10 * strength;
             acc.coins += won;
-            say("Vòng quay: +" + won + " xu.");
+            Object[] f = {acc.id, s(100), b(2), b(2), won, b(3), 1 + strength / 20};
+            send(-64, f);
+            toMap(-64, f);
             break;
         }
+        case -78: {                                 // upgrade (fK, co): 100 coins a level
+            in.readInt();
+            in.readByte();
+            int item = in.readShort();
+            if (acc.coins < 100) {
+                say("Không đủ xu để nâng cấp.");
+                break;
+            }
+            acc.coins -= 100;
+            say("Nâng cấp thành công! Cấp " + acc.levels.merge(item, 1, Integer::sum) + ".");
+            break;
+        }
+        case -55:                                   // a text request; kind 6 (the city menu): the top-up offers (fJ -91)
+            if (in.readByte() != 6) say(NO);
+            else send(-91, b(4), "G1", "Nạp qua máy chủ", "ServerNap:1", "T1", "Nạp thẻ cào", "napthe:VT",
+                    "S1", "Nạp qua tin nhắn", "sms:8777?body=NAP #ten#", "G2", "Gói vàng", "Gói 100 vàng");
+            break;
         case -56: case -91: case -102: case -76: case 75:
+            System.out.println("unpaid " + acc.name + " " + cmd);
             say(UNPAID);
             break;
         case -17: case -79: case -11: case -70: case 53: case 82: case 84: case 85: case 92:
@@ -413,14 +465,6 @@ public class StandIn implements Runnable {
         default:
             say(NO);
         }
-    }
-
-    static String names(Collection<Integer> ids) {
-        StringBuilder sb = new StringBuilder();
-        synchronized (accounts) {
-            for (Acc a : accounts.values()) if (ids.contains(a.id)) sb.append(sb.length() > 0 ? ", " : "").append(a.name);
-        }
-        return sb.toString();
     }
 
     static Acc byId(int id) {
@@ -466,7 +510,9 @@ public class StandIn implements Runnable {
             return true;
         case -98: {
             short id = in.readShort();
-            byte[] p = png(16 * scale, 16 * scale, 0x4060c0 + id * 999);
+            int[] wh = TABLE_ART.get((int) id);
+            byte[] p = wh == null ? png(16 * scale, 16 * scale, 0x4060c0 + id * 999)
+                    : png(wh[0] * scale, wh[1] * scale, 0xe04040, 0x40c040, 0x4040e0, 0xe0e040, 0xe040e0, 0x40e0e0);
             send(-98, id, s(p.length), p);
             return true;
         }
@@ -509,13 +555,18 @@ public class StandIn implements Runnable {
         }
     }
 
-    /** -97: the item as aC.readItem reads it; clothes are framed (no frames: the picture alone). */
+    /** -97: the item as aC.readItem reads it; clothes are framed: 15 frames of their own picture, two bytes. */
     void sendItem(int id) {
         Object[] t = ITEMS.get(id);
         if (t == null) return;
         boolean framed = (Integer) t[1] > 0;
-        send(-97, s(id), framed, b((Integer) t[1]), s(id), s(id), s(-1), b(0), t[0], t[3], 0,
-                framed ? new byte[3] : new byte[0]);
+        List<Object> f = new ArrayList<>(List.of(s(id), framed, b((Integer) t[1]), s(id), s(id), s(-1), b(0), t[0], t[3], 0));
+        if (framed) {
+            f.add(b(15));
+            for (int i = 0; i < 15; i++) f.addAll(List.of(s(id), b(0), b(0)));
+            f.addAll(List.of(b(0), b(0)));
+        }
+        send(-97, f.toArray());
     }
 
     // ---- house (area 11, MessageHandler)
@@ -524,7 +575,7 @@ public class StandIn implements Runnable {
         switch (cmd) {
         case 50:                                    // the house map: state, tile sheet, own house
             map = acc.id;
-            send(-67, b(0), s(1), b(0));
+            send(-67, b(0), s(1), b(1));
             sendTiles();
             sendHouse(acc);
             return true;
@@ -537,8 +588,9 @@ public class StandIn implements Runnable {
             sendHouse(a == null ? acc : a);
             return true;
         }
-        case -43:                                   // tile menu, one entry a tile of the sheet
-            send(-43, s(3), "Sàn gỗ", 1000, 0, "Tường", 1000, 0, "Cửa", -1, -1);
+        case -43:                                   // tile menu, one entry a tile of the sheet (-1, -1: not to lay)
+            send(-43, s(6), "Sàn gỗ", 1000, 0, "Sàn đá", 1000, 0, "Tường vàng", 1000, 0, "Tường xanh", 1000, 0,
+                    "Ngoài", -1, -1, "Cửa", -1, -1);
             return true;
         case -46: {                                 // save the tiles: 0 asks, 1 pays and saves
             int mode = in.readShort();
@@ -548,14 +600,27 @@ public class StandIn implements Runnable {
             else if (acc.coins < 1000) send(-46, s(2), "Không đủ xu.");
             else {
                 acc.coins -= 1000;
+                for (int i = 0; i < t.length; i++) if (acc.tiles[i] == 5) t[i] = 5;   // the client draws the exit as the tile above
                 acc.tiles = t;
                 send(-46, s(1), "Đã lưu nền nhà.");
+                System.out.println("tiles " + acc.name + " " + Arrays.toString(t) + " coins " + acc.coins);
             }
             return true;
         }
-        case -74:                                   // place an object
-            acc.things.add(new int[] {in.readShort(), in.readByte(), in.readByte(), in.readByte()});
+        case -74: {                                 // buy an object (1 coins, 2 a credit) and place it
+            int[] t = {in.readShort(), in.readByte(), in.readByte(), 0};
+            int with = in.readByte(), price = t[0] == 301 ? 500 : 800;
+            if (with == 2 ? acc.credits < 1 : acc.coins < price) {
+                say("Không đủ tiền.");
+                return true;
+            }
+            if (with == 2) acc.credits--;
+            else acc.coins -= price;
+            acc.things.add(t);
+            send(-74, s(t[0]), b(t[1]), b(t[2]), b(0));
+            System.out.println("things " + acc.name + " " + acc.things.size() + " coins " + acc.coins);
             return true;
+        }
         case -71: {                                 // move or turn an object
             int frame = in.readShort(), ox = in.readByte(), oy = in.readByte(), nx = in.readByte(), ny = in.readByte();
             for (int[] t : acc.things)
@@ -579,15 +644,15 @@ public class StandIn implements Runnable {
         }
     }
 
-    /** -73: solid tile start, the tile sheet (one column: floor, wall, exit), 24 px a tile. */
+    /** -73: solid tile start, the tile sheet (one column: two floors, two walls, outside, exit), 24 px a tile. */
     void sendTiles() {
-        byte[] p = png(24 * scale, 72 * scale, 0xc8a060, 0x806040, 0x404040);
-        send(-73, s(1), p.length, p);
+        byte[] p = png(24 * scale, 144 * scale, 0xc8a060, 0xa0a0a0, 0xd0c040, 0x4080c0, 0x000000, 0x404040);
+        send(-73, s(2), p.length, p);
     }
 
-    /** -65: mode, owner, tiles, width, objects, then the players in that house. */
+    /** -65: mode (the house kind, 1: map 69), owner, tiles, width, objects, then the players in that house. */
     void sendHouse(Acc a) {
-        List<Object> f = new ArrayList<>(List.of(b(0), a.id, s(a.tiles.length), a.tiles, b(10), s(a.things.size())));
+        List<Object> f = new ArrayList<>(List.of(b(1), a.id, s(a.tiles.length), a.tiles, b(10), s(a.things.size())));
         for (int[] t : a.things) f.addAll(List.of(s(t[0]), b(t[1]), b(t[2]), b(t[3])));
         List<StandIn> here = new ArrayList<>();
         for (StandIn o : online) if (o.area == 11 && o.map == a.id) here.add(o);
@@ -759,25 +824,25 @@ public class StandIn implements Runnable {
         send(61, f.toArray());
     }
 
-    // ---- card hall (area 3, bv) and the tien len table (gR, I)
+    // ---- card hall (area 3, bv): the game asked for (fV 61), its rooms and tables; the table games tien len
+    //      (gR, I), card table (gu, bW), match-three (dR, gK) and dice (PacketHandler, Board), each with its least play
 
     boolean hall(int cmd, DataInputStream in) throws IOException {
         switch (cmd) {
-        case 6:                                     // first the game (61 tien len), then the rooms
-            if (!hallReady) {
-                hallReady = true;
-                send(61, b(3));
-            } else {
-                send(6, b(1), b(1), b(0), b(0), b(2), b(1), b(0), b(0), b(3), b(2), b(0), b(1));
-            }
+        case 61:                                    // the GameScene entry: its lobby subtype (then the client asks the rooms)
+            game = Math.floorMod(in.readByte(), 4);
+            send(61, b(GAME[game]));
+            return true;
+        case 6:                                     // the rooms
+            send(6, b(1), b(1), b(0), b(0), b(2), b(1), b(0), b(0), b(3), b(2), b(0), b(1));
             return true;
         case 7: {                                   // the tables of a room
             int r = in.readByte();
             if (r < 1 || r > 3) return true;
             List<Object> f = new ArrayList<>(List.of(b(r)));
-            for (Table t : tables[r - 1]) {
+            for (Table t : tables[game][r - 1]) {
                 int n = (int) Arrays.stream(t.ids).filter(id -> id != -1).count();
-                f.addAll(List.of(b(t.no), b(n << 4 | 4), b(t.playing ? 2 : 0), t.stake));
+                f.addAll(List.of(b(t.no), b(n << 4 | t.ids.length), b(t.playing ? 2 : 0), t.stake));
             }
             send(7, f.toArray());
             return true;
@@ -785,7 +850,7 @@ public class StandIn implements Runnable {
         case 8:                                     // join: room, table, password
             join(in.readByte(), in.readByte());
             return true;
-        case 16: case 21: case 9: case 11: {        // [room, table] then the table's request
+        case 16: case 21: case 9: case 11: case 24: case 49: case 56: case 63: case 64: {   // [room, table], the request
             in.skipBytes(2);
             if (table == null) return true;
             synchronized (table) {
@@ -795,11 +860,7 @@ public class StandIn implements Runnable {
                     send(11, rt(table), acc.id);
                     leaveTable();
                 }
-                else {
-                    byte[] cards = new byte[Math.max(0, in.readByte())];
-                    in.readFully(cards);
-                    play(seatOf(table, acc.id), cards);
-                }
+                else if (table.playing) move(table, seatOf(table, acc.id), cmd, in);
             }
             return true;
         }
@@ -811,25 +872,39 @@ public class StandIn implements Runnable {
     static byte[] rt(Table t) { return new byte[] {(byte) t.room, (byte) t.no}; }
 
     static int seatOf(Table t, int id) {
-        for (int i = 0; i < 4; i++) if (t.ids[i] == id) return i;
+        for (int i = 0; i < t.ids.length; i++) if (t.ids[i] == id) return i;
         return -1;
+    }
+
+    static int nextSeat(Table t, int seat) {
+        do seat = (seat + 1) % t.ids.length; while (t.ids[seat] == -1);
+        return seat;
     }
 
     static void toTable(Table t, int cmd, Object... f) {
         for (StandIn o : t.who) if (o != null) o.send(cmd, f);
     }
 
+    static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            // go on
+        }
+    }
+
+    /** Joins; the first player of an empty table owns it, except at dice, where the bot is the banker. */
     void join(int r, int n) {
         if (r < 1 || r > 3 || n < 1 || n > 4) return;
         leaveTable();
-        Table t = tables[r - 1][n - 1];
+        Table t = tables[game][r - 1][n - 1];
         synchronized (t) {
             if (Arrays.stream(t.who).allMatch(Objects::isNull)) {
                 Arrays.fill(t.ids, -1);
                 t.playing = false;
                 t.ids[1] = 9100 + 10 * r + n;
                 t.names[1] = "Máy " + r + "." + n;
-                t.owner = acc.id;
+                t.owner = GAME[game] == 22 ? t.ids[1] : acc.id;
             }
             int seat = seatOf(t, -1);
             if (seat == -1) {
@@ -841,7 +916,7 @@ public class StandIn implements Runnable {
             t.who[seat] = this;
             table = t;
             List<Object> f = new ArrayList<>(List.of(b(r), b(n), t.owner, t.stake));
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < t.ids.length; i++) {
                 f.add(t.ids[i]);
                 if (t.ids[i] != -1) f.addAll(List.of(t.names[i], 50000, b(0), 0, t.ids[i] != acc.id || t.owner == acc.id, s(1)));
             }
@@ -851,33 +926,67 @@ public class StandIn implements Runnable {
         }
     }
 
+    /** Ready; the owner's ready starts the round, at dice a player's ready makes the banker start it. */
     void ready(boolean on) {
         Table t = table;
-        if (acc.id != t.owner) {
-            toTable(t, 16, acc.id, on);
+        if (acc.id != t.owner) toTable(t, 16, acc.id, on);
+        if (t.playing || !on || acc.id != t.owner && t.game != 3) return;
+        t.playing = true;
+        t.turn = seatOf(t, t.owner);
+        if (t.game == 2) {
+            startGems(t);
             return;
         }
-        if (t.playing || !on) return;
-        List<Integer> deck = new ArrayList<>();
-        for (int i = 0; i < 52; i++) deck.add(i);
-        Collections.shuffle(deck);
+        if (t.game == 3) {
+            t.bets = new byte[5][6];
+            toTable(t, 20, rt(t), b(15));
+            return;
+        }
+        t.deck.clear();
+        for (int i = 0; i < 52; i++) t.deck.add(i);
+        Collections.shuffle(t.deck);
         t.hands.clear();
         for (int i = 0; i < 4; i++) {
-            List<Integer> h = new ArrayList<>(t.ids[i] == -1 ? List.of() : deck.subList(13 * i, 13 * i + 13));
+            int n = t.ids[i] == -1 ? 0 : t.game == 0 ? 13 : i == t.turn ? 10 : 9;
+            List<Integer> h = new ArrayList<>(t.deck.subList(0, n));
+            t.deck.subList(0, n).clear();
             Collections.sort(h);
             t.hands.add(h);
         }
-        t.playing = true;
-        t.turn = seatOf(t, t.owner);
         t.leader = -1;
         t.last = null;
+        t.piles = new int[4];
+        t.drawn = true;                             // card table: the first player discards without drawing
         for (int i = 0; i < 4; i++)
             if (t.who[i] != null) {
-                List<Object> f = new ArrayList<>(List.of(rt(t), b(30)));
+                List<Object> f = new ArrayList<>(List.of(rt(t), b(t.game == 0 ? 30 : 20)));
+                if (t.game == 1) f.add(b(t.hands.get(i).size()));
                 for (int c : t.hands.get(i)) f.add(b(c));
                 f.add(t.owner);
+                if (t.game == 1) f.add(t.owner);
                 t.who[i].send(20, f.toArray());
             }
+    }
+
+    /** A request of the game being played, from seat. */
+    void move(Table t, int seat, int cmd, DataInputStream in) throws IOException {
+        if (t.game == 0 && cmd == 21) {
+            byte[] cards = new byte[Math.max(0, in.readByte())];
+            in.readFully(cards);
+            play(seat, cards);
+        } else if (t.game == 1 && cmd == 56) {
+            discard(t, seat, in.readByte());
+        } else if (t.game == 1 && cmd == 63 && seat == t.turn && !t.drawn) {   // draw
+            int c = t.deck.remove(0);
+            t.hands.get(seat).add(c);
+            t.drawn = true;
+            send(63, rt(t), b(c));
+        } else if (t.game == 2 && seat == t.turn) {
+            gems(t, seat, cmd, in);
+        } else if (t.game == 3 && cmd == 21) {
+            in.readFully(t.bets[seat]);
+            dice(t);
+        }
     }
 
     /** A play (no cards: a pass). Cards not in the hand count as a pass. Bots answer in turn. */
@@ -930,6 +1039,118 @@ public class StandIn implements Runnable {
         t.playing = false;
     }
 
+    /** Card table: seat discards tile; bots draw and discard their highest at once; four discards each end the round. */
+    static void discard(Table t, int seat, int tile) {
+        while (seat == t.turn && t.drawn && t.hands.get(seat).remove((Integer) tile)) {
+            int next = nextSeat(t, seat);
+            toTable(t, 56, rt(t), t.ids[next], t.ids[seat], b(tile), b(t.piles[seat]++));
+            t.turn = next;
+            t.drawn = false;
+            if (t.piles[next] == 4) {
+                List<Object> f = new ArrayList<>(List.of(rt(t)));
+                for (int i = 0; i < 4; i++) f.add(t.ids[i] == -1 ? -1 : t.hands.get(i).stream().mapToInt(c -> c / 4 + 1).sum());
+                for (int i = 0; i < 4; i++) {
+                    f.add(b(t.hands.get(i).size()));
+                    for (int c : t.hands.get(i)) f.add(b(c));
+                }
+                toTable(t, 24, f.toArray());
+                t.playing = false;
+                return;
+            }
+            if (t.who[next] != null) return;
+            pause();
+            List<Integer> h = t.hands.get(next);
+            h.add(t.deck.remove(0));
+            t.drawn = true;
+            seat = next;
+            tile = Collections.max(h);
+        }
+    }
+
+    /** Match-three: an 8x8 grid of six kinds without three in a line, 6 hit points each; the owner plays first. */
+    static void startGems(Table t) {
+        newGrid(t);
+        t.hp = new int[] {6, 6};
+        List<Object> f = new ArrayList<>(List.of(rt(t), b(30), t.owner, t.grid));
+        for (int i = 0; i < 2; i++) f.addAll(List.of(t.ids[i], s(0), s(6), s(0), s(100)));
+        toTable(t, 20, f.toArray());
+    }
+
+    static void newGrid(Table t) {
+        t.grid = new byte[64];
+        for (int i = 0; i < 64; i++)
+            do t.grid[i] = (byte) rnd.nextInt(6);
+            while (i % 8 > 1 && t.grid[i] == t.grid[i - 1] && t.grid[i] == t.grid[i - 2]
+                    || i > 15 && t.grid[i] == t.grid[i - 8] && t.grid[i] == t.grid[i - 16]);
+    }
+
+    /**
+     * 21 swap (echoed), 64 the cells the client found lined up: they go, the columns fall, new gems fill the top, the
+     * other player loses a point a gem; 49 turn over: the bot passes it back, or the round ends (51) at 0 points;
+     * 24 no move left: a new grid.
+     */
+    void gems(Table t, int seat, int cmd, DataInputStream in) throws IOException {
+        if (cmd == 21) {
+            int a = in.readByte(), c = in.readByte();
+            byte g = t.grid[a];
+            t.grid[a] = t.grid[c];
+            t.grid[c] = g;
+            toTable(t, 21, rt(t), acc.id, b(a), b(c));
+        } else if (cmd == 64) {
+            byte[] gone = in.readAllBytes();
+            for (byte i : gone) t.grid[i] = -1;
+            List<Object> f = new ArrayList<>(List.of(rt(t), b(gone.length)));
+            int k = 0;
+            for (int col = 0; col < 8; col++) {
+                int to = 56 + col;
+                for (int from = to; from >= 0; from -= 8)
+                    if (t.grid[from] != -1) {
+                        t.grid[to] = t.grid[from];
+                        to -= 8;
+                    }
+                for (; to >= 0; to -= 8) {
+                    t.grid[to] = (byte) rnd.nextInt(6);
+                    f.addAll(List.of(b(gone[k++]), b(to), b(t.grid[to])));
+                }
+            }
+            t.hp[1 - seat] = Math.max(0, t.hp[1 - seat] - gone.length);
+            f.addAll(List.of(b(1), b(0)));
+            for (int i = 0; i < 2; i++) f.addAll(List.of(t.ids[i], b(0), s(0), s(t.hp[i]), s(0), false));
+            toTable(t, 64, f.toArray());
+        } else if (cmd == 49 && t.hp[1 - seat] == 0) {
+            toTable(t, 51, rt(t), t.ids[0], seat == 0 ? t.stake : -t.stake, t.ids[1], seat == 1 ? t.stake : -t.stake);
+            acc.coins += t.stake;
+            t.playing = false;
+        } else if (cmd == 49) {
+            toTable(t, 49, rt(t), t.ids[1 - seat]);
+            pause();
+            toTable(t, 49, rt(t), acc.id);
+        } else if (cmd == 24) {
+            newGrid(t);
+            toTable(t, 24, rt(t), acc.id, t.grid);
+        }
+    }
+
+    /** Dice: three dice; a bet on a face wins the stake for each die showing it, else loses it to the banker. */
+    static void dice(Table t) {
+        byte[] d = {(byte) rnd.nextInt(6), (byte) rnd.nextInt(6), (byte) rnd.nextInt(6)};
+        toTable(t, 37, rt(t), d);
+        List<Object> rows = new ArrayList<>(List.of(rt(t), b(10)));
+        int[] won = new int[5];
+        for (int i = 0; i < 5; i++)
+            for (int c = 0; c < 6; c++) {
+                rows.add(b(t.bets[i][c]));
+                int hits = (d[0] == c ? 1 : 0) + (d[1] == c ? 1 : 0) + (d[2] == c ? 1 : 0);
+                int v = t.bets[i][c] * t.stake * (hits > 0 ? hits : -1);
+                won[i] += v;
+                won[t.turn] -= v;
+            }
+        toTable(t, 62, rows.toArray());
+        toTable(t, 51, rt(t), won[0], won[1], won[2], won[3], won[4]);
+        for (int i = 0; i < 5; i++) if (t.who[i] != null) t.who[i].acc.coins += won[i];
+        t.playing = false;
+    }
+
     void leaveTable() {
         Table t = table;
         if (t == null) return;
@@ -940,7 +1161,7 @@ public class StandIn implements Runnable {
             toTable(t, 11, rt(t), acc.id);
             t.playing = false;
             if (t.owner == acc.id)
-                for (int i = 0; i < 4; i++)
+                for (int i = 0; i < t.ids.length; i++)
                     if (t.who[i] != null) {
                         t.owner = t.ids[i];
                         toTable(t, 14, acc.id, t.ids[i]);

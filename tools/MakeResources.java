@@ -62,7 +62,7 @@ public class MakeResources {
                 "cucphao", 16, 16, "ca", 14, 28, "hand", 16, 16, "tp", 16, 16, "den", 16, 16, "s0", 16, 16,
                 "focus", 32, 165, "cobay", 16, 40, "tuyet", 5, 15)));
         write(prefix + get("bT", "da"), pack(key, images("up", 13, 22, "wait", 16, 128, "c", 8, 32,
-                "cB", 8, 32, "ar", 16, 16, "ara", 16, 16)));
+                "cB", 8, 32, "ar", 16, 16, "ara", 16, 16, "rank", 8, 32, "heart", 16, 32, "spark", 8, 24, "menu", 120, 120)));
         write(prefix + get("bT", "ae"), pack(key, images("coin", 16, 16, "buyLand", 24, 24, "cut", 24, 240,
                 "vp", 16, 128, "w", 16, 16, "g", 16, 16, "wg", 13, 18, "m", 27, 51, "tc", 13, 26,
                 "focus", 24, 24, "iB", 9, 26)));
@@ -88,12 +88,16 @@ public class MakeResources {
         write(prefix + get("bT", "cA"), pack(key, num));
 
         // map pack: entry "<map number>" (map index + 1), a byte a cell, do__8 rows. Parks 2-7 (the
-        // city's places 1-6): floor 7 and a two-cell exit 139 (to the city; where one arrives).
+        // city's places 1-6): floor 7, a two-cell exit 139 (to the city; where one arrives) and two-cell exits
+        // 130 + index to the parks before and after (left and right edge); park 2 has the pet race
+        // gate 200 and the wedding gate 201.
         // Wedding 20: floor 32, two spawn cells 65, two seats 27. Farm 25: plot blocks 142, house
         // 182, pen 183, building rows 157 and 158, 155, 156, owner label 110, exit. Race track 108.
         Map<String, byte[]> maps = new LinkedHashMap<>();
         for (int i = 2; i <= 7; i++) {
-            maps.put("" + i, map(20, 8, 7, 9, 7, 139, 10, 7, 139));
+            int before = 130 + (i == 2 ? 6 : i - 2), after = 130 + (i == 7 ? 1 : i);
+            maps.put("" + i, map(20, 8, 7, 9, 7, 139, 10, 7, 139, 0, 3, before, 0, 4, before, 19, 3, after, 19, 4, after,
+                    3, 6, i == 2 ? 200 : 7, 16, 6, i == 2 ? 201 : 7));
         }
         maps.put("20", map(16, 13, 32, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
         maps.put("25", map(20, 8, 7, 9, 7, 139, 10, 7, 139, 1, 2, 142, 5, 2, 142, 9, 2, 142, 13, 2, 142,
@@ -111,7 +115,7 @@ public class MakeResources {
         write(prefix + "/data/h1", Arrays.copyOf(sheet, cut));
         write(prefix + "/data/data", Arrays.copyOfRange(sheet, cut, sheet.length));
         Object[] files = { "/wedding.png", 144, 144, "/tileDuaXe.png", 96, 96, "/button.png", 52, 32,
-                "/on/logo.on", 120, 40, "/on/iconGame0.on", 70, 280, "/on/select.on", 70, 70,
+                "/on/logo.on", 120, 40, "/on/iconGame0.on", 70, 350, "/on/select.on", 70, 70,
                 "/on/p.on", 100, 100, "/on/star.on", 12, 12, "/race/popup/tile0.png", 20, 160,
                 "/race/popup/tile1.png", 20, 160, "/race/popup/bt0.png", 60, 48, "/race/popup/bt1.png", 31, 62,
                 "/race/popup/time.png", 14, 28, "/race/28.png", 16, 16, "/race/29.png", 16, 16,
@@ -123,15 +127,16 @@ public class MakeResources {
         }
 
         // aC's data (/data/sv): UTF version; items 0-4, the five body parts (kinds 10-50) the pet
-        // race (eY) dresses its racers in: framed, slot = id, link -1, 15 frames of region 0; one
-        // region (page 0, 8x8); no animations, groups or links. Page 0 is /data/p0.png.
+        // race (eY) dresses its racers in, and items 5-12, the pose icons of the player menu (IconItem,
+        // with item 4): framed, slot = id, link -1, 15 frames of region 0; one
+        // region (page 0, 8x8); no animations; furniture groups; no links. Page 0 is /data/p0.png.
         ByteArrayOutputStream sv = new ByteArrayOutputStream();
         out = new DataOutputStream(sv);
         out.writeUTF("1");
-        out.writeShort(5);
-        for (int i = 0; i < 5; i++) {
+        out.writeShort(13);
+        for (int i = 0; i < 13; i++) {
             out.writeBoolean(true);
-            out.writeByte(10 * (i + 1));
+            out.writeByte(i < 5 ? 10 * (i + 1) : 0);
             out.writeShort(i);
             out.writeShort(0);
             out.writeShort(-1);
@@ -146,9 +151,23 @@ public class MakeResources {
         }
         out.writeShort(1);
         out.write(new byte[] { 0, 0, 0, 0, 0, 0, 0, 8, 0, 8 });
-        for (int i = 0; i < 3; i++) {
-            out.writeShort(0);
+        out.writeShort(0);
+        // two furniture groups of the house (gF): short id, short image (asked by id), "name:type",
+        // two prices, kind (1 on the floor, 2 on a wall), blocking kind, dx, dy, no footprint
+        Object[][] groups = { { 301, "Ghế:Ghế gỗ", 500, 1, 1 }, { 302, "Tranh:Tranh phong cảnh", 800, 2, 0 } };
+        out.writeShort(groups.length);
+        for (Object[] g : groups) {
+            out.writeShort((Integer) g[0]);
+            out.writeShort((Integer) g[0] * 10);
+            out.writeUTF((String) g[1]);
+            out.writeInt((Integer) g[2]);
+            out.writeInt(0);
+            out.writeByte((Integer) g[3]);
+            out.writeByte((Integer) g[4]);
+            out.writeInt(0);
+            out.writeByte(0);
         }
+        out.writeShort(0);
         write(prefix + "/data/sv", sv.toByteArray());
         write(prefix + "/data/p0.png", png(8, 8));
     }

@@ -25,9 +25,13 @@ public final class ActionHandler {
         // A non-null backUrl selects the dX list and skips the plain list below.
         if (isNotNull(backUrl)) {
             dX.do__11().do__10(menuItems, currentItem, backUrl, focusLabel, referrer);
-            return;
+        } else {
+            ScrollList.getInstance().setItems(menuItems, consts[1]);
         }
-        ScrollList.getInstance().setItems(menuItems, consts[1]);
+        // the auto diamond task picks its entry from the open menu
+        if (bX.do__5 instanceof al) {
+            new az(menuItems);
+        }
     }
 
     public static void resetState() {

@@ -242,7 +242,8 @@ public final class Board extends Y {
      * has been revealed. While locked, the first press takes selStart, the second takes selEnd and
      * commits, and later presses do nothing until selEnd is back at -1.
      */
-    public final void fire() {
+    public final void do__23() {
+        super.do__23();
         if (isZero(locked ? 1 : 0)) {
             if (isZero(rowDone[Y.do__21(AngelChip.data.char_)]
                     ? 1
@@ -957,8 +958,7 @@ public final class Board extends Y {
         }
 
         // Count down the round clock and start the turn when it runs out.
-        Y.if__6 = (int) (System.currentTimeMillis() / 1000L
-                - Y.do__12);
+        Y.if__6 = (int) (bx.do__23() - Y.do__12);
         // Y.do__12 must be in whole seconds, like the value it is subtracted from.
         if (isNonZero(Y.for__2 ? 1 : 0) && isZero(Y.if__3 ? 1 : 0)
                 && !isNonZero(Y.int__4 ? 1 : 0)) {
@@ -1428,7 +1428,7 @@ public final class Board extends Y {
                     if (isAtLeast(bx.do__12, cell.x) && isAtMost(bx.do__12, cell.x + Board.cellW)
                             && isAtLeast(bx.this_, cell.y) && isAtMost(bx.this_, cell.y + Board.cellH)) {
                         cursor = (byte) i;
-                        fire();
+                        do__23();
                         break;
                     }
                     i++;

@@ -138,6 +138,16 @@ public final class MessageHandler extends DataWriter implements StreamListener
 					gF.do__33().do__16(type67, category67, (short) slot67, items67);
 					break;
 					
+				case -74:
+					// an object bought for the house: frame, cell x, cell y, transform
+					final bE placed = new bE();
+					placed.frame = message.do__2.readShort();
+					placed.int_ = message.do__2.readByte() * consts[2];
+					placed.for_ = message.do__2.readByte() * consts[2];
+					placed.transform = message.do__2.readByte();
+					gF.do__33().do__17(placed);
+					break;
+
 				case -66:
 					final bE ship66 = new bE();
 					ship66.frame = message.do__2.readShort();

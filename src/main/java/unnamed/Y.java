@@ -162,6 +162,8 @@ public abstract class Y extends ep implements TextListener {
             try_();
         }
         if__7.do__4 = "Đánh";
+        new_ = if__7;
+        int_ = null;
         void_();
     }
 

@@ -17,6 +17,8 @@ public final class az {
 	public az(Vector entries) {
 		this.entries = entries;
 		al.do__8 = this;
+		// the menu al waits for is open
+		aQ.this__2();
 	}
 
 	public final void if__6() {

@@ -182,9 +182,9 @@ public final class bT {
     public static final String bE = "Bạn có muốn rời khỏi đây?";
 
     // table games
-    public static final String cT = "Đánh";
-    public static final String long_ = "Xếp bài";
-    public static final String C = "Bỏ lượt";
+    public static final String cT = "Ăn";
+    public static final String long_ = "Bốc";
+    public static final String C = "Hạ";
     public static final String bY = "Thắng";
     public static final String static_ = "Thua";
     public static final String cJ = "Hòa";
@@ -222,7 +222,7 @@ public final class bT {
     public static final String bM = "/p/map";
     public static final String cA = "/p/num";
 
-    public static final String[] do__2 = { "Tiến lên", "Phỏm", "Kim cương", "Cá ngựa" };
+    public static final String[] do__2 = { "Tiến lên", "Phỏm", "Kim cương", "Cá ngựa", "Chuyển tiền" };
     public static final String[] if__2 = { "Tiến lên miền Nam", "Tá lả", "Xếp kim cương", "Cờ cá ngựa" };
     public static final String[] break__2 = { "Âm lượng vừa", "Âm lượng nhỏ", "Âm lượng lớn" };
     public static final String[] case__2 = { "Nhân vật: ", "Sức mạnh", "Nhanh nhẹn", "Thể lực", "Trí tuệ", "May mắn" };

@@ -1464,6 +1464,20 @@ public final class bW extends Y {
     public final void for__5() {
         super.for__5();
         layoutOrigin();
+        // Per screen position, towards the middle: the discards (for__8), the melds laid down (if__9); the money and
+        // the star (int__7) by the player.
+        int step = Y.char__2 + 8;
+        for__8 = new fw[5];
+        if__9 = new fw[5];
+        int__7 = new fw[5];
+        for (int p = 0; p < 5; p++) {
+            fw a = p == 2 ? new fw(bx.long__2, origin.for_ - Y.char__2) : Y.do__16[p];
+            int dx = p == 1 ? step : p == 3 ? -step : 0;
+            int dy = p == 2 ? -step : dx == 0 ? step : 0;
+            for__8[p] = new fw(a.if_ + dx, a.for_ + dy);
+            if__9[p] = new fw(a.if_ + 2 * dx, a.for_ + 2 * dy);
+            int__7[p] = p == 2 ? new fw(bx.char__2 - 4, a.for_ - 14, 1) : new fw(a.if_, a.for_ + 4, p == 1 ? 0 : p == 3 ? 1 : 2);
+        }
         if (Y.for__2) {
             refreshLayout(false);
         }

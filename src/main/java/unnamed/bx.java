@@ -109,6 +109,12 @@ public final class bx extends GameCanvas implements Runnable {
         // the server list's group arrow is the same arrow turned
         w.do__5 = w.if__4;
         ItemList.scrollBar = SpriteSheet.load("wait", 16 * dH.this_, 16 * dH.this_);
+        // the players' rank icons (a row a rank), the kiss effect (two frames) and the sparks
+        eh.if__7 = SpriteSheet.load("rank", 8 * dH.this_, 8 * dH.this_);
+        eh.do__13 = SpriteSheet.load("heart", 16 * dH.this_, 16 * dH.this_);
+        eh.for__8 = SpriteSheet.load("spark", 8 * dH.this_, 8 * dH.this_);
+        // the icons of the player menu's tiles, five by five
+        ScrollList.owner = SpriteSheet.load("menu", 24 * dH.this_, 24 * dH.this_);
         Resources.release();
         do__20 = new MotionController();
         do__28 = new ItemList();

@@ -614,8 +614,8 @@ public final class dT extends ep {
 	 */
 	public static void for__2(int id) {
 		for (int i = 0; i < fj.char__2.size(); i++) {
-			fF effect = (fF) fj.char__2.elementAt(i);
-			if (effect.if_ == 8 && effect.code == id) {
+			Object effect = fj.char__2.elementAt(i);
+			if (effect instanceof fF && ((fF) effect).if_ == 8 && ((fF) effect).code == id) {
 				fj.char__2.removeElement(effect);
 				return;
 			}
@@ -631,7 +631,7 @@ public final class dT extends ep {
 	 */
 	private void finishAction() {
 		for (int i = 0; i < fj.char__2.size(); i++) {
-			if (((fF) fj.char__2.elementAt(i)).code == -2) {
+			if (fj.char__2.elementAt(i) instanceof fF && ((fF) fj.char__2.elementAt(i)).code == -2) {
 				fj.char__2.removeElementAt(i);
 				if (i > 0) {
 					i--;
@@ -1779,10 +1779,10 @@ public final class dT extends ep {
 			dT.byte__6 = buildings;
 		}
 		void_();
-		// With reload false nothing is laid out. The map itself is rebuilt only when do__9 is set
-		// or the player is off maps 24 and 53. reload is forced back to true below, so if__9(…,
-		// false) suppresses one load only.
-		if (reload) {
+		// With reload false nothing is laid out on the farm maps 24 and 53 (the first entry still
+		// lays out). The map itself is rebuilt only when do__9 is set or the player is off maps 24
+		// and 53. reload is forced back to true below, so if__9(…, false) suppresses one load only.
+		if (reload || fj.new_ != 24 && fj.new_ != 53) {
 			if (do__9 || fj.new_ != 24 && fj.new_ != 53) {
 				do__9 = false;
 				if__6 = new fw();
@@ -1859,8 +1859,9 @@ public final class dT extends ep {
 			// Drops effects with ids 100 to 799, the -3 marker and the old cells before
 			// layoutCells adds them again, so repeated loads do not stack duplicates.
 			for (int i = 0; i < fj.char__2.size(); i++) {
-				fF effect = (fF) fj.char__2.elementAt(i);
-				if (effect.code < 800 && effect.code >= 100 || effect.code == -3 || effect instanceof Slot) {
+				Object o = fj.char__2.elementAt(i);
+				fF effect = o instanceof fF ? (fF) o : null;
+				if (effect != null && (effect.code < 800 && effect.code >= 100 || effect.code == -3 || effect instanceof Slot)) {
 					fj.char__2.removeElement(effect);
 					i--;
 				}

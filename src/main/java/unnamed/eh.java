@@ -1076,7 +1076,7 @@ public final class eh extends dF
     public final void case__2()
     {
         int i = 0;
-        while(isLess(i, int__4.size()))
+        while(isNotNull(int__4) && isLess(i, int__4.size()))
         {
             cj c;
             if(equal(aC.do__23((c = (cj)int__4.elementAt(i)).do__2).kind, -1))

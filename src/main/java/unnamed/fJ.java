@@ -26,8 +26,13 @@ import main.AngelChip;
  * -22  profile: int id, short level, byte percent, short level, byte percent, UTF status
  * -47  own items: byte n, n x (short item, byte action of gs.do__15); to the waiting task, else
  *      shown in the item tabs
+ * -91  top-up offers: byte n, n x (UTF code, UTF title, UTF text), shown in aJ
  * -97  an item asked by id: short id, the item as aC.readItem reads it
  * -98  an image asked by id: short id, short n, n bytes of PNG
+ * -64  spin result: int id (the player who spun), short delay (ticks), byte n, n x (byte type,
+ *      type 1: short item, else int amount: 2 coins, 3 xp, 4 gold)
+ * -18  a list (friends, or one asked with fV -81): UTF name ("friendlist" for the friends), then
+ *      the record FriendList.parseList reads
  * Read for the area handlers: player list (short n, n x player), move (int id, short x, short y),
  * chat (int id, UTF name, UTF text).
  */
@@ -93,6 +98,7 @@ public final class fJ implements gz {
                 boolean confirm = in.readBoolean();
                 String text = in.readUTF();
                 ActionHandler.showMessage(text, confirm);
+                aQ.int_();
                 if (bX.do__5 != null) {
                     bX.do__5.do__12(text);
                 }
@@ -119,8 +125,8 @@ public final class fJ implements gz {
                 AngelChip.items = items;
                 if (dV.do__5) {
                     dV.do__2 = items;
-                } else if (bX.do__5 instanceof AutoPet) {
-                    ((AutoPet) bX.do__5).for_ = items;
+                } else if (bX.do__5 instanceof AutoPet || bX.do__5 instanceof an) {
+                    bX.do__5.for_ = items;
                 } else {
                     ListPanel.setupScreen();
                 }
@@ -140,6 +146,48 @@ public final class fJ implements gz {
                         gs.do__44().int__6(p);
                     }
                 }
+                break;
+            }
+            case -64: {
+                int id = in.readInt();
+                short delay = in.readShort();
+                Vector rewards = new Vector();
+                for (int n = in.readByte(); n > 0; n--) {
+                    z reward = new z();
+                    reward.do__4 = in.readByte();
+                    if (reward.do__4 == 1) {
+                        reward.do__3 = in.readShort();
+                    } else {
+                        reward.do__2 = reward.for_ = reward.if_ = in.readInt();
+                    }
+                    rewards.addElement(reward);
+                }
+                AutoBattle.do__12().do__18(id, delay, rewards);
+                if (id == AngelChip.data.char_) {
+                    aQ.byte_();
+                }
+                break;
+            }
+            case -18: {
+                String name = in.readUTF();
+                byte[] record = new byte[in.available()];
+                in.readFully(record);
+                FriendList.cache.put(name, record);
+                FriendList.getInstance().loadList(name);
+                break;
+            }
+            case -91: {
+                Vector offers = new Vector();
+                for (int n = in.readByte(); n > 0; n--) {
+                    dP offer = new dP();
+                    offer.do__2 = in.readUTF();
+                    offer.if_ = in.readUTF();
+                    offer.for_ = in.readUTF();
+                    offers.addElement(offer);
+                }
+                bx.case_();
+                aJ.do__16().do__11(offers);
+                aJ.do__16().do__14(bx.do__23);
                 break;
             }
             case -97:

@@ -245,6 +245,8 @@ public final class gs extends ep implements TextListener {
             auto.addElement(new fN("Auto lặp lại", 69, this));
             auto.addElement(new fN("Auto đua pet", 121, this));
             auto.addElement(new fN("Biến hình", 36, this));
+            auto.addElement(new fN("Auto trả lời", 122, this));
+            auto.addElement(new fN("Auto trả lời theo mẫu", 123, this));
             ScrollList.getInstance().setItems(auto, 0);
             break;
         case 109:
@@ -257,6 +259,10 @@ public final class gs extends ep implements TextListener {
             break;
         case 115:
             bx.do__14.do__12("Số lượng:", new CountInputAction(), 1);
+            break;
+        case 122:
+        case 123:
+            bX.do__8(new ah(code - 122));
             break;
         case 121:
             Vector race = new Vector();

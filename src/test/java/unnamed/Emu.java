@@ -166,6 +166,18 @@ public abstract class Emu {
         Thread.sleep(150);
     }
 
+    /** Drags from (x, y) by dy in small steps, as a finger does, then lifts. */
+    static void drag(int x, int y, int dy) throws Exception {
+        display().pointerPressed(x, y);
+        for (int i = 1; i <= 10; i++) {
+            Thread.sleep(40);
+            display().pointerDragged(x, y + dy * i / 10);
+        }
+        Thread.sleep(100);
+        display().pointerReleased(x, y + dy);
+        Thread.sleep(300);
+    }
+
     static void waitFor(String what, Check check) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         Exception last = null;

@@ -27,14 +27,67 @@ public class WorldTest extends Emu {
         }
     }
 
+    static void tapCell(int col, int row) throws Exception {
+        Object sc = call("Scroller", "getInstance");
+        int cell = (Integer) get("fj", "char_") * (Integer) get("dH", "this_");
+        tap(col * cell + cell / 2 - (Integer) get(sc, "value"), row * cell + cell / 2 - (Integer) get(sc, "valueB"));
+    }
+
+    static void menu(String label) throws Exception {
+        java.util.Vector items = (java.util.Vector) get(get("bx", "do__23"), "items");
+        for (int i = 0; i < items.size(); i++) {
+            System.out.println(" - " + get(items.get(i), "do__4"));
+        }
+        for (int i = 0; i < items.size(); i++) if (label.equals(get(items.get(i), "do__4"))) { call(get("bx", "do__23"), "performAction", get(items.get(i), "do__5"), get(items.get(i), "do__3")); }
+        Thread.sleep(1500);
+    }
+
     @Test
     public void explore() throws Exception {
         login();
         dump("city");
         travel(1);
-        for (int i = 0; i < 6; i++) {
-            Thread.sleep(1000);
-            dump("t" + i);
-        }
+        Thread.sleep(2000);
+        dump("park");
+        key(FIRE);
+        Thread.sleep(800);
+        menu("Đồ đạc");
+        System.out.println("sub: " + screen());
+        menu("Chỉ số");
+        System.out.println("stats: " + screen());
+        key(RIGHT_SOFT);
+        Thread.sleep(800);
+        System.out.println("closed: " + screen());
+        key(FIRE);
+        Thread.sleep(800);
+        menu("Đồ đạc");
+        menu("Thông tin");
+        System.out.println("profile: " + screen());
+        key(RIGHT_SOFT);
+        Thread.sleep(800);
+        key(FIRE);
+        Thread.sleep(800);
+        menu("Biểu cảm");
+        System.out.println("poses: " + screen() + " " + get(get("bx", "do__23"), "items"));
+        java.util.Vector items = (java.util.Vector) get(get("bx", "do__23"), "items");
+        call(get("bx", "do__23"), "performAction", get(items.get(1), "do__5"), get(items.get(1), "do__3"));
+        Thread.sleep(800);
+        System.out.println("pose: " + screen() + " state " + get(get("main.AngelChip", "data"), "byte__2"));
+        tapCell(16, 6);
+        Thread.sleep(2500);
+        dump("wedding");
+        System.out.println("officiant " + call("fj", "do__2", -100));
+        call(gs(), "final_");
+        Thread.sleep(2000);
+        dump("city again");
+        travel(1);
+        Thread.sleep(2000);
+        tapCell(3, 6);
+        Thread.sleep(2500);
+        dump("race");
+    }
+
+    static Object gs() throws Exception {
+        return call("gs", "do__44");
     }
 }
