@@ -850,7 +850,7 @@ public class StandIn implements Runnable {
         case 8:                                     // join: room, table, password
             join(in.readByte(), in.readByte());
             return true;
-        case 16: case 21: case 9: case 11: case 24: case 49: case 56: case 63: case 64: {   // [room, table], the request
+        case 16: case 21: case 9: case 11: case 24: case 49: case 56: case 63: case 64: case 65: {   // [room, table], the request
             in.skipBytes(2);
             if (table == null) return true;
             synchronized (table) {
@@ -981,6 +981,10 @@ public class StandIn implements Runnable {
             t.hands.get(seat).add(c);
             t.drawn = true;
             send(63, rt(t), b(c));
+        } else if (t.game == 1 && cmd == 65 && seat == t.turn) {          // lay down the runs (-1 between them)
+            byte[] runs = in.readAllBytes();
+            for (byte c : runs) t.hands.get(seat).remove((Integer) (int) c);
+            toTable(t, 65, rt(t), true, b(runs.length), runs, false, acc.id);
         } else if (t.game == 2 && seat == t.turn) {
             gems(t, seat, cmd, in);
         } else if (t.game == 3 && cmd == 21) {

@@ -32,9 +32,9 @@ public final class bT {
     public static final String aG = "Vào bàn";
     public static final String strictfp_ = "Chọn máy chủ";
     public static final String bR = "Xin chào";
-    public static final String LABEL_ONE = "Nông trại";
-    public static final String LABEL_TWO = "Thành phố";
-    public static final String LABEL_THREE = "Công viên";
+    public static final String LABEL_ONE = "Chăm vật nuôi";
+    public static final String LABEL_TWO = "Gieo hạt";
+    public static final String LABEL_THREE = "Chăm cây";
 
     // waiting texts
     public static final String as = "Vui lòng chờ...";

@@ -55,10 +55,34 @@ public class AccountTest extends Emu {
         tap((Integer) get(fields[1], "long_") + 4, (Integer) get(fields[1], "goto_") + 4);
         type("5");
         System.out.println("fields " + call(fields[0], "do__11") + " / " + call(fields[1], "do__11"));
-        key(FIRE);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(200);
-            show("done" + i);
+        final Thread watch = new Thread() {
+            public void run() {
+                String last = "";
+                try {
+                    for (int i = 0; i < 600; i++) {
+                        Object p = get("bx", "do__25");
+                        String t = (p == null ? "-" : get(p, "title")) + " | " + get("bx", "do__11") + " | " + get("gQ", "do__12") + " | " + get("bx", "do__23");
+                        if (!t.equals(last)) System.out.println("## " + i + " " + t);
+                        last = t;
+                        Thread.sleep(5);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        watch.start();
+        Thread.sleep(100);
+        display().keyPressed(FIRE);
+        Thread.sleep(30);
+        display().keyReleased(FIRE);
+        Object last = "";
+        for (int i = 0; i < 150; i++) {
+            Thread.sleep(10);
+            Object p = get("bx", "do__25");
+            Object t = p == null ? null : get(p, "title");
+            if (t != last) System.out.println("## " + i + " " + t);
+            last = t;
         }
         Object login = call("fO", "do__17");
         System.out.println("fO " + call(get(login, "if__4"), "do__11") + " / " + call(get(login, "int__6"), "do__11") + " pending " + get("gQ", "do__12"));

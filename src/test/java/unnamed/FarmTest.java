@@ -32,6 +32,23 @@ public class FarmTest extends Emu {
 
     static int shots;
 
+    /** Picks the entry of the open list whose label starts with text, with the keys. */
+    static void choose(String text) throws Exception {
+        Thread.sleep(300);
+        Object list = call("ScrollList", "getInstance");
+        java.util.Vector items = (java.util.Vector) get(list, "items");
+        StringBuilder all = new StringBuilder();
+        int at = -1;
+        for (int i = 0; i < items.size(); i++) {
+            String label = (String) get(items.elementAt(i), "do__4");
+            all.append(" | ").append(label);
+            if (at < 0 && label != null && label.startsWith(text)) at = i;
+        }
+        System.out.println("list" + all + " -> " + text + " " + at + " top " + get("bx", "do__13"));
+        while ((Integer) get(list, "selectedIndex") != at) key(DOWN);
+        key(FIRE);
+    }
+
     static void shot(String name) throws Exception {
         javax.microedition.lcdui.Image img = javax.microedition.lcdui.Image.createImage(240, 320);
         call(current(), "paint", img.getGraphics());
@@ -55,12 +72,15 @@ public class FarmTest extends Emu {
         new java.io.File("/tmp/farmshots").mkdirs();
         loginAndGoToFarm();
         dump("farm");
-        Object c0 = ((java.util.Vector) get("dT", "for__2")).elementAt(0);
-        Object s = call("Scroller", "getInstance");
-        tap((Integer) get(c0, "int_") - (Integer) get(s, "value"), (Integer) get(c0, "for_") - (Integer) get(s, "valueB"));
-        for (int i = 0; i < 4; i++) {
+        key(LEFT_SOFT);
+        choose("Làm vườn");
+        choose("Gieo hạt");
+        choose("Cà rốt");
+        dump("picking");
+        key(FIRE);
+        for (int i = 0; i < 6; i++) {
             Thread.sleep(1000);
-            dump("tap" + i);
+            dump("sow" + i);
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.FixMethodOrder;
@@ -55,8 +56,11 @@ public class ItemsHouseTest extends Emu {
         pick("Lưu");
         waitFor("the answer", () -> "Đã lưu nền nhà.".equals(popup()));
         key(FIRE);
-        String saved = standIn();
-        assertTrue(saved, saved.contains("0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 5, 5, 0, 0, 0, 0] coins"));
+        byte[] tiles = new byte[80];
+        Arrays.fill(tiles, 0, 10, (byte) 2);
+        tiles[55] = 1;
+        tiles[74] = tiles[75] = 5;
+        assertTrue(standIn().contains("tiles a " + Arrays.toString(tiles)));
     }
 
     @Test
@@ -140,12 +144,18 @@ public class ItemsHouseTest extends Emu {
             waitForScreen("gQ");
         }
         travel(0);
+        try {
         waitFor("the house", () -> screen().equals("gF") && get(get("bx", "do__23"), "objects") != null);
+        } catch (AssertionError e) {
+            System.out.println("DEBUG screen " + screen() + " popup " + popup() + " list " + get("bx", "do__13") + " city " + get(get("bx", "do__23"), "do__6"));
+            throw e;
+        }
     }
 
     /** Selects a place of the city with the keys and taps it. */
     static void travel(int place) throws Exception {
         Object city = get("bx", "do__23");
+        key(LEFT);
         while ((Integer) get(city, "do__6") != place) {
             key(RIGHT);
         }

@@ -7,6 +7,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Vector;
 
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Form;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -109,5 +112,29 @@ public class RaceAutoTest extends Emu {
         assertEquals(100, get(result, "if_"));
         assertEquals(get(result, "do__7").equals((byte) 1) ? 500 : 0, get(result, "int__2"));
         assertTrue(received().contains("<- a 5 5"));
+    }
+
+    @Test
+    public void b_probeSettings() throws Exception {
+        betting(0);
+        key(LEFT_SOFT);
+        System.out.println("menu " + labels());
+        pick("Auto đua pet");
+        Thread.sleep(500);
+        System.out.println("menu2 " + labels());
+        pick("Cài đặt");
+        Thread.sleep(500);
+        System.out.println("cur " + current() + " " + labels());
+        Form form = (Form) current();
+        System.out.println("form " + form.getTitle() + " items " + form.size());
+        ((ChoiceGroup) form.get(0)).setSelectedIndex(1, true);
+        ((ChoiceGroup) form.get(2)).setSelectedIndex(1, true);
+        for (int i = 0; i < 8; i++) ((ChoiceGroup) form.get(1)).setSelectedIndex(i, i < 2);
+        key(LEFT_SOFT);
+        Thread.sleep(500);
+        System.out.println("after left: " + current() + " type " + get("AutoPet", "petType") + " run " + get("AutoPet", "autoRun"));
+        key(RIGHT_SOFT);
+        Thread.sleep(500);
+        System.out.println("after right: " + current() + " type " + get("AutoPet", "petType") + " run " + get("AutoPet", "autoRun"));
     }
 }

@@ -153,6 +153,10 @@ public class TablesTest extends Emu {
                     }
                 });
                 key(RIGHT_SOFT);
+                if (turn == 4) {
+                    waitForCommand("Hạ");
+                    key(FIRE);
+                }
                 waitForCommand("Đánh");
                 key('2');
             }
@@ -230,7 +234,7 @@ public class TablesTest extends Emu {
             show("swapped " + i);
         }
         assertTrue(received("21 4") > 0);
-        assertEquals(0, get(call("Y", "do__11", 9111), "this__3"));
+        assertEquals((short) 0, get(call("Y", "do__11", 9111), "this__3"));
         key(FIRE);
         leave();
     }

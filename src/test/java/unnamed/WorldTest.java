@@ -27,6 +27,15 @@ public class WorldTest extends Emu {
         }
     }
 
+    /** Waits for the map screen, once the bus that brings the player has gone. */
+    static void arrive() throws Exception {
+        waitFor("the map", new Check() {
+            public boolean holds() throws Exception {
+                return screen().equals("gs") && !(Boolean) get("fL", "do__7");
+            }
+        });
+    }
+
     static void tapCell(int col, int row) throws Exception {
         Object sc = call("Scroller", "getInstance");
         int cell = (Integer) get("fj", "char_") * (Integer) get("dH", "this_");
@@ -38,7 +47,15 @@ public class WorldTest extends Emu {
         for (int i = 0; i < items.size(); i++) {
             System.out.println(" - " + get(items.get(i), "do__4"));
         }
-        for (int i = 0; i < items.size(); i++) if (label.equals(get(items.get(i), "do__4"))) { call(get("bx", "do__23"), "performAction", get(items.get(i), "do__5"), get(items.get(i), "do__3")); }
+        Object panel = get("bx", "do__23");
+        Thread.sleep(800);
+        int columns = (Integer) get(panel, "columns"), cell = (Integer) get(panel, "cellSize"), spacing = (Integer) get(panel, "spacing");
+        for (int i = 0; i < items.size(); i++) {
+            if (label.equals(get(items.get(i), "do__4"))) {
+                tap((Integer) get(panel, "offsetX") + i % columns * cell + spacing / 2, (Integer) get(panel, "scrollY") + i / columns * cell + spacing / 2);
+                break;
+            }
+        }
         Thread.sleep(1500);
     }
 
@@ -47,7 +64,7 @@ public class WorldTest extends Emu {
         login();
         dump("city");
         travel(1);
-        Thread.sleep(2000);
+        arrive();
         dump("park");
         key(FIRE);
         Thread.sleep(800);
@@ -69,9 +86,7 @@ public class WorldTest extends Emu {
         Thread.sleep(800);
         menu("Biểu cảm");
         System.out.println("poses: " + screen() + " " + get(get("bx", "do__23"), "items"));
-        java.util.Vector items = (java.util.Vector) get(get("bx", "do__23"), "items");
-        call(get("bx", "do__23"), "performAction", get(items.get(1), "do__5"), get(items.get(1), "do__3"));
-        Thread.sleep(800);
+        menu("");
         System.out.println("pose: " + screen() + " state " + get(get("main.AngelChip", "data"), "byte__2"));
         tapCell(16, 6);
         Thread.sleep(2500);
@@ -81,7 +96,7 @@ public class WorldTest extends Emu {
         Thread.sleep(2000);
         dump("city again");
         travel(1);
-        Thread.sleep(2000);
+        arrive();
         tapCell(3, 6);
         Thread.sleep(2500);
         dump("race");
