@@ -22,6 +22,7 @@ public class StandIn implements Runnable {
     static final List<StandIn> online = new CopyOnWriteArrayList<>();
     static final Map<String, Acc> accounts = new HashMap<>();
     static final Random rnd = new Random();
+    static final Map<Integer, String> NPC = Map.of(9001, "Bé Na", 9002, "Tí");   // the park's own people
     static final String NO = "Máy chủ thay thế không hỗ trợ yêu cầu này.";
     static final String UNPAID = "Chưa thanh toán: máy chủ thay thế không nhận nạp tiền hay chuyển tiền.";
 
@@ -37,7 +38,7 @@ public class StandIn implements Runnable {
                 tools = new TreeMap<>(Map.of(111, 20, 113, 5, 114, 5, 115, 5));
         byte[] tiles = new byte[80];                       // house: 10 wide, 8 rows
         List<int[]> things = new ArrayList<>();            // house objects: frame, x, y, transform
-        Set<Integer> friends = new TreeSet<>();
+        Set<Integer> friends = new TreeSet<>(Set.of(9001));   // Bé Na befriends every newcomer
         Map<Integer, Integer> levels = new HashMap<>();       // upgrades by item
         List<Integer> bag = new ArrayList<>(List.of(2001, 2002, 2135, 2135, 2136, 2137)), worn = new ArrayList<>();
         Acc() { Arrays.fill(seed, -1); for (int i = 0; i < 10; i++) tiles[i] = 2; tiles[74] = tiles[75] = 5; }
@@ -83,7 +84,7 @@ public class StandIn implements Runnable {
     Acc acc;
     int game;                                              // card hall: the GameScene entry chosen
     Table table;
-    int[] bets = new int[6];
+    int[] bets = new int[6], rod;                  // rod: the keys the fish on the line wants
 
     StandIn(Socket s) { sock = s; }
 
@@ -238,6 +239,22 @@ public class StandIn implements Runnable {
         return bytes.toByteArray();
     }
 
+    static byte[] midi(int type) {
+        try {
+            javax.sound.midi.Sequence seq = new javax.sound.midi.Sequence(javax.sound.midi.Sequence.PPQ, 4);
+            javax.sound.midi.Track t = seq.createTrack();
+            for (int i = 0; i <= type; i++) {
+                t.add(new javax.sound.midi.MidiEvent(new javax.sound.midi.ShortMessage(0x90, 0, 60 + 2 * i, 90), 4 * i));
+                t.add(new javax.sound.midi.MidiEvent(new javax.sound.midi.ShortMessage(0x80, 0, 60 + 2 * i, 0), 4 * i + 3));
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            javax.sound.midi.MidiSystem.write(seq, 0, bytes);
+            return bytes.toByteArray();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     static byte[] png(int w, int h, int... colors) {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < w * h; i++) img.setRGB(i % w, i / w, colors[(i / w) * colors.length / h]);
@@ -250,9 +267,9 @@ public class StandIn implements Runnable {
         return bytes.toByteArray();
     }
 
-    /** A player as fW.readEntry reads it: id, name, the five body parts (items 0-4 of /data/sv), x, y, two bytes, two shorts. */
+    /** A player as fW.readEntry reads it: id, name, the five body parts and the rod (items 0-4, 13 of /data/sv), x, y, two bytes, two shorts. */
     static byte[] player(int id, String name, int x, int y) {
-        return pack(id, name, b(5), s(0), s(1), s(2), s(3), s(4), s(x), s(y), b(0), b(0), s(-1), s(-1));
+        return pack(id, name, b(6), s(0), s(1), s(2), s(3), s(4), s(13), s(x), s(y), b(0), b(0), s(-1), s(-1));
     }
 
     void toMap(int cmd, Object... fields) {
@@ -324,9 +341,9 @@ public class StandIn implements Runnable {
             if (wx >= 0) { x = wx; y = wy; }
             send(50, b(map));
             toMap(51, player(acc.id, acc.name, x, y));
-            send(51, player(9001, "Bé Na", 200, 150));
-            send(51, player(9002, "Tí", 60, 160));
-            send(55, 9001, "Bé Na", "chào");        // Bé Na greets whoever arrives
+            send(51, player(9001, NPC.get(9001), 200, 150));
+            send(51, player(9002, NPC.get(9002), 60, 160));
+            send(55, 9001, NPC.get(9001), "chào");  // Bé Na greets whoever arrives
             for (StandIn o : online)
                 if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
             break;
@@ -369,8 +386,41 @@ public class StandIn implements Runnable {
         case 60:                                    // zone
             send(-68, b(4), (int) in.readByte());
             break;
-        case 86:                                    // activity registration
-            send(86, false, "Hoạt động chưa mở.");
+        case 86:                                    // the rod at a fishing spot
+            send(86, true);
+            break;
+        case 82: {                                  // cast: the line (82); a bite, the keys to press, 5 s later (91)
+            send(82, acc.id);
+            rod = new int[4];
+            List<Object> f = new ArrayList<>(List.of(acc.id, s(0), s(3000), b(rod.length)));
+            for (int i = 0; i < rod.length; i++) {
+                rod[i] = 1 + rnd.nextInt(4);                // HintOverlay's codes: 1 key 4, 2 key 2, 3 key 6, 4 key 8
+                byte[] p = png(16 * scale, 16 * scale, 0x202020 * rod[i]);
+                f.addAll(List.of(s(p.length), p));
+            }
+            new Thread(() -> {
+                try {
+                    Thread.sleep(5000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                send(91, f.toArray());
+            }).start();
+            break;
+        }
+        case 84: {                                  // the keys pressed: the fish (item 14) when they match
+            in.readBoolean();
+            byte[] keys = new byte[in.readByte()];
+            in.readFully(keys);
+            boolean caught = rod != null && keys.length == rod.length;
+            for (int i = 0; caught && i < keys.length; i++) caught = keys[i] == rod[i];
+            System.out.println("rod " + acc.name + " " + Arrays.toString(rod) + " " + Arrays.toString(keys));
+            send(84, acc.id, s(caught ? 14 : -1));
+            rod = null;
+            break;
+        }
+        case 85:                                    // the line is pulled in
+            send(85, acc.id);
             break;
         case -19: {                                 // befriend
             int id = in.readInt();
@@ -385,7 +435,7 @@ public class StandIn implements Runnable {
                 Acc a = byId(id);
                 boolean on = online.stream().anyMatch(o -> o.acc == a);
                 f.addAll(List.of(b(5), s(0), s(1), s(2), s(3), s(4), id, s(-1), s(-1), s(-1),
-                        a == null ? "Người chơi " + id : a.name, on ? "Đang chơi" : "Vắng mặt"));
+                        a == null ? NPC.getOrDefault(id, "Người chơi " + id) : a.name, on || a == null ? "Đang chơi" : "Vắng mặt"));
             }
             f.add(b(0));
             send(-18, f.toArray());
@@ -403,7 +453,8 @@ public class StandIn implements Runnable {
         }
         case -95:                                   // touch an NPC: its menu (-49)
             in.readShort();
-            send(-49, b(1), (int) in.readShort(), b(3), "Nhận kim cương", true, "Nhận ngọc", true, "Đóng", true, "", "");
+            send(-49, b(1), (int) in.readShort(), b(5), "Nhận kim cương", true, "Nhận ngọc", true, "Nghe nhạc", true,
+                    "Nhắn tin hỗ trợ", true, "Đóng", true, "", "");
             break;
         case -59: {                                 // a menu entry was chosen
             in.readInt();
@@ -412,6 +463,14 @@ public class StandIn implements Runnable {
             String text = "Bạn nhận được một " + (i == 0 ? "kim cương xanh." : "ngọc huyền bí.");
             if (i < 2 && area == 9) send(55, 0, "admin", text);   // chat from "admin", as al reads it
             else if (i < 2) say(text);
+            else if (i == 2) send(-103, b(1), s(0));                 // play sound 1 (the client asks for it with -94)
+            else if (i == 3) send(-8, "Gửi tin nhắn yêu cầu hỗ trợ đến tổng đài 8100?", "8100", "HT " + acc.name);
+            break;
+        }
+        case -94: {                                 // a sound by type: a short MIDI tune, type + 1 notes
+            int type = in.readByte();
+            byte[] m = midi(type);
+            send(-103, b(type), s(m.length), m);
             break;
         }
         case -62: {                                 // account form: new login and password
@@ -460,7 +519,7 @@ public class StandIn implements Runnable {
             System.out.println("unpaid " + acc.name + " " + cmd);
             say(UNPAID);
             break;
-        case -17: case -79: case -11: case -70: case 53: case 82: case 84: case 85: case 92:
+        case -17: case -79: case -11: case -70: case 53: case 92:
             break;                                  // nothing to answer (or no reader for it)
         default:
             say(NO);
@@ -1251,10 +1310,10 @@ public class StandIn implements Runnable {
             if (t == 15) {
                 int best = -1;
                 for (int p = 0; p < 6; p++) {
-                    lanes[p] = new short[12];
+                    lanes[p] = new short[8];              // four legs of 15 ticks
                     int run = 0;
-                    for (int k = 0; k < 12; k += 2) {
-                        lanes[p][k] = 20;
+                    for (int k = 0; k < 8; k += 2) {
+                        lanes[p][k] = 15;
                         lanes[p][k + 1] = (short) (1 + rnd.nextInt(4));
                         run += lanes[p][k + 1];
                     }

@@ -90,14 +90,14 @@ public class MakeResources {
         // map pack: entry "<map number>" (map index + 1), a byte a cell, do__8 rows. Parks 2-7 (the
         // city's places 1-6): floor 7, a two-cell exit 139 (to the city; where one arrives) and two-cell exits
         // 130 + index to the parks before and after (left and right edge); park 2 has the pet race
-        // gate 200 and the wedding gate 201.
+        // gate 200, the wedding gate 201 and a fishing spot 97.
         // Wedding 20: floor 32, two spawn cells 65, two seats 27. Farm 25: plot blocks 142, house
         // 182, pen 183, building rows 157 and 158, 155, 156, owner label 110, exit. Race track 108.
         Map<String, byte[]> maps = new LinkedHashMap<>();
         for (int i = 2; i <= 7; i++) {
             int before = 130 + (i == 2 ? 6 : i - 2), after = 130 + (i == 7 ? 1 : i);
             maps.put("" + i, map(20, 8, 7, 9, 7, 139, 10, 7, 139, 0, 3, before, 0, 4, before, 19, 3, after, 19, 4, after,
-                    3, 6, i == 2 ? 200 : 7, 16, 6, i == 2 ? 201 : 7));
+                    3, 6, i == 2 ? 200 : 7, 16, 6, i == 2 ? 201 : 7, 12, 6, i == 2 ? 97 : 7));
         }
         maps.put("20", map(16, 13, 32, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
         maps.put("25", map(20, 8, 7, 9, 7, 139, 10, 7, 139, 1, 2, 142, 5, 2, 142, 9, 2, 142, 13, 2, 142,
@@ -127,33 +127,38 @@ public class MakeResources {
         }
 
         // aC's data (/data/sv): UTF version; items 0-4, the five body parts (kinds 10-50) the pet
-        // race (eY) dresses its racers in, and items 5-12, the pose icons of the player menu (IconItem,
-        // with item 4): framed, slot = id, link -1, 15 frames of region 0; one
-        // region (page 0, 8x8); no animations; furniture groups; no links. Page 0 is /data/p0.png.
+        // race (eY) dresses its racers in, items 5-12, the pose icons of the player menu (IconItem,
+        // with item 4), and item 13, the rod (kind 70) players fish with (Snake): framed, slot = id,
+        // link -1, 15 frames of region 0; item 14, the fish a rod catches (HintOverlay shows its
+        // region 0): not framed; one region (page 0, 8x8); no animations; furniture groups; no
+        // links. Page 0 is /data/p0.png.
         ByteArrayOutputStream sv = new ByteArrayOutputStream();
         out = new DataOutputStream(sv);
         out.writeUTF("1");
-        out.writeShort(13);
-        for (int i = 0; i < 13; i++) {
-            out.writeBoolean(true);
-            out.writeByte(i < 5 ? 10 * (i + 1) : 0);
+        out.writeShort(15);
+        for (int i = 0; i < 15; i++) {
+            out.writeBoolean(i < 14);
+            out.writeByte(i < 5 ? 10 * (i + 1) : i == 13 ? 70 : 0);
             out.writeShort(i);
             out.writeShort(0);
             out.writeShort(-1);
             out.writeByte(1);
-            out.writeUTF("Phần " + i);
+            out.writeUTF(i == 13 ? "Cần câu" : i == 14 ? "Cá" : "Phần " + i);
             out.writeInt(0);
             out.writeInt(0);
-            out.writeByte(15);
-            out.write(new byte[15 * 4]);
-            out.writeByte(0);
-            out.writeByte(0);
+            if (i < 14) {
+                out.writeByte(15);
+                out.write(new byte[15 * 4]);
+                out.writeByte(0);
+                out.writeByte(0);
+            }
         }
         out.writeShort(1);
         out.write(new byte[] { 0, 0, 0, 0, 0, 0, 0, 8, 0, 8 });
         out.writeShort(0);
         // two furniture groups of the house (gF): short id, short image (asked by id), "name:type",
-        // two prices, kind (1 on the floor, 2 on a wall), blocking kind, dx, dy, no footprint
+        // two prices, kind (1 on the floor, 2 on a wall), blocking kind, dx, dy, footprint (the chair
+        // takes its own cell)
         Object[][] groups = { { 301, "Ghế:Ghế gỗ", 500, 1, 1 }, { 302, "Tranh:Tranh phong cảnh", 800, 2, 0 } };
         out.writeShort(groups.length);
         for (Object[] g : groups) {
@@ -165,7 +170,7 @@ public class MakeResources {
             out.writeByte((Integer) g[3]);
             out.writeByte((Integer) g[4]);
             out.writeInt(0);
-            out.writeByte(0);
+            out.write((Integer) g[3] == 1 ? new byte[] { 1, 0, 0 } : new byte[] { 0 });
         }
         out.writeShort(0);
         write(prefix + "/data/sv", sv.toByteArray());

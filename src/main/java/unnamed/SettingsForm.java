@@ -25,6 +25,10 @@ public final class SettingsForm extends Form implements CommandListener
     private final ChoiceGroup dropGroup;
     private final TextField delayField;
     private static int[] values;
+
+    static {
+        initValues();
+    }
     
     @Override
     public final void commandAction(final Command command, final Displayable displayable) {

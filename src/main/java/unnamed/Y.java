@@ -200,9 +200,12 @@ public abstract class Y extends ep implements TextListener {
         bx.try__3 = false;
     }
 
+    /** 0: the ready command; -1: OK of the round's result box (dZ). */
     public void do__7(int id) {
         if (id == 0) {
             class_();
+        } else if (id == -1) {
+            dZ.do__2().do__7(0);
         }
     }
 

@@ -224,7 +224,7 @@ public final class bT {
 
     public static final String[] do__2 = { "Tiến lên", "Phỏm", "Kim cương", "Cá ngựa", "Chuyển tiền" };
     public static final String[] if__2 = { "Tiến lên miền Nam", "Tá lả", "Xếp kim cương", "Cờ cá ngựa" };
-    public static final String[] break__2 = { "Âm lượng vừa", "Âm lượng nhỏ", "Âm lượng lớn" };
+    public static final String[] break__2 = { "Tắt tiếng", "Âm lượng nhỏ", "Âm lượng lớn" };
     public static final String[] case__2 = { "Nhân vật: ", "Sức mạnh", "Nhanh nhẹn", "Thể lực", "Trí tuệ", "May mắn" };
     public static final String[] class__2 = {
         "Bạn có muốn mặc món đồ này?",

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Plays the sound of a type kept by dr; once chosen, later sounds play without asking.
+ * Plays the sound of a type kept by dr, or asks the server for it (fV -94); once chosen, later
+ * sounds play without asking.
  */
 final class es implements dh {
     private final dr owner;
@@ -17,6 +18,8 @@ final class es implements dh {
         int i = owner.indexOf(String.valueOf(type));
         if (i != -1) {
             owner.play((byte[]) dr.getSounds(owner).elementAt(i));
+        } else {
+            fV.do__22().if__5(type);
         }
     }
 }

@@ -23,6 +23,8 @@ import main.AngelChip;
  * -62  registration: byte type (0 offer to confirm, 1 offer, 2 done), UTF text, UTF login,
  *      UTF password
  *  -8  text message to send: UTF prompt, UTF number, UTF text
+ * -103 sound: byte type, short n, n bytes of MIDI (the answer to fV -94, kept and played);
+ *      n = 0: play the kept sound of that type (asks the volume the first time)
  * -22  profile: int id, short level, byte percent, short level, byte percent, UTF status
  * -47  own items: byte n, n x (short item, byte action of gs.do__15); to the waiting task, else
  *      shown in the item tabs
@@ -58,6 +60,8 @@ public final class fJ implements gz {
                     fO.do__17().for__3();
                     bx.case_();
                     ActionHandler.resetState();
+                    RecordStorage.loadData();
+                    RecordStorage.loadCoin();
                 } else {
                     String reason = in.readUTF();
                     ag.do__18().do__4();
@@ -110,6 +114,18 @@ public final class fJ implements gz {
             case -62:
                 gQ.do__11(in.readByte(), in.readUTF(), in.readUTF(), in.readUTF());
                 break;
+            case -103: {
+                byte type = in.readByte();
+                byte[] midi = new byte[in.readShort()];
+                in.readFully(midi);
+                if (midi.length > 0) {
+                    dr.instance.addSound(midi, type);
+                } else {
+                    bx.case_();
+                    dr.instance.openMenu(bT.for__3[2][2], type);
+                }
+                break;
+            }
             case -8: {
                 String prompt = in.readUTF();
                 bx.do__25(prompt, new SendSmsAction(in.readUTF(), in.readUTF()));

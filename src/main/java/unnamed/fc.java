@@ -91,6 +91,9 @@ public final class fc {
 
     public void do__8(int key) {
         long now = System.currentTimeMillis();
+        if (key >= 48 && key <= 57) {
+            bx.if__2[key - 48] = false;     // a digit typed here does not also move or fire
+        }
         if (key == 35) {
             capitals = !capitals;
             lastKey = -1;

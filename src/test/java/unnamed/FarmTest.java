@@ -23,18 +23,14 @@ public class FarmTest extends Emu {
         int y = (Integer) get(city, "if_") + (Byte) get(farm, "rank") * cell - 28 * scale - (Integer) get("gQ", "for__2");
         System.out.println("sel " + get(city, "do__6") + " tap " + x + "," + y);
         tap(x, y);
-        for (int i = 0; i < 6; i++) {
-            Thread.sleep(1000);
-            Object p = get("bx", "do__25");
-            System.out.println("screen " + screen() + " popup " + (p == null ? "-" : get(p, "title")) + " l11 " + get("bx", "do__11") + " l13 " + get("bx", "do__13") + " cells " + get("dT", "for__2") + " owner " + get("dT", "new__5") + " fj " + get("fj", "new_"));
-        }
+        waitFor("farm", new Check() { public boolean holds() throws Exception { return screen().equals("dT"); } });
     }
 
     static int shots;
 
-    /** Picks the entry of the open list whose label starts with text, with the keys. */
+    /** Picks the entry of the open list whose label starts with text: keys bring it into view, a tap picks it. */
     static void choose(String text) throws Exception {
-        Thread.sleep(300);
+        Thread.sleep(500);
         Object list = call("ScrollList", "getInstance");
         java.util.Vector items = (java.util.Vector) get(list, "items");
         StringBuilder all = new StringBuilder();
@@ -44,9 +40,25 @@ public class FarmTest extends Emu {
             all.append(" | ").append(label);
             if (at < 0 && label != null && label.startsWith(text)) at = i;
         }
-        System.out.println("list" + all + " -> " + text + " " + at + " top " + get("bx", "do__13"));
+        System.out.println("list" + all + " -> " + text + " " + at);
+        if (at < 0) throw new AssertionError("no entry " + text + " in" + all);
         while ((Integer) get(list, "selectedIndex") != at) key(DOWN);
-        key(FIRE);
+        Thread.sleep(500);
+        int h = (Integer) get(list, "itemHeight"), x = (Integer) get(list, "cursorX"), y = (Integer) get(list, "baseY");
+        int along = at * h - (Integer) get(list, "targetPos") + h / 2;
+        if ((Boolean) get(list, "showSelection")) {
+            press(x + along, y + (Integer) get(list, "contentLength") / 2);     // a strip of icons
+        } else {
+            press(x + (Integer) get(list, "listWidth") / 2, y + along);
+        }
+    }
+
+    static void press(int x, int y) throws Exception {
+        display().pointerPressed(x, y);
+        Thread.sleep(150);
+        display().pointerReleased(x, y);
+        Thread.sleep(300);
+        System.out.println("after press top " + get("bx", "do__13") + " drag " + get(call("ScrollList", "getInstance"), "dragging"));
     }
 
     static void shot(String name) throws Exception {

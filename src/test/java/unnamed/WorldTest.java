@@ -66,6 +66,32 @@ public class WorldTest extends Emu {
         travel(1);
         arrive();
         dump("park");
+        tapCell(12, 6);
+        Thread.sleep(1500);
+        System.out.println("spot: " + screen() + " state " + get(get("main.AngelChip", "data"), "byte__2"));
+        key(FIRE);
+        final Object rod = get("bx", "do__23");
+        waitFor("the bite", new Check() { public boolean holds() throws Exception { Object[] f = (Object[]) get(rod, "frames"); return f != null && f[f.length - 1] != null; } });
+        Object[] frames = (Object[]) get(rod, "frames");
+        System.out.println("rod: " + screen() + " frames " + (frames == null ? null : frames.length));
+        if (frames != null) {
+            String keys = "";
+            for (Object img : frames) {
+                int[] rgb = new int[1];
+                call(img, "getRGB", rgb, 0, 1, 0, 0, 1, 1);
+                keys += "x4268".charAt((rgb[0] & 0xff) / 0x20);
+            }
+            System.out.println("keys " + keys);
+            type(keys);
+        }
+        Thread.sleep(2000);
+        System.out.println("after keys: " + screen() + " int_ " + get(get("bx", "do__23"), "int_"));
+        key(RIGHT_SOFT);
+        Thread.sleep(2000);
+        System.out.println("after ok: " + screen());
+        key(RIGHT_SOFT);
+        Thread.sleep(2000);
+        System.out.println("after close: " + screen());
         key(FIRE);
         Thread.sleep(800);
         menu("Đồ đạc");
