@@ -843,8 +843,8 @@ public class StandIn implements Runnable {
         f.add(b(2));
         for (int id = 1; id <= 2; id++) {
             f.addAll(List.of(s(id), SEED[id], SEED[id], s(id), s(-1), s(50 * id), s(100 * id), s(1), b(1),
-                    s(12 - 2 * id), false, s(id), b(7)));
-            for (int k = 0; k < 7; k++) f.add(s(k));
+                    s(12 - 2 * id), false, s(id), b(8)));             // frames: stages 0-5, spent, icon
+            for (int k = 0; k < 8; k++) f.add(s(k));
         }
         f.add(b(0));
         send(55, f.toArray());

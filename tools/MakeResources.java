@@ -97,7 +97,7 @@ public class MakeResources {
         for (int i = 2; i <= 7; i++) {
             int before = 130 + (i == 2 ? 6 : i - 2), after = 130 + (i == 7 ? 1 : i);
             maps.put("" + i, map(20, 8, 7, 9, 7, 139, 10, 7, 139, 0, 3, before, 0, 4, before, 19, 3, after, 19, 4, after,
-                    3, 6, i == 2 ? 200 : 7, 16, 6, i == 2 ? 201 : 7, 12, 6, i == 2 ? 97 : 7));
+                    5, 5, i == 2 ? 200 : 7, 7, 5, i == 2 ? 97 : 7, 12, 5, i == 2 ? 201 : 7));
         }
         maps.put("20", map(16, 13, 32, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
         maps.put("25", map(20, 8, 7, 9, 7, 139, 10, 7, 139, 1, 2, 142, 5, 2, 142, 9, 2, 142, 13, 2, 142,
@@ -130,8 +130,8 @@ public class MakeResources {
         // race (eY) dresses its racers in, items 5-12, the pose icons of the player menu (IconItem,
         // with item 4), and item 13, the rod (kind 70) players fish with (Snake): framed, slot = id,
         // link -1, 15 frames of region 0; item 14, the fish a rod catches (HintOverlay shows its
-        // region 0): not framed; one region (page 0, 8x8); no animations; furniture groups; no
-        // links. Page 0 is /data/p0.png.
+        // region 0): not framed, no flags (eY dresses racers only in flagged items); one region
+        // (page 0, 8x8); no animations; furniture groups; no links. Page 0 is /data/p0.png.
         ByteArrayOutputStream sv = new ByteArrayOutputStream();
         out = new DataOutputStream(sv);
         out.writeUTF("1");
@@ -142,7 +142,7 @@ public class MakeResources {
             out.writeShort(i);
             out.writeShort(0);
             out.writeShort(-1);
-            out.writeByte(1);
+            out.writeByte(i < 14 ? 1 : 0);
             out.writeUTF(i == 13 ? "Cần câu" : i == 14 ? "Cá" : "Phần " + i);
             out.writeInt(0);
             out.writeInt(0);

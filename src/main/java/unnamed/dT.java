@@ -1497,10 +1497,9 @@ public final class dT extends ep {
 					&& fj.do__14[y / cellSize * fj.if__7 + x / cellSize] == 51) {
 				pointerPressed = true;
 				for__5 = true;
-				int index = cellIndex(x / cellSize, y / cellSize);
-				Slot cell = (Slot) for__2.elementAt(index);
-				if__6.if_ = cell.int_ / fj.char_;
-				if__6.for_ = cell.for_ / fj.char_;
+				// the tile itself: it may be the buy-land slot after the last cell
+				if__6.if_ = x / cellSize;
+				if__6.for_ = y / cellSize;
 			}
 		}
 		if (pointerPressed && bx.byte__2) {
@@ -1518,10 +1517,10 @@ public final class dT extends ep {
 					&& y / cellSize * fj.if__7 + x / cellSize < fj.do__14.length
 					&& fj.do__14[y / cellSize * fj.if__7 + x / cellSize] == 51) {
 				int index = cellIndex(x / cellSize, y / cellSize);
-				Slot cell = (Slot) for__2.elementAt(index);
-				if__6.if_ = cell.int_ / fj.char_;
-				if__6.for_ = cell.for_ / fj.char_;
+				if__6.if_ = x / cellSize;
+				if__6.for_ = y / cellSize;
 				if (pickMode && index >= 0 && index < for__2.size()) {
+					Slot cell = (Slot) for__2.elementAt(index);
 					dT.goto__2 = index;
 					if (cell.typeId != -1 && cell.value != 5 && cell.value < 6) {
 						bx.byte__2 = false;
