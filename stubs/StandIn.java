@@ -784,7 +784,7 @@ public class StandIn implements Runnable {
             if (owner != acc.id || i >= acc.plots || acc.tools.getOrDefault((int) tool, 0) <= 0) return true;
             acc.tools.merge((int) tool, -1, Integer::sum);
             if (tool == 111) acc.water[i] = 100;
-            if (tool == 115) acc.sownAt[i] -= 10 * 1000;      // ten farm minutes
+            if (tool == 115) acc.sownAt[i] -= 30 * 1000;      // fertiliser: half a farm hour
             send(65, b(0), tool);
             send(78, b(i), b(acc.seed[i]), plot(acc, i));
             return true;

@@ -240,7 +240,7 @@ public final class ScrollList extends ac
     /**
      * Type 0 activates the selected item; type 1 dismisses the list and runs activeAction if set.
      */
-    public final void handleEvent(int type, int arg) {
+    public final void if__4(int type, int arg) {
         switch (type) {
             case 0:
                 activateSelected();
