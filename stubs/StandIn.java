@@ -102,7 +102,7 @@ public class StandIn implements Runnable {
             String path = ex.getRequestURI().getPath();
             System.out.println("HTTP GET " + ex.getRequestURI());
             byte[] body = path.startsWith("/tables") ? pictureTables()
-                    : xor(path.startsWith("/list") ? replyList(path.endsWith("1")) : config());
+                    : xor(path.startsWith("/list") ? replyList(path.endsWith("1")) : config(path.startsWith("/update")));
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -125,14 +125,17 @@ public class StandIn implements Runnable {
     /**
      * UpdateTask reply type 1: tag, a notice (shown once the splash is gone), the server list (one entry: this socket), 13 texts
      * (0 the DataLoader url, 12 the DownloadTask base), the config string, settings, room types, transforms.
+     * At /update, type 2: the notice offers a new version, its first choice opening the download link.
      */
-    static byte[] config() {
+    static byte[] config(boolean update) {
         String[] texts = new String[13];
         Arrays.fill(texts, "");
         texts[0] = "http://127.0.0.1:" + httpPort + "/tables";   // DataLoader
         texts[12] = "http://127.0.0.1:" + httpPort + "/list";    // DownloadTask, + 0 or 1
-        List<Object> f = new ArrayList<>(List.of(b(1), "si", "Chào mừng đến máy chủ thay thế.", "OK",
-                b(1), b(1), "Máy chủ", "Máy chủ thay thế", "127.0.0.1", socketPort, texts.length));
+        List<Object> f = new ArrayList<>(update
+                ? List.of(b(2), "si", "Đã có phiên bản mới.", "Tải về", "Để sau", "http://127.0.0.1:" + httpPort + "/get")
+                : List.of(b(1), "si", "Chào mừng đến máy chủ thay thế.", "OK"));
+        f.addAll(List.of(b(1), b(1), "Máy chủ", "Máy chủ thay thế", "127.0.0.1", socketPort, texts.length));
         f.addAll(List.of((Object[]) texts));
         f.addAll(List.of("1", b(4), b(0), b(0), b(0),
                 "Nhận kim cương", "Nhận ngọc", "Đóng", b(1), b(1), b(0), 2000));

@@ -3,13 +3,24 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.lang.reflect.Field;
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.app.ui.Message;
+import org.microemu.app.ui.MessageListener;
 
 /** Jobs 1 to 3: start, remote configuration, choosing a server, logging in and out. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest extends Emu {
 
+    static String asked;
+
     @Test
-    public void startsFetchesTheServerListLogsInAndOut() throws Exception {
+    public void a_startsFetchesTheServerListLogsInAndOut() throws Exception {
         // the configuration reply filled the server list: one group, one entry on this machine
         String[][][] names = (String[][][]) get("main.AngelChip", "names");
         assertEquals("127.0.0.1", names[0][0][0]);
@@ -27,5 +38,37 @@ public class StartTest extends Emu {
         key(FIRE);
         waitForScreen("fO");
         assertFalse((Boolean) call(call("ag", "do__18"), "do__10"));
+    }
+
+    @Test
+    public void b_anUpdateOfferOpensItsDownloadLink() throws Exception {
+        // the configuration fetched again from an address that offers a new version
+        Hashtable texts = (Hashtable) get("br", "do__6");
+        for (Enumeration keys = texts.keys(); keys.hasMoreElements();) {
+            Object key = keys.nextElement();
+            if (((String) texts.get(key)).endsWith("/config")) texts.put(key, "http://127.0.0.1:18080/update");
+        }
+        // more than five minutes after the last fetch, so that it is made
+        Field last = midletClass("UpdateTask").getDeclaredField("lastAttempt");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        Message.addListener(new MessageListener() {
+            public void showMessage(int level, String title, String text, Throwable e) {
+                asked = text;
+            }
+        });
+        call(midletClass("UpdateTask").getConstructor(long.class, boolean.class).newInstance(20L, true), "retryLater");
+        waitFor("the offer", new Check() {
+            public boolean holds() throws Exception {
+                Object popup = get("bx", "do__25");
+                return popup != null && "Đã có phiên bản mới.".equals(get(popup, "title"));
+            }
+        });
+        key(FIRE);
+        waitFor("the download link", new Check() {
+            public boolean holds() throws Exception {
+                return asked != null && asked.endsWith("http://127.0.0.1:18080/get");
+            }
+        });
     }
 }
