@@ -156,10 +156,10 @@ public class StandIn implements Runnable {
         return pack(f.toArray());
     }
 
-    /** DownloadTask: type 1, the lines of list 0 ("said|answer") or 1 ("start|end|answer"). */
+    /** DownloadTask: type 1, the lines of list 0 ("answer|said") or 1 ("answer|start|end"). */
     static byte[] replyList(boolean second) {
-        return second ? pack(b(1), 2, "ai|không|Mình không biết.", "có ai|không|Có mình đây.")
-                : pack(b(1), 2, "chào|Chào bạn!", "hi|Xin chào!");
+        return second ? pack(b(1), 2, "Mình không biết.|ai|không", "Có mình đây.|có ai|không")
+                : pack(b(1), 2, "Chào bạn!|chào", "Xin chào!|hi");
     }
 
     // ---- framing

@@ -17,6 +17,8 @@ public final class ah extends hc {
 	public static Vector if__2 = new Vector();
 	private final int mode;
 	private boolean requested;
+	/** Set when a list download finished; the running task then tells how many answers are known. */
+	private static boolean loaded;
 
 	public ah(int mode) {
 		this.mode = mode;
@@ -26,9 +28,9 @@ public final class ah extends hc {
 		return owner.mode;
 	}
 
-	/** A list download finished: tells how many answers are known. */
+	/** A list download finished (DownloadTask closes its boxes right after). */
 	public static void int__2() {
-		bx.int__4("Auto trả lời: " + (do__5.size() + if__2.size()) + " câu");
+		loaded = true;
 	}
 
 	public final String toString() {
@@ -40,6 +42,10 @@ public final class ah extends hc {
 		if (!requested && (mode == 0 ? do__5 : if__2).isEmpty()) {
 			requested = true;
 			new DownloadTask((byte) mode).retryLater();
+		}
+		if (loaded) {
+			loaded = false;
+			bx.int__4("Auto trả lời: " + (do__5.size() + if__2.size()) + " câu");
 		}
 		try_ = System.currentTimeMillis();
 		hc.float_();
