@@ -2174,6 +2174,7 @@ public final class fj {
     private void else_() {
         // Cleared first so an early return leaves no stale points from an earlier call.
         do__9 = null;
+        hi.initTables();
         if (for_(do__5, do__7[3]))
             return;
         do__9 = new fw[do__7[6]];
@@ -2182,8 +2183,6 @@ public final class fj {
             int y = do__7[34] - hi.nextRandom(do__7[5]) * do__7[30];
             do__9[i] = new fw(x, y);
         }
-
-        hi.initTables();
     }
 
     /**

@@ -480,7 +480,7 @@ public final class gs extends ep implements TextListener {
     }
 
     public final void boolean_() {
-        GameScene.getInstance().try_();
+        O.do__12().try_();
     }
 
     /** Visit the target's house. */

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Array;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.Vector;
 
 import org.junit.FixMethodOrder;
@@ -72,6 +75,9 @@ public class TablesTest extends Emu {
 
     @Test
     public void a_hallListsRoomsAndTablesAndSeatsThePlayer() throws Exception {
+        // the park loads at night (22:00), when a map has no clouds; the games' angle tables are still set up
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone((22 - hour) * 3600000, "night"));
         login();
         Object city = get("bx", "do__23");
         int cell = (Byte) get(city, "cellSize");
@@ -81,9 +87,21 @@ public class TablesTest extends Emu {
             tap((Integer) get(city, "int__3") + (Byte) get(place, "kind") * cell + cell / 2 - (Integer) get("gQ", "new__5"),
                     (Integer) get(city, "if_") + (Byte) get(place, "rank") * cell - 28 - (Integer) get("gQ", "for__2"));
         }
-        waitForScreen("gs");
-        // nothing in the program opens the logo screen that leads to the game page (see the report)
-        call(call("O", "do__12"), "try_");
+        waitFor("the park, once the bus has gone", new Check() {
+            public boolean holds() throws Exception {
+                return screen().equals("gs") && !(Boolean) get("fL", "do__7");
+            }
+        });
+        // the player menu's tile "Hành động" shows the hall's logo, then its game page
+        key(FIRE);
+        waitForScreen("ListPanel");
+        Thread.sleep(800);
+        Object menu = get("bx", "do__23");
+        int i = 0, columns = (Integer) get(menu, "columns"), size = (Integer) get(menu, "cellSize");
+        while (!"Hành động".equals(get(((Vector) get(menu, "items")).elementAt(i), "do__4"))) i++;
+        tap((Integer) get(menu, "offsetX") + i % columns * size + (Integer) get(menu, "spacing") / 2,
+                (Integer) get(menu, "scrollY") + i / columns * size + (Integer) get(menu, "spacing") / 2);
+        waitForScreen("O");
         waitForScreen("GameScene");
         sit(0, "I");
         assertEquals(1, received("61 1"));
