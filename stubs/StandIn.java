@@ -335,6 +335,10 @@ public class StandIn implements Runnable {
             map = -1;
             send(-1, b(area));
             break;
+        case -96:                                   // leave the card hall's game page: back to the park
+            area = 9;
+            send(-1, b(9));
+            break;
         case 50: {                                  // park map (index): joined (50), then its players (51)
             if (area != 9) break;                   // (the farm's own map: nothing to answer)
             toMap(53, acc.id);

@@ -13,7 +13,8 @@ import main.AngelChip;
  * other message goes to the area handler do__4. A player is the layout of the park's 51:
  * int id, UTF name, byte n, n x short item, short x, short y, byte, byte, short, short.
  *  -2  login reply: bool ok; ok: player (the local one); not ok: UTF reason
- *  -1  area switch: byte area (3, 8 city, 9 park, 10 farm, 11 house, 12 race)
+ *  -1  area switch: byte area (3, 8 city, 9 park, 10 farm, 11 house, 12 race); also the answer to
+ *      fV -96, leaving the card hall
  * -10  stats: int level, int percent, 5 x int
  * -49  server menu: byte menu, int item, byte n, n x (UTF label, bool enabled), UTF title
  *      ("" for a plain list), UTF text
@@ -70,6 +71,10 @@ public final class fJ implements gz {
                 }
                 break;
             case -1:
+                // left the card hall (GameScene.mode 1): back through the loading screen, which opens the map
+                if (GameScene.mode != 0) {
+                    aX.do__11().try_();
+                }
                 ActionHandler.handleAction(in.readByte());
                 break;
             case -10:

@@ -73,6 +73,18 @@ public class TablesTest extends Emu {
         waitForScreen("GameScene");
     }
 
+    /** In the park, the player menu's tile "Hành động". */
+    static void hallTile() throws Exception {
+        key(FIRE);
+        waitForScreen("ListPanel");
+        Thread.sleep(800);
+        Object menu = get("bx", "do__23");
+        int i = 0, columns = (Integer) get(menu, "columns"), size = (Integer) get(menu, "cellSize");
+        while (!"Hành động".equals(get(((Vector) get(menu, "items")).elementAt(i), "do__4"))) i++;
+        tap((Integer) get(menu, "offsetX") + i % columns * size + (Integer) get(menu, "spacing") / 2,
+                (Integer) get(menu, "scrollY") + i / columns * size + (Integer) get(menu, "spacing") / 2);
+    }
+
     @Test
     public void a_hallListsRoomsAndTablesAndSeatsThePlayer() throws Exception {
         // the park loads at night (22:00), when a map has no clouds; the games' angle tables are still set up
@@ -93,14 +105,7 @@ public class TablesTest extends Emu {
             }
         });
         // the player menu's tile "Hành động" shows the hall's logo, then its game page
-        key(FIRE);
-        waitForScreen("ListPanel");
-        Thread.sleep(800);
-        Object menu = get("bx", "do__23");
-        int i = 0, columns = (Integer) get(menu, "columns"), size = (Integer) get(menu, "cellSize");
-        while (!"Hành động".equals(get(((Vector) get(menu, "items")).elementAt(i), "do__4"))) i++;
-        tap((Integer) get(menu, "offsetX") + i % columns * size + (Integer) get(menu, "spacing") / 2,
-                (Integer) get(menu, "scrollY") + i / columns * size + (Integer) get(menu, "spacing") / 2);
+        hallTile();
         waitForScreen("O");
         waitForScreen("GameScene");
         sit(0, "I");
@@ -114,6 +119,23 @@ public class TablesTest extends Emu {
         assertEquals("Máy 1.1", get(seats.elementAt(1), "do__5"));
         assertEquals("Bắt đầu", command("new_"));
         leave();
+        // the game page's "Thoát" goes back to the park, and the tile to the hall again
+        key(RIGHT_SOFT);
+        waitFor("the park", new Check() {
+            public boolean holds() throws Exception {
+                return screen().equals("gs") && !(Boolean) get("GameScene", "ready");
+            }
+        });
+        assertEquals(1, received("-96 0"));
+        // the loading screen fetched the configuration again: its notice
+        waitFor("the notice", new Check() {
+            public boolean holds() throws Exception {
+                return get("bx", "do__25") != null;
+            }
+        });
+        key(FIRE);
+        hallTile();
+        waitForScreen("GameScene");
     }
 
     @Test
