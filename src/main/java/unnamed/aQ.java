@@ -188,10 +188,13 @@ public final class aQ {
         return bx.do__23 instanceof gQ;
     }
 
-    /** Goes to map; true once there. */
+    /** Goes to map (from outside the park area, through it); true once there. */
     public static boolean byte__4(int map) {
         if (fj.new_ != map) {
-            fp.do__12().do__2(map, 0);
+            if (AngelChip.limit == 9)
+                fp.do__12().do__2(map, 0);
+            else
+                gs.case__2(map);
             else__4(5000L);
         }
         return fj.new_ == map;
