@@ -35,7 +35,8 @@ public class StandIn implements Runnable {
         long[] sownAt = new long[12];
         boolean[] done = new boolean[12];
         Map<Integer, Integer> seeds = new TreeMap<>(Map.of(1, 5, 2, 3)), harvest = new TreeMap<>(),
-                tools = new TreeMap<>(Map.of(111, 20, 113, 5, 114, 5, 115, 5));
+                tools = new TreeMap<>(Map.of(111, 20, 113, 5, 114, 5, 115, 5, 116, 5));
+        long fedAt = System.currentTimeMillis() - 70 * 1000;   // the farm's hen, fed 70 s ago: hungry
         byte[] tiles = new byte[80];                       // house: 10 wide, 8 rows
         List<int[]> things = new ArrayList<>();            // house objects: frame, x, y, transform
         Set<Integer> friends = new TreeSet<>(Set.of(9001));   // Bé Na befriends every newcomer
@@ -460,8 +461,8 @@ public class StandIn implements Runnable {
         }
         case -95:                                   // touch an NPC: its menu (-49)
             in.readShort();
-            send(-49, b(1), (int) in.readShort(), b(5), "Nhận kim cương", true, "Nhận ngọc", true, "Nghe nhạc", true,
-                    "Nhắn tin hỗ trợ", true, "Đóng", true, "", "");
+            send(-49, b(1), (int) in.readShort(), b(6), "Nhận kim cương", true, "Nhận ngọc", true, "Nghe nhạc", true,
+                    "Nhắn tin hỗ trợ", true, "Nhận quà", true, "Đóng", true, "", "");
             break;
         case -59: {                                 // a menu entry was chosen
             in.readInt();
@@ -472,6 +473,7 @@ public class StandIn implements Runnable {
             else if (i < 2) say(text);
             else if (i == 2) send(-103, b(1), s(0));                 // play sound 1 (the client asks for it with -94)
             else if (i == 3) send(-8, "Gửi tin nhắn yêu cầu hỗ trợ đến tổng đài 8100?", "8100", "HT " + acc.name);
+            else if (i == 4 && acc.bag.addAll(List.of(2138, 2139))) say("Bạn nhận được Vé quay và Nhẫn bạc.");
             break;
         }
         case -94: {                                 // a sound by type: a short MIDI tune, type + 1 notes
@@ -496,11 +498,12 @@ public class StandIn implements Runnable {
             send(-62, b(2), "", name, pass);
             break;
         }
-        case -64: {                                 // spin wheel: the result (coins, xp) to the map too
+        case -64: {                                 // spin wheel: the result (coins, xp, a credit; AutoBattle shows three) to the map too
             in.readShort();
             int strength = in.readShort(), won = 100 + 10 * strength;
             acc.coins += won;
-            Object[] f = {acc.id, s(100), b(2), b(2), won, b(3), 1 + strength / 20};
+            acc.credits++;
+            Object[] f = {acc.id, s(100), b(3), b(2), won, b(3), 1 + strength / 20, b(4), 1};
             send(-64, f);
             toMap(-64, f);
             break;
@@ -553,13 +556,15 @@ public class StandIn implements Runnable {
 
     // ---- items: a bag per account, the worn ones apart; fJ reads -47, -97, -98, -22
 
-    /** Items from id 2000 up (their picture is asked by id): label, kind, action (gs.do__15: 0 wear, 1 use on oneself, other use), price. */
+    /** Items from id 2000 up (their picture is asked by id): label, kind, action (gs.do__15: 0 wear, 1 use on oneself, 100 spin, other use), price. */
     static final Map<Integer, Object[]> ITEMS = Map.of(
             2001, new Object[] {"Áo thun\nÁo mặc hằng ngày.", 10, 0, 500},
             2002, new Object[] {"Mũ lưỡi trai\nMũ che nắng.", 20, 0, 300},
             2135, new Object[] {"Rương gỗ\nMở ra nhận quà.", 0, 2, 0},
             2136, new Object[] {"Bánh kem\nĂn cho vui.", 0, 1, 100},
-            2137, new Object[] {"Bùa mèo\nBiến hình thành mèo.", 0, 2, 0});
+            2137, new Object[] {"Bùa mèo\nBiến hình thành mèo.", 0, 2, 0},
+            2138, new Object[] {"Vé quay\nQuay vòng quay may mắn.", 0, 100, 0},
+            2139, new Object[] {"Nhẫn bạc\nNâng cấp được.", 0, 2, 1000});
 
     boolean items(int cmd, DataInputStream in) throws IOException {
         switch (cmd) {
@@ -567,7 +572,7 @@ public class StandIn implements Runnable {
             in.readInt();
             for (int id : new TreeSet<>(acc.bag)) sendItem(id);
             List<Object> f = new ArrayList<>(List.of(b(acc.bag.size())));
-            for (int id : acc.bag) f.addAll(List.of(s(id), b((Integer) ITEMS.get(id)[2])));
+            for (int id : acc.bag) f.addAll(List.of(s(id), b((Integer) ITEMS.get(id)[2]), id == 2139 ? 1 : -1, s(id)));   // the ring's request: -78 1 (upgrade)
             send(-47, f.toArray());
             return true;
         }
@@ -722,8 +727,10 @@ public class StandIn implements Runnable {
         for (int[] t : a.things) f.addAll(List.of(s(t[0]), b(t[1]), b(t[2]), b(t[3])));
         List<StandIn> here = new ArrayList<>();
         for (StandIn o : online) if (o.area == 11 && o.map == a.id) here.add(o);
-        f.add(s(here.size()));
+        boolean guest = a.friends.contains(9001);             // Bé Na sits in her friends' houses
+        f.add(s(here.size() + (guest ? 1 : 0)));
         for (StandIn o : here) f.add(player(o.acc.id, o.acc.name, o.x, o.y));
+        if (guest) f.add(player(9001, NPC.get(9001), 168, 120));
         send(-65, f.toArray());
     }
 
@@ -780,6 +787,8 @@ public class StandIn implements Runnable {
                 acc.sownAt[i] = System.currentTimeMillis();
                 acc.water[i] = 100;
                 send(64, owner, b(i), b(seed));
+                ripen(i);
+                farmLog();
             } else {
                 say("Không gieo được ở ô này.");
             }
@@ -792,8 +801,12 @@ public class StandIn implements Runnable {
             acc.tools.merge((int) tool, -1, Integer::sum);
             if (tool == 111) acc.water[i] = 100;
             if (tool == 115) acc.sownAt[i] -= 30 * 1000;      // fertiliser: half a farm hour
+            if (tool == 115) ripen(i);
+            if (tool == 116) acc.fedAt = System.currentTimeMillis();   // feed: the hen (animal i) is full
             send(65, b(0), tool);
-            send(78, b(i), b(acc.seed[i]), plot(acc, i));
+            if (tool == 116) send(79, b(i), b(50), hen(acc));
+            else send(78, b(i), b(acc.seed[i]), plot(acc, i));
+            farmLog();
             return true;
         }
         case 66: {                                  // harvest a ripe plot
@@ -806,6 +819,7 @@ public class StandIn implements Runnable {
             acc.harvest.merge(acc.seed[i], n, Integer::sum);
             acc.done[i] = true;
             send(66, b(i), s(n));
+            farmLog();
             return true;
         }
         case 69:                                    // buy land: asks first (S 69), answered with 70
@@ -819,6 +833,8 @@ public class StandIn implements Runnable {
                 if (with == 2) acc.credits -= 5;
                 else acc.coins -= 2000;
                 acc.plots++;
+                send(70, acc.id, 0, b(with), "Bạn đã mua thêm một ô đất.", acc.coins, acc.credits, 0);
+                farmLog();
             }
             return true;
         }
@@ -830,6 +846,11 @@ public class StandIn implements Runnable {
         }
     }
 
+    void farmLog() {
+        System.out.println("farm " + acc.name + " plots " + acc.plots + " seeds " + acc.seeds + " tools " + acc.tools
+                + " harvest " + acc.harvest + " coins " + acc.coins + " hen " + hen(acc)[4]);
+    }
+
     /** The plot ids 0 to 11, each twice (S 51 keeps the second short as the id). */
     static byte[] plotPrices() {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
@@ -839,6 +860,19 @@ public class StandIn implements Runnable {
 
     long minutes(int i) {                           // farm time runs 60 times fast: a minute a second
         return (System.currentTimeMillis() - acc.sownAt[i]) / 1000;
+    }
+
+    /** The client counts farm time at its own pace: tells it (78) when plot i ripens, unless sown or fertilised anew. */
+    void ripen(int i) {
+        long sown = acc.sownAt[i];
+        new Thread(() -> {
+            try {
+                Thread.sleep(Math.max(0, sown + 60 * 1000L * acc.seed[i] - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (acc.sownAt[i] == sown && acc.seed[i] != -1 && area == 10 && map == acc.id) send(78, b(i), b(acc.seed[i]), plot(acc, i));
+        }).start();
     }
 
     /** 54 sheet, 55 frames, seeds, buildings, 56 items and recipes (bC's formats). */
@@ -853,11 +887,13 @@ public class StandIn implements Runnable {
                     s(12 - 2 * id), false, s(id), b(8)));             // frames: stages 0-5, spent, icon
             for (int k = 0; k < 8; k++) f.add(s(k));
         }
-        f.add(b(0));
+        // one building, 50 the hen (kind 4, in the pen): prices, an hour to grow, its product, one 16 px picture a stage
+        f.addAll(List.of(b(1), b(50), "Gà", "Gà mái đẻ trứng.", b(4), 1000, 5, 60, s(10), s(3050), s(3050), s(3050), b(1),
+                s(3050), s(3050), s(3050), new byte[3 * 12]));
         send(55, f.toArray());
-        send(56, s(4), s(111), "Bình tưới", b(2), b(0), 10, 0, true, s(111), s(113), "Thuốc trừ sâu", b(3), b(0), 10, 0,
+        send(56, s(5), s(111), "Bình tưới", b(2), b(0), 10, 0, true, s(111), s(113), "Thuốc trừ sâu", b(3), b(0), 10, 0,
                 true, s(113), s(114), "Cuốc cỏ", b(7), b(0), 10, 0, true, s(114), s(115), "Phân bón", b(1), b(0), 10, 0,
-                true, s(115), b(0));
+                true, s(115), s(116), "Thức ăn", b(6), b(101), 10, 0, true, s(116), b(0));
     }
 
     /** 60: seeds, money, tools, settings, harvest (S's layout). */
@@ -872,20 +908,25 @@ public class StandIn implements Runnable {
         send(60, f.toArray());
     }
 
-    /** A plot after its seed byte: minutes since sowing, water, 100 once harvested, three flags. */
+    /** A plot after its seed byte: minutes since sowing, water, 100 once harvested, three flags (no care, weeds or bugs due). */
     static byte[] plot(Acc a, int i) {
         long m = (System.currentTimeMillis() - a.sownAt[i]) / 1000;
-        return pack(s((int) Math.min(m, 30000)), b(a.water[i]), b(a.done[i] ? 100 : 0), true, false, false);
+        return pack(s((int) Math.min(m, 30000)), b(a.water[i]), b(a.done[i] ? 100 : 0), false, false, false);
     }
 
-    /** 61: owner, plots, no buildings, farm type and level, timers, a stage byte per plot. */
+    /** The hen after its type byte: age, how full it is (a point less a second since fed), three flags (none due). */
+    static byte[] hen(Acc a) {
+        return pack(0, b((int) Math.max(0, 100 - (System.currentTimeMillis() - a.fedAt) / 1000)), b(0), b(0), false, false, false);
+    }
+
+    /** 61: owner, plots, the hen, farm type and level, timers, a stage byte per plot. */
     void sendFarm(Acc a) {
         List<Object> f = new ArrayList<>(List.of(a.id, b(a.plots)));
         for (int i = 0; i < a.plots; i++) {
             f.add(b(a.seed[i]));
             if (a.seed[i] != -1) f.add(plot(a, i));
         }
-        f.addAll(List.of(b(0), b(0), b(1), s(0), s(0), s(0), s(0), s(0), s(0), s(0)));
+        f.addAll(List.of(b(1), b(50), hen(a), b(0), b(1), s(0), s(0), s(0), s(0), s(0), s(0), s(0)));
         for (int i = 0; i < a.plots; i++) f.add(b(1));
         send(61, f.toArray());
     }

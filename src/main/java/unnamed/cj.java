@@ -14,4 +14,7 @@ public final class cj {
 	public short do__2;
 	public byte do__3;
 	public String do__4;
+	/** The item's request (fp -78) and its value; the request is -1 when it offers none. */
+	public int do__5;
+	public short if_;
 }

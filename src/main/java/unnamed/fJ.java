@@ -27,8 +27,8 @@ import main.AngelChip;
  * -103 sound: byte type, short n, n bytes of MIDI (the answer to fV -94, kept and played);
  *      n = 0: play the kept sound of that type (asks the volume the first time)
  * -22  profile: int id, short level, byte percent, short level, byte percent, UTF status
- * -47  own items: byte n, n x (short item, byte action of gs.do__15); to the waiting task, else
- *      shown in the item tabs
+ * -47  own items: byte n, n x (short item, byte action of gs.do__15, int request, short value: the
+ *      fp -78 the item offers, -1 none, 1 upgrade); to the waiting task, else shown in the item tabs
  * -91  top-up offers: byte n, n x (UTF code, UTF title, UTF text), shown in aJ
  * -97  an item asked by id: short id, the item as aC.readItem reads it
  * -98  an image asked by id: short id, short n, n bytes of PNG
@@ -141,6 +141,8 @@ public final class fJ implements gz {
                 for (int n = in.readByte(); n > 0; n--) {
                     cj item = new cj(in.readShort());
                     item.do__3 = in.readByte();
+                    item.do__5 = in.readInt();
+                    item.if_ = in.readShort();
                     items.addElement(item);
                 }
                 AngelChip.items = items;

@@ -559,7 +559,7 @@ public final class gs extends ep implements TextListener {
                 else if (c.do__3 == 1)
                     action = new ClearSlotAction(c.do__2);
                 else
-                    action = new dN(s, c.do__2, c.do__3, s.label, -1, -1);
+                    action = new dN(s, c.do__2, c.do__3, s.label, c.do__5, c.if_);
             }
             entries.addElement(new cT(s.label, action, s, (byte) entries.size()));
         }
