@@ -794,14 +794,16 @@ public class StandIn implements Runnable {
             }
             return true;
         }
-        case 65: {                                  // use a tool on a plot
+        case 65: {                                  // use a tool on a plot, or feed the hen
             int owner = in.readInt(), i = in.readByte();
             short tool = in.readShort();
             if (owner != acc.id || i >= acc.plots || acc.tools.getOrDefault((int) tool, 0) <= 0) return true;
             acc.tools.merge((int) tool, -1, Integer::sum);
             if (tool == 111) acc.water[i] = 100;
-            if (tool == 115) acc.sownAt[i] -= 30 * 1000;      // fertiliser: half a farm hour
-            if (tool == 115) ripen(i);
+            if (tool == 115) {                                // fertiliser: half a farm hour
+                acc.sownAt[i] -= 30 * 1000;
+                ripen(i);
+            }
             if (tool == 116) acc.fedAt = System.currentTimeMillis();   // feed: the hen (animal i) is full
             send(65, b(0), tool);
             if (tool == 116) send(79, b(i), b(50), hen(acc));
@@ -846,6 +848,7 @@ public class StandIn implements Runnable {
         }
     }
 
+    /** The farm's stock, for the log. */
     void farmLog() {
         System.out.println("farm " + acc.name + " plots " + acc.plots + " seeds " + acc.seeds + " tools " + acc.tools
                 + " harvest " + acc.harvest + " coins " + acc.coins + " hen " + hen(acc)[4]);

@@ -139,7 +139,7 @@ public final class bT {
     public static final String bH = "Chưa có";
     public static final String W = "Nhận";
     public static final String N = "Trồng cây";
-    public static final String cN = "Thu hoạch";
+    public static final String cN = "Cuốc đất";
     public static final String n = "Thu hoạch";
     public static final String dc = "Mua đất";
     public static final String bh = "Nâng cấp";
