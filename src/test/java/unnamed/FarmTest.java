@@ -47,7 +47,7 @@ public class FarmTest extends Emu {
         key(LEFT_SOFT);
         choose("Làm vườn");
         choose("Chăm vật nuôi");
-        waitFor("the hungry hen", () -> "Cho ăn".equals(label(get(get("bx", "do__23"), "new_"))));
+        waitFor("the hungry hen", () -> "Cho ăn".equals(ItemsHouseTest.label(get(get("bx", "do__23"), "new_"))));
         key(FIRE);
         waitFor("the hen fed", () -> (Integer) get(hen, "barMax") > 90);
         key(RIGHT_SOFT);
@@ -184,10 +184,6 @@ public class FarmTest extends Emu {
         return p == null ? null : (String) get(p, "title");
     }
 
-    static String label(Object command) throws Exception {
-        return command == null ? null : (String) get(command, "do__4");
-    }
-
     /** Taps the entry of the open list (ScrollList) that starts with text. */
     static void choose(String text) throws Exception {
         waitFor("the list", () -> get("bx", "do__13") != null);
@@ -195,29 +191,16 @@ public class FarmTest extends Emu {
         Object list = get("bx", "do__13");
         Vector items = (Vector) get(list, "items");
         int i = 0;
-        while (i < items.size() && !String.valueOf(label(items.elementAt(i))).startsWith(text)) i++;
+        while (i < items.size() && !String.valueOf(ItemsHouseTest.label(items.elementAt(i))).startsWith(text)) i++;
         if (i == items.size()) throw new AssertionError("no " + text + " in the list");
-        if ((Integer) get(list, "maxScroll") > 0) {
-            while ((Integer) get(list, "selectedIndex") != i) key(DOWN);
-            Thread.sleep(500);
-        }
-        int h = (Integer) get(list, "itemHeight"), at = i * h + h / 2 - (Integer) get(list, "targetPos");
-        int x = (Integer) get(list, "cursorX"), y = (Integer) get(list, "baseY");
-        if ((Boolean) get(list, "showSelection")) tapQuick(x + at, y + (Integer) get(list, "contentLength") / 2);
-        else tapQuick(x + (Integer) get(list, "listWidth") / 2, y + at);
+        ItemsHouseTest.choose(i);
     }
 
     /** Moves the open popup to the choice containing text and fires it. */
     static void pick(String text) throws Exception {
         Object p = get("bx", "do__25");
-        for (int i = 0; i < 6 && !String.valueOf(label(get(p, "new_"))).contains(text); i++) key(RIGHT);
+        for (int i = 0; i < 6 && !String.valueOf(ItemsHouseTest.label(get(p, "new_"))).contains(text); i++) key(RIGHT);
         key(FIRE);
     }
 
-    static void tapQuick(int x, int y) throws Exception {
-        display().pointerPressed(x, y);
-        Thread.sleep(30);
-        display().pointerReleased(x, y);
-        Thread.sleep(400);
-    }
 }

@@ -26,38 +26,9 @@ public class RaceTest extends Emu {
         return Collections.frequency(Files.readAllLines(Paths.get("target/standin.log")), line);
     }
 
-    /** Logged in once, then in the city with no popup (a notice closed, a passing one gone). */
-    static void city() throws Exception {
-        if (screen().equals("fO")) login();
-        if (!screen().equals("gQ")) {
-            call(call("gs", "do__44"), "return_");
-            waitForScreen("gQ");
-        }
-        Thread.sleep(500);
-        if (get("bx", "do__25") != null) key(FIRE);
-        waitFor("no popup", new Check() {
-            public boolean holds() throws Exception {
-                return get("bx", "do__25") == null;
-            }
-        });
-    }
-
     /** From the city to the first park (its second place, tapped twice), then a tap on a cell of the park. */
     static void parkCell(int column, int row) throws Exception {
-        city();
-        Object town = get("bx", "do__23");
-        int size = (Byte) get(town, "cellSize");
-        Object place = ((Vector) get(town, "items")).elementAt(1);
-        for (int i = 0; i < 2; i++) {
-            Thread.sleep(800);
-            tap((Integer) get(town, "int__3") + (Byte) get(place, "kind") * size + size / 2 - (Integer) get("gQ", "new__5"),
-                    (Integer) get(town, "if_") + (Byte) get(place, "rank") * size - 28 - (Integer) get("gQ", "for__2"));
-        }
-        waitFor("the park", new Check() {
-            public boolean holds() throws Exception {
-                return screen().equals("gs") && !(Boolean) get("fL", "do__7");
-            }
-        });
+        WorldTest.park();
         Object view = call("Scroller", "getInstance");
         int cell = (Integer) get("fj", "char_");
         tap(column * cell + cell / 2 - (Integer) get(view, "value"), row * cell + cell / 2 - (Integer) get(view, "valueB"));
@@ -128,7 +99,7 @@ public class RaceTest extends Emu {
 
     /** Opens the city's auto menu and picks an entry, then (if given) an entry of its sub-list. */
     static void auto(String entry, String sub) throws Exception {
-        city();
+        WorldTest.city();
         key(LEFT_SOFT);
         pick("Menu Auto");
         pick(entry);
@@ -185,7 +156,7 @@ public class RaceTest extends Emu {
         Object pattern = ((Vector) get("ah", "if__2")).get(0);
         assertEquals("Mình không biết.", get(pattern, "do__2"));
         assertArrayEquals(new String[] {"ai", "không"}, (String[]) get(pattern, "do__3"));
-        city();
+        WorldTest.city();
         key(LEFT_SOFT);
         pick("Tắt Auto");
         auto("Auto lặp lại", null);

@@ -91,19 +91,8 @@ public class TablesTest extends Emu {
         int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         TimeZone.setDefault(new SimpleTimeZone((22 - hour) * 3600000, "night"));
         login();
-        Object city = get("bx", "do__23");
-        int cell = (Byte) get(city, "cellSize");
-        Object place = ((Vector) get(city, "items")).elementAt(1);
-        for (int i = 0; i < 2; i++) {
-            Thread.sleep(800);
-            tap((Integer) get(city, "int__3") + (Byte) get(place, "kind") * cell + cell / 2 - (Integer) get("gQ", "new__5"),
-                    (Integer) get(city, "if_") + (Byte) get(place, "rank") * cell - 28 - (Integer) get("gQ", "for__2"));
-        }
-        waitFor("the park, once the bus has gone", new Check() {
-            public boolean holds() throws Exception {
-                return screen().equals("gs") && !(Boolean) get("fL", "do__7");
-            }
-        });
+        WorldTest.travel(1);
+        WorldTest.arrive();
         // the player menu's tile "Hành động" shows the hall's logo, then its game page
         hallTile();
         waitForScreen("O");

@@ -35,7 +35,7 @@ public class WorldTest extends Emu {
         return Collections.frequency(log(), line);
     }
 
-    /** Logged in once, then in the city with no popup. */
+    /** Logged in once, then in the city with no popup (a notice closed, a passing one gone). */
     static void city() throws Exception {
         if (screen().equals("fO")) login();
         if (!screen().equals("gQ")) {
@@ -44,6 +44,11 @@ public class WorldTest extends Emu {
         }
         Thread.sleep(500);
         if (get("bx", "do__25") != null) key(FIRE);
+        waitFor("no popup", new Check() {
+            public boolean holds() throws Exception {
+                return get("bx", "do__25") == null;
+            }
+        });
     }
 
     /** Taps a place of the city map twice: the first tap selects it, the second goes. */
