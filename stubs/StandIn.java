@@ -23,6 +23,8 @@ public class StandIn implements Runnable {
     static final Map<String, Acc> accounts = new HashMap<>();
     static final Random rnd = new Random();
     static final Map<Integer, String> NPC = Map.of(9001, "Bé Na", 9002, "Tí");   // the park's own people
+    static final int BOSS = -2, BOSS_HP = 5;               // the first park's boss (a negative id: not a player)
+    static int bossHp;                                     // its hp; beaten (0), a new one comes with the next arrival
     static final String NO = "Máy chủ thay thế không hỗ trợ yêu cầu này.";
     static final String UNPAID = "Chưa thanh toán: máy chủ thay thế không nhận nạp tiền hay chuyển tiền.";
 
@@ -352,6 +354,10 @@ public class StandIn implements Runnable {
             send(51, player(9001, NPC.get(9001), 200, 150));
             send(51, player(9002, NPC.get(9002), 60, 160));
             send(55, 9001, NPC.get(9001), "chào");  // Bé Na greets whoever arrives
+            if (map == 1) {
+                if (bossHp <= 0) bossHp = BOSS_HP;
+                send(51, player(BOSS, "Trùm", 300, 40));
+            }
             for (StandIn o : online)
                 if (o != this && o.area == 9 && o.map == map) send(51, player(o.acc.id, o.acc.name, o.x, o.y));
             break;
@@ -389,6 +395,11 @@ public class StandIn implements Runnable {
             Object[] f = {acc.id, to, id, id == -1 ? (Object) "" : s(0)};
             toMap(59, f);
             send(59, f);
+            if (to == BOSS && id == 100 && area == 9 && map == 1 && bossHp > 0) {   // a hit on the boss: its hp, or it is beaten
+                Object[] g = --bossHp > 0 ? new Object[] {BOSS, "Trùm", "Máu: " + bossHp + "/" + BOSS_HP} : new Object[] {BOSS};
+                toMap(g.length > 1 ? 55 : 53, g);
+                send(g.length > 1 ? 55 : 53, g);
+            }
             break;
         }
         case 60:                                    // zone

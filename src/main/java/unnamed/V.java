@@ -39,7 +39,8 @@ public final class V extends hc {
 		}
 		while (next < fj.if__2.size()) {
 			bp entity = (bp) fj.if__2.elementAt(next++);
-			if (entity.if_ != 0 && entity instanceof dF) {
+			// not a player: a character with a negative id, as fj's officiant (-100); if_ != 0 marks sprites without one
+			if (entity.if_ == 0 && entity instanceof dF && ((dF) entity).char_ < 0) {
 				fp.do__12().if__5(((dF) entity).char_, 100);
 				if (aQ.byte__3(3000L)) {
 					try_ = System.currentTimeMillis();

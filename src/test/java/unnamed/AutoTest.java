@@ -134,4 +134,21 @@ public class AutoTest extends Emu {
         ItemsHouseTest.choose("Tắt Auto");
         assertNull(get("bX", "do__5"));
     }
+
+    /** Job 23: "Đánh Boss" from the city; in the first park it hits the stand-in's boss (id -2, 5 hp) until it is beaten. */
+    @Test
+    public void d_bossFightHitsTheParkBossUntilBeaten() throws Exception {
+        WorldTest.city();
+        key(LEFT_SOFT);
+        ItemsHouseTest.choose("Đánh Boss");
+        WorldTest.travel(1);
+        WorldTest.arrive();
+        waitFor("the boss beaten", () -> (Integer) get(call("V", "do__17"), "if__2") == 5 && call("fj", "do__2", -2) == null);
+        Thread.sleep(1500);
+        assertEquals("Đánh Boss (5)", get("bX", "do__5").toString());
+        WorldTest.city();
+        key(LEFT_SOFT);
+        ItemsHouseTest.choose("Tắt Auto");
+        assertNull(get("bX", "do__5"));
+    }
 }

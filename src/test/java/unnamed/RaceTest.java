@@ -100,7 +100,11 @@ public class RaceTest extends Emu {
     /** Opens the city's auto menu and picks an entry, then (if given) an entry of its sub-list. */
     static void auto(String entry, String sub) throws Exception {
         WorldTest.city();
-        key(LEFT_SOFT);
+        // the city takes the key once its map is in place
+        for (int i = 0; i < 5 && get("bx", "do__13") == null; i++) {
+            key(LEFT_SOFT);
+            Thread.sleep(1000);
+        }
         pick("Menu Auto");
         pick(entry);
         if (sub != null) pick(sub);
