@@ -88,9 +88,9 @@ public class MakeResources {
         write(prefix + get("bT", "cA"), pack(key, num));
 
         // map pack: entry "<map number>" (map index + 1), a byte a cell, do__8 rows. Parks 2-7 (the
-        // city's places 1-6): floor 7, a two-cell exit 139 (to the city; where one arrives) and two-cell exits
+        // city's places 1-6): floor 1 (walkable), a two-cell exit 139 (to the city; where one arrives) and two-cell exits
         // 130 + index to the parks before and after (left and right edge); park 2 has the pet race
-        // gate 200, the wedding gate 201 and a fishing spot 97. Park 10, where the auto race (AutoPet)
+        // gate 200, the wedding gate 201, a fishing spot 97 and a person 178 (touched: fV -95). Park 10, where the auto race (AutoPet)
         // goes: a wider park with the race gate above (720, 50) and the exit to the city.
         // Wedding 20: floor 32, two spawn cells 65, two seats 27. Farm 25: floor 1 (fj walks on
         // tiles below 7, as the farm's own walks to a plot need), plot blocks 142, house
@@ -98,10 +98,10 @@ public class MakeResources {
         Map<String, byte[]> maps = new LinkedHashMap<>();
         for (int i = 2; i <= 7; i++) {
             int before = 130 + (i == 2 ? 6 : i - 2), after = 130 + (i == 7 ? 1 : i);
-            maps.put("" + i, map(20, 8, 7, 9, 7, 139, 10, 7, 139, 0, 3, before, 0, 4, before, 19, 3, after, 19, 4, after,
-                    5, 5, i == 2 ? 200 : 7, 7, 5, i == 2 ? 97 : 7, 12, 5, i == 2 ? 201 : 7));
+            maps.put("" + i, map(20, 8, 1, 9, 7, 139, 10, 7, 139, 0, 3, before, 0, 4, before, 19, 3, after, 19, 4, after,
+                    5, 5, i == 2 ? 200 : 1, 7, 5, i == 2 ? 97 : 1, 12, 5, i == 2 ? 201 : 1, 15, 5, i == 2 ? 178 : 1));
         }
-        maps.put("10", map(48, 8, 7, 9, 7, 139, 10, 7, 139, 45, 2, 200));
+        maps.put("10", map(48, 8, 1, 9, 7, 139, 10, 7, 139, 45, 2, 200));
         maps.put("20", map(16, 13, 32, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
         maps.put("25", map(20, 8, 1, 9, 7, 139, 10, 7, 139, 1, 2, 142, 5, 2, 142, 9, 2, 142, 13, 2, 142,
                 17, 1, 182, 17, 4, 183, 16, 6, 157, 1, 7, 158, 18, 3, 155, 18, 5, 156, 1, 0, 110));

@@ -103,7 +103,7 @@ public final class bT {
     public static final String aJ = "Bạn có muốn tháo món đồ này?";
     public static final String bI = "Có sự kiện mới, bạn có muốn tham gia?";
     public static final String db = "Đăng ký";
-    public static final String aO = "Thành công!";
+    public static final String aO = "Trượt rồi!";
     public static final String af = "Thất bại!";
     public static final String y = "Số điện thoại";
     public static final String ap = "Số điện thoại:";
@@ -243,7 +243,7 @@ public final class bT {
     public static final String[][] for__3 = {
         { "Hiện", "Ẩn", "Tên người chơi" },
         { "Nhóm 1", "Nhóm 2", "Máy chủ" },
-        { "Bật", "Tắt", "Âm thanh" },
+        { "", "", "Âm thanh" },
         { "Tắt", "Bật", "Rung" },
         { "Bàn phím", "Cảm ứng", "Điều khiển" }
     };

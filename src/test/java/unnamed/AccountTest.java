@@ -49,9 +49,10 @@ public class AccountTest extends Emu {
         choose(label);
     }
 
-    /** Touches an NPC (the request the park sends, fV -95) and chooses an entry of the server's menu. */
+    /** Taps the first park's person (the park sends fV -95) and chooses an entry of the server's menu. */
     static void npc(String label) throws Exception {
-        call(call("fV", "do__22"), "if__4", (short) 1);
+        WorldTest.park();
+        WorldTest.tapCell(15, 5);
         waitFor("the server's menu", new Check() {
             public boolean holds() throws Exception {
                 return get("bx", "do__13") != null;

@@ -64,7 +64,7 @@ public class AutoTest extends Emu {
     public void a_spinsOnceAndRepeatedlyAndUpgrades() throws Exception {
         login();
         AccountTest.npc("Nhận quà");
-        key(FIRE);
+        WorldTest.city();
         ItemsHouseTest.travel(0);
         useItem("Vé quay");
         ItemsHouseTest.pick("Quay 1 lần");

@@ -51,16 +51,14 @@ public class WorldTest extends Emu {
         });
     }
 
-    /** Taps a place of the city map twice: the first tap selects it, the second goes. */
+    /** Taps a place of the city map: the press selects it, the release goes. */
     static void travel(int index) throws Exception {
         Object city = get("bx", "do__23");
         int cell = (Byte) get(city, "cellSize");
         Object place = ((Vector) get(city, "items")).elementAt(index);
-        for (int i = 0; i < 2; i++) {
-            Thread.sleep(800);
-            tap((Integer) get(city, "int__3") + (Byte) get(place, "kind") * cell + cell / 2 - (Integer) get("gQ", "new__5"),
-                    (Integer) get(city, "if_") + (Byte) get(place, "rank") * cell - 28 - (Integer) get("gQ", "for__2"));
-        }
+        Thread.sleep(800);
+        tap((Integer) get(city, "int__3") + (Byte) get(place, "kind") * cell + cell / 2 - (Integer) get("gQ", "new__5"),
+                (Integer) get(city, "if_") + (Byte) get(place, "rank") * cell - 28 - (Integer) get("gQ", "for__2"));
     }
 
     /** Waits for the map screen, once the bus that brings the player has gone. */
@@ -133,6 +131,13 @@ public class WorldTest extends Emu {
         return labels;
     }
 
+    /** The texts floating over the map (bx.do__22). */
+    static Vector badges() throws Exception {
+        Vector badges = (Vector) get("bx", "if__5"), texts = new Vector();
+        for (int i = 0; i < badges.size(); i++) texts.addElement(get(badges.elementAt(i), "text"));
+        return texts;
+    }
+
     static String bubble(Object player) throws Exception {
         Object b = get(player, "do__7");
         return b == null ? null : String.join(" ", (String[]) get(b, "do__3"));
@@ -149,26 +154,33 @@ public class WorldTest extends Emu {
         waitForScreen("gQ");
         assertEquals(8, area());
         travel(0);
-        waitFor("the house", new Check() {
-            public boolean holds() throws Exception {
-                return area() == 11;
-            }
-        });
+        waitForScreen("gF");
+        assertEquals(11, area());
         assertEquals(1, received("<- a -1 1") - 2);
     }
 
-    /** Job 8: the park's people, a walk (moves sent) and the exit to the next park, arriving at its way back. */
+    /** Job 8: the park's people, a walk by keys and by a tap on the floor (moves sent) and the exit to the next park, arriving at its way back. */
     @Test
     public void b_parkShowsItsPeopleAndLeadsToTheNextPark() throws Exception {
         park();
         assertEquals("Bé Na", get(call("fj", "do__2", 9001), "do__5"));
         assertNotNull(call("fj", "do__2", 9002));
-        int moves = received("<- a 54 7");
+        int moves = received("<- a 54 7"), x = (Integer) get(me(), "int_");
         key(RIGHT);
         key(RIGHT);
         waitFor("the moves", new Check() {
             public boolean holds() throws Exception {
                 return received("<- a 54 7") > moves;
+            }
+        });
+        assertTrue((Integer) get(me(), "int_") > x);
+        // a tap on the floor three cells on, along the row the bus leaves the player on
+        final int cell = (Integer) get("fj", "char_"), column = (Integer) get(me(), "int_") / cell + 3;
+        tapCell(column, 6);
+        waitFor("the walk to the tapped cell", new Check() {
+            public boolean holds() throws Exception {
+                return (Integer) get(me(), "int_") / cell == column && (Integer) get(me(), "for_") / cell == 6
+                        && (Byte) get(me(), "byte__2") == 0;
             }
         });
         tapCell(19, 3);
@@ -317,6 +329,7 @@ public class WorldTest extends Emu {
                 }
             });
             assertEquals(round == 0 ? 14 : -1, get(get(rod, "current"), "itemIndex"));
+            if (round == 1) assertTrue(badges().contains("Trượt rồi!"));
             key(RIGHT_SOFT);
         }
         assertEquals(2, received("<- a 84 6"));
