@@ -5,6 +5,7 @@
  * the auto-reply lists (DownloadTask, /list0 and /list1); the socket (default port 18081) speaks
  * the client's framing (cmd byte, big-endian length, payload; key request -27, then rolling XOR
  * both ways) and answers from a small in-memory world. Run: java stubs/StandIn.java [http socket]
+ * [--jail NAME MINUTES]: the account NAME is in jail for MINUTES (a decimal number) from its first login.
  */
 
 import com.sun.net.httpserver.HttpServer;
@@ -25,12 +26,15 @@ public class StandIn implements Runnable {
     static final Map<Integer, String> NPC = Map.of(9001, "Bé Na", 9002, "Tí");   // the park's own people
     static final int BOSS = -2, BOSS_HP = 5;               // the first park's boss (a negative id: not a player)
     static int bossHp;                                     // its hp; beaten (0), a new one comes with the next arrival
+    static String jailed;                                  // the account in jail (--jail), and for how long
+    static double jailMinutes;
     static final String NO = "Máy chủ thay thế không hỗ trợ yêu cầu này.";
     static final String UNPAID = "Chưa thanh toán: máy chủ thay thế không nhận nạp tiền hay chuyển tiền.";
 
     /** An account: what the world keeps of a player between connections. */
     static class Acc {
         int id, coins = 50000, credits = 100, plots = 6;
+        long jailUntil;                                    // in jail until then: park maps lead to the jail, map 18
         String name, pass;
         boolean registered;                                // made by a first login until -62 names it
         int[] seed = new int[12], water = new int[12];
@@ -93,9 +97,14 @@ public class StandIn implements Runnable {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
-        if (args.length == 2) {
+        if (args.length >= 2 && !args[0].startsWith("--")) {
             httpPort = Integer.parseInt(args[0]);
             socketPort = Integer.parseInt(args[1]);
+        }
+        int j = Arrays.asList(args).indexOf("--jail");
+        if (j >= 0) {
+            jailed = args[j + 1];
+            jailMinutes = Double.parseDouble(args[j + 2]);
         }
         for (int g = 0; g < 4; g++)
             for (int r = 0; r < 3; r++)
@@ -308,6 +317,7 @@ public class StandIn implements Runnable {
                 a.id = accounts.size() + 1;
                 a.name = name;
                 a.pass = pass;
+                if (name.equals(jailed)) a.jailUntil = System.currentTimeMillis() + (long) (jailMinutes * 60000);
                 accounts.put(name, a);
             }
         }
@@ -349,6 +359,11 @@ public class StandIn implements Runnable {
             in.readByte();
             int wx = in.readShort(), wy = in.readShort();
             if (wx >= 0) { x = wx; y = wy; }
+            long left = acc.jailUntil - System.currentTimeMillis();
+            if (left > 0) {                         // in jail: the time left (fJ -30), and the jail instead
+                send(-30, (int) left);
+                map = 18;
+            }
             send(50, b(map));
             toMap(51, player(acc.id, acc.name, x, y));
             send(51, player(9001, NPC.get(9001), 200, 150));

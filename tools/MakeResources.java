@@ -91,7 +91,9 @@ public class MakeResources {
         // city's places 1-6): floor 1 (walkable), a two-cell exit 139 (to the city; where one arrives) and two-cell exits
         // 130 + index to the parks before and after (left and right edge); park 2 has the pet race
         // gate 200, the wedding gate 201, a fishing spot 97 and a person 178 (touched: fV -95). Park 10, where the auto race (AutoPet)
-        // goes: a wider park with the race gate above (720, 50) and the exit to the city.
+        // goes: a wider park with the race gate above (720, 50) and the exit to the city. Jail 19
+        // (map 18, where the jail task fY serves its time): floor 1, 10 rows as fj gives it, wide
+        // enough for the spot fY walks to (274, 100).
         // Wedding 20: floor 32, two spawn cells 65, two seats 27. Farm 25: floor 1 (fj walks on
         // tiles below 7, as the farm's own walks to a plot need), plot blocks 142, house
         // 182, pen 183, building rows 157 and 158, 155, 156, owner label 110, exit. Race track 108.
@@ -102,6 +104,7 @@ public class MakeResources {
                     5, 5, i == 2 ? 200 : 1, 7, 5, i == 2 ? 97 : 1, 12, 5, i == 2 ? 201 : 1, 15, 5, i == 2 ? 178 : 1));
         }
         maps.put("10", map(48, 8, 1, 9, 7, 139, 10, 7, 139, 45, 2, 200));
+        maps.put("19", map(20, 10, 1));
         maps.put("20", map(16, 13, 32, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
         maps.put("25", map(20, 8, 1, 9, 7, 139, 10, 7, 139, 1, 2, 142, 5, 2, 142, 9, 2, 142, 13, 2, 142,
                 17, 1, 182, 17, 4, 183, 16, 6, 157, 1, 7, 158, 18, 3, 155, 18, 5, 156, 1, 0, 110));

@@ -36,6 +36,7 @@ import main.AngelChip;
  *      type 1: short item, else int amount: 2 coins, 3 xp, 4 gold)
  * -18  a list (friends, or one asked with fV -81): UTF name ("friendlist" for the friends), then
  *      the record FriendList.parseList reads
+ * -30  jail: int ms, the time left in jail (counted down by the jail task fY)
  * Read for the area handlers: player list (short n, n x player), move (int id, short x, short y),
  * chat (int id, UTF name, UTF text).
  */
@@ -213,6 +214,9 @@ public final class fJ implements gz {
                 aJ.do__16().do__14(bx.do__23);
                 break;
             }
+            case -30:
+                fY.do__4 = in.readInt();
+                break;
             case -97:
                 aC.do__5.put(String.valueOf(in.readShort()), aC.readItem(in));
                 break;

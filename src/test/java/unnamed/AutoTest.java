@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
+import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Jobs 22 and 23, one session in the order of the names: the spin wheel and upgrades, once and
- * repeated; the auto kiss in the house; the auto diamond, which hands over to a farm round first.
+ * Jobs 22 and 23, one session in the order of the names: the jail task; the spin wheel and
+ * upgrades, once and repeated; the auto kiss in the house; the auto diamond, which hands over to a
+ * farm round first; the boss fight.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AutoTest extends Emu {
@@ -59,10 +61,37 @@ public class AutoTest extends Emu {
         key(FIRE);
     }
 
+    /** The stand-in jails the session's account for half a minute from its first login (the jail test's). */
+    @BeforeClass
+    public static void start() throws Exception {
+        standIn = new String[] {"--jail", "a", "0.5"};
+        Emu.start();
+    }
+
+    /**
+     * Job 23, first, as it needs a fresh login: "Ngồi tù" from the city menu. The park area leads the
+     * jailed account to the jail (map 18), where it stands on its spot, says the time left in chat and
+     * ends, dropping the connection, when the time is out; then logged in again, the account free.
+     */
+    @Test
+    public void a_jailServesItsTimeAndEnds() throws Exception {
+        WorldTest.city();
+        key(LEFT_SOFT);
+        ItemsHouseTest.choose("Menu Auto");
+        ItemsHouseTest.choose("Ngồi tù");
+        waitFor("the jail", () -> get("fj", "new_").equals(18) && get(WorldTest.me(), "int_").equals(274));
+        assertTrue((Long) get("fY", "do__4") > 0);
+        waitFor("the time left, in chat", () -> WorldTest.received("chat a: Còn 1 phút") == 1);
+        waitFor("the end", () -> get("bX", "do__5") == null && screen().equals("fO"));
+        assertTrue((Long) get("fY", "do__4") <= 0);
+        key(FIRE);
+        chooseServer();
+    }
+
     /** Job 22: the NPC's gift, a spin ticket and a ring; a spin by hand, two auto spins, two upgrades. */
     @Test
     public void a_spinsOnceAndRepeatedlyAndUpgrades() throws Exception {
-        login();
+        WorldTest.city();
         AccountTest.npc("Nhận quà");
         WorldTest.city();
         ItemsHouseTest.travel(0);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.microedition.lcdui.Displayable;
 
@@ -23,6 +26,8 @@ import org.microemu.MIDletBridge;
 public abstract class Emu {
     static final int FIRE = -5, UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, LEFT_SOFT = -6, RIGHT_SOFT = -7;
     static Process server;
+    /** The stand-in's start settings (README); a test class that needs some sets them in its own start(). */
+    static String[] standIn = {};
 
     interface Check {
         boolean holds() throws Exception;
@@ -30,7 +35,9 @@ public abstract class Emu {
 
     @BeforeClass
     public static void start() throws Exception {
-        server = new ProcessBuilder("java", "stubs/StandIn.java").redirectErrorStream(true)
+        List<String> command = new ArrayList<>(Arrays.asList("java", "stubs/StandIn.java"));
+        command.addAll(Arrays.asList(standIn));
+        server = new ProcessBuilder(command).redirectErrorStream(true)
                 .redirectOutput(new File("target/standin.log")).start();
         waitFor("the stand-in's socket", new Check() {
             public boolean holds() throws Exception {
@@ -72,11 +79,16 @@ public abstract class Emu {
         tap((Integer) get(password, "long_") + 4, (Integer) get(password, "goto_") + 4);
         type("3");
         Thread.sleep(1500);
+        chooseServer();
+    }
+
+    /** Logs in with what the login screen holds: opens the server list, taps the first group (unless open) and its entry, waits for the city map. */
+    static void chooseServer() throws Exception {
         key(FIRE);
         waitForScreen("gX");
         Object list = get("bx", "do__23");
         int top = (Integer) get(list, "baseY"), row = (Integer) get("ep", "short_");
-        tap(60, top + row / 2);
+        if (!(Boolean) get(list, "reversed")) tap(60, top + row / 2);
         tap(60, top + row * 3 / 2);
         waitForScreen("gQ");
     }
