@@ -175,7 +175,9 @@ public final class dT extends ep {
 			if__9(new__5, true);
 		}
 		bx.do__10.int__3();
-		if (!if__2 && !for__5 && try__5 == -1) {
+		// While a cell's menu or its question is open, the focus stays on that cell: a tapped cell
+		// need not be the one the player faces.
+		if (!if__2 && !for__5 && try__5 == -1 && bx.do__13 == null && bx.do__25 == null) {
 			updateFocus();
 		}
 		l1: {

@@ -16,7 +16,10 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FarmTest extends Emu {
 
-    /** Job 17: by hand, a plot is hoed, sown, fertilised and harvested, a plot bought and the hen fed. */
+    /**
+     * Job 17: by hand, a plot is hoed, sown and fertilised from its menus while the player faces the next plot, and
+     * harvested; a plot bought and the hen fed.
+     */
     @Test
     public void a_farmSowsFertilisesHarvestsBuysLandAndFeedsTheHen() throws Exception {
         toFarm();
@@ -24,6 +27,7 @@ public class FarmTest extends Emu {
         assertEquals("Cà rốt 5, Bắp cải 3", stock("seedItems"));
         tapCell(0);
         choose("Cuốc đất");
+        tapCell(1);                         // hoed at once; the player stays in front of it, and plot 0's menus come by tap
         tapCell(0);
         choose("Cà rốt");
         waitFor("the carrot", () -> seed(0) == 1);
