@@ -37,7 +37,7 @@ public class StandIn implements Runnable {
         long jailUntil;                                    // in jail until then: park maps lead to the jail, map 18
         String name, pass;
         boolean registered;                                // made by a first login until -62 names it
-        int[] seed = new int[12], water = new int[12];
+        int[] seed = new int[12], water = new int[12], stage = new int[12];   // stage: the plot's land, 1 plain
         long[] sownAt = new long[12];
         boolean[] done = new boolean[12];
         Map<Integer, Integer> seeds = new TreeMap<>(Map.of(1, 5, 2, 3)), harvest = new TreeMap<>(),
@@ -48,7 +48,7 @@ public class StandIn implements Runnable {
         Set<Integer> friends = new TreeSet<>(Set.of(9001));   // Bé Na befriends every newcomer
         Map<Integer, Integer> levels = new HashMap<>();       // upgrades by item
         List<Integer> bag = new ArrayList<>(List.of(2001, 2002, 2135, 2135, 2136, 2137)), worn = new ArrayList<>();
-        Acc() { Arrays.fill(seed, -1); for (int i = 0; i < 10; i++) tiles[i] = 2; tiles[74] = tiles[75] = 5; }
+        Acc() { Arrays.fill(seed, -1); Arrays.fill(stage, 1); for (int i = 0; i < 10; i++) tiles[i] = 2; tiles[74] = tiles[75] = 5; }
     }
 
     /** A table of the card hall: the seats of its game, bots where no player sits. */
@@ -866,6 +866,31 @@ public class StandIn implements Runnable {
             }
             return true;
         }
+        case 90: {                                  // better land (stage + 1) for the plot dT offers it on: 0 asks, 1 pays (1 coins, 2 credits)
+            int i = 0;
+            while (i < acc.plots && !(i == 0 ? acc.stage[0] == 1 : acc.stage[i] < acc.stage[i - 1])) i++;
+            if (i == acc.plots) {
+                say("Không còn ô đất nào mua được.");
+                return true;
+            }
+            int coins = 3000 * acc.stage[i], credits = 3 * acc.stage[i];
+            if (in.readByte() == 0) {
+                send(90, b(0), "Mua đất tốt cho ô " + (i + 1) + " với giá " + coins + " xu hoặc " + credits + " vàng?");
+                return true;
+            }
+            int with = in.readByte();
+            if (with == 2 ? acc.credits < credits : acc.coins < coins) {
+                say("Không đủ tiền.");
+                return true;
+            }
+            if (with == 2) acc.credits -= credits;
+            else acc.coins -= coins;
+            acc.stage[i]++;
+            send(90, b(1), b(with), with == 2 ? credits : coins, b(i), "Ô " + (i + 1) + " đã thành đất tốt.", acc.credits, 0);
+            if (with == 1) sendStock();                       // S 90 brings the credits only; the coins come with the stock
+            farmLog();
+            return true;
+        }
         case 83:                                    // a farm timer ran out
             send(83, false);
             return true;
@@ -956,7 +981,7 @@ public class StandIn implements Runnable {
             if (a.seed[i] != -1) f.add(plot(a, i));
         }
         f.addAll(List.of(b(1), b(50), hen(a), b(0), b(1), s(0), s(0), s(0), s(0), s(0), s(0), s(0)));
-        for (int i = 0; i < a.plots; i++) f.add(b(1));
+        for (int i = 0; i < a.plots; i++) f.add(b(a.stage[i]));
         send(61, f.toArray());
     }
 

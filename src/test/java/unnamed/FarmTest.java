@@ -18,7 +18,7 @@ public class FarmTest extends Emu {
 
     /**
      * Job 17: by hand, a plot is hoed, sown and fertilised from its menus while the player faces the next plot, and
-     * harvested; a plot bought and the hen fed.
+     * harvested; a plot bought, better land bought for the first, and the hen fed.
      */
     @Test
     public void a_farmSowsFertilisesHarvestsBuysLandAndFeedsTheHen() throws Exception {
@@ -46,6 +46,13 @@ public class FarmTest extends Emu {
         waitFor("the new plot", () -> cells().size() == 7 && popup() != null);
         key(FIRE);
         assertEquals(48000, ((int[]) get(get("main.AngelChip", "data"), "do__18"))[0]);
+        tapCell(0);
+        choose("Mua đất");
+        waitFor("the price", () -> "Mua đất tốt cho ô 1 với giá 3000 xu hoặc 3 vàng?".equals(popup()));
+        pick(" Vàng");
+        waitFor("the better land", () -> (Byte) get(cells().elementAt(0), "stage") == 2 && popup() != null);
+        key(FIRE);
+        assertEquals(97, ((int[]) get(get("main.AngelChip", "data"), "do__18"))[2]);
 
         Object hen = ((Vector) get("dT", "byte__6")).elementAt(0);
         key(LEFT_SOFT);
