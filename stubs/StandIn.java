@@ -594,14 +594,10 @@ public class StandIn implements Runnable {
 
     boolean items(int cmd, DataInputStream in) throws IOException {
         switch (cmd) {
-        case -47: {                                 // the bag: first what its items are, then the list
+        case -47:                                   // the bag
             in.readInt();
-            for (int id : new TreeSet<>(acc.bag)) sendItem(id);
-            List<Object> f = new ArrayList<>(List.of(b(acc.bag.size())));
-            for (int id : acc.bag) f.addAll(List.of(s(id), b((Integer) ITEMS.get(id)[2]), id == 2139 ? 1 : -1, s(id)));   // the ring's request: -78 1 (upgrade)
-            send(-47, f.toArray());
+            sendBag();
             return true;
-        }
         case -97:
             sendItem(in.readShort());
             return true;
@@ -624,8 +620,9 @@ public class StandIn implements Runnable {
             Integer id = (int) in.readShort();
             if (in.readByte() != 1) {
                 if (acc.worn.remove(id)) acc.bag.add(id);
-            } else if (acc.bag.remove(id) && id == 2137) {
-                say("Bạn đã biến hình thành mèo.");
+            } else if (acc.bag.remove(id) && (id == 2135 || id == 2137)) {   // a use (gs.do__35): its result closes the wait box
+                if (id == 2135 && acc.bag.add(2136)) sendBag();               // the chest holds a cake
+                say(id == 2135 ? "Mở Rương gỗ: bạn nhận được Bánh kem." : "Bạn đã biến hình thành mèo.");
             }
             System.out.println("bag " + acc.name + " " + acc.bag + " worn " + acc.worn);
             return true;
@@ -650,6 +647,14 @@ public class StandIn implements Runnable {
         default:
             return false;
         }
+    }
+
+    /** -47: first what the bag's items are, then the list. */
+    void sendBag() {
+        for (int id : new TreeSet<>(acc.bag)) sendItem(id);
+        List<Object> f = new ArrayList<>(List.of(b(acc.bag.size())));
+        for (int id : acc.bag) f.addAll(List.of(s(id), b((Integer) ITEMS.get(id)[2]), id == 2139 ? 1 : -1, s(id)));   // the ring's request: -78 1 (upgrade)
+        send(-47, f.toArray());
     }
 
     /** -97: the item as aC.readItem reads it; clothes are framed: 15 frames of their own picture, two bytes. */

@@ -82,7 +82,7 @@ public class ItemsHouseTest extends Emu {
     }
 
     @Test
-    public void inventoryDropsAndWears() throws Exception {
+    public void inventoryOpensTheChestDropsAndWears() throws Exception {
         enterHouse();
         key(FIRE);
         tapCell("Đồ đạc");
@@ -90,13 +90,17 @@ public class ItemsHouseTest extends Emu {
         waitForScreen("fs");
         for (int i = 0; i < 7; i++) key(RIGHT);
         assertEquals("Rương gỗ\nMở ra nhận quà.", label(get(get("bx", "do__23"), "new_")));
+        key(FIRE);
+        waitFor("the wait box closed with the gift", () -> "Mở Rương gỗ: bạn nhận được Bánh kem.".equals(popup()));
+        key(FIRE);
+        waitFor("the cake in the bag", () -> lastBag().startsWith("bag a [2001, 2002, 2135, 2136, 2137, 2136] "));
+        for (int i = 0; i < 6; i++) key(RIGHT);
         key(LEFT_SOFT);
         key(FIRE);
-        waitFor("the drop", () -> standIn().contains("bag a [2001, 2002, 2135, 2136, 2137] worn []"));
-        key(LEFT);
+        waitFor("the drop", () -> standIn().contains("bag a [2001, 2135, 2136, 2137, 2136] worn []"));
         key(LEFT);
         key(FIRE);
-        waitFor("the shirt on", () -> standIn().contains("bag a [2002, 2135, 2136, 2137] worn [") && standIn().contains("2001]"));
+        waitFor("the shirt on", () -> standIn().contains("bag a [2135, 2136, 2137, 2136] worn [") && standIn().contains("2001]"));
         key(RIGHT_SOFT);
         waitForScreen("gF");
     }
