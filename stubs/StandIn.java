@@ -793,7 +793,7 @@ public class StandIn implements Runnable {
         }
         case 62: {                                  // buy: id, count, 1 coins / 2 credits
             int id = in.readShort(), n = in.readByte(), with = in.readByte();
-            int price = n * (id < 50 ? 100 * id : 10);
+            int price = n * (id < 50 ? 100 * id : 10);             // as the shop lists them (55, 56): 100 coins a seed level or 10, or a credit
             if (with == 2 ? acc.credits < n : acc.coins < price) {
                 say("Không đủ tiền.");
                 return true;
@@ -950,9 +950,9 @@ public class StandIn implements Runnable {
         f.addAll(List.of(b(1), b(50), "Gà", "Gà mái đẻ trứng.", b(4), 1000, 5, 60, s(10), s(3050), s(3050), s(3050), b(1),
                 s(3050), s(3050), s(3050), new byte[3 * 12]));
         send(55, f.toArray());
-        send(56, s(5), s(111), "Bình tưới", b(2), b(0), 10, 0, true, s(111), s(113), "Thuốc trừ sâu", b(3), b(0), 10, 0,
-                true, s(113), s(114), "Cuốc cỏ", b(7), b(0), 10, 0, true, s(114), s(115), "Phân bón", b(1), b(0), 10, 0,
-                true, s(115), s(116), "Thức ăn", b(6), b(101), 10, 0, true, s(116), b(0));
+        send(56, s(5), s(111), "Bình tưới", b(2), b(0), 10, 1, true, s(111), s(113), "Thuốc trừ sâu", b(3), b(0), 10, 1,
+                true, s(113), s(114), "Cuốc cỏ", b(7), b(0), 10, 1, true, s(114), s(115), "Phân bón", b(1), b(0), 10, 1,
+                true, s(115), s(116), "Thức ăn", b(6), b(101), 10, 1, true, s(116), b(0));
     }
 
     /** 60: seeds, money, tools, settings, harvest (S's layout). */
