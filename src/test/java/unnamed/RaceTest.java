@@ -26,7 +26,7 @@ public class RaceTest extends Emu {
         return Collections.frequency(Files.readAllLines(Paths.get("target/standin.log")), line);
     }
 
-    /** From the city to the first park (its second place, tapped twice), then a tap on a cell of the park. */
+    /** From the city to the first park (its second place), then a tap on a cell of the park. */
     static void parkCell(int column, int row) throws Exception {
         WorldTest.park();
         Object view = call("Scroller", "getInstance");
@@ -152,9 +152,9 @@ public class RaceTest extends Emu {
     @Test
     public void c_downloads() throws Exception {
         auto("Auto trả lời theo mẫu", null);
-        waitFor("the patterns", new Check() {
+        waitFor("the patterns and their notice (which the city closes)", new Check() {
             public boolean holds() throws Exception {
-                return ((Vector) get("ah", "if__2")).size() == 2;
+                return ((Vector) get("ah", "if__2")).size() == 2 && get("bx", "do__25") != null;
             }
         });
         Object pattern = ((Vector) get("ah", "if__2")).get(0);
