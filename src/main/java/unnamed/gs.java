@@ -423,6 +423,8 @@ public final class gs extends ep implements TextListener {
         gQ city = gQ.do__13();
         city.do__15(tiles, cells, places, 16 * dH.this_, new fN(bT.bq, new ModeMessage()));
         city.if__9 = new ModeUpdater();
+        // no map is current in the city: the next map is entered from it, at its bus stop (fj.do__28)
+        fj.new_ = -1;
         city.try_();
     }
 

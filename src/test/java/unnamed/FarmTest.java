@@ -111,11 +111,20 @@ public class FarmTest extends Emu {
         assertEquals("seeds {} tools {111=20, 113=5, 114=5, 115=0, 116=4} harvest {1=20} coins 48000", farm());
     }
 
-    /** Logs in, taps the farm's place on the city map (its eighth) and walks up to the plots. */
+    /** Logs in, enters the farm and walks up to the plots. */
     static void toFarm() throws Exception {
         login();
         Thread.sleep(1000);
         while (popup() != null) key(FIRE);
+        enterFarm();
+        // the plots lie at the farm's left edge: a tap on the ground there walks the player up to them
+        Object me = get("main.AngelChip", "data"), view = get("Scroller", "instance");
+        tap(12, (Integer) get(me, "for_") - (Integer) get(view, "valueB"));
+        waitFor("the plots in sight", () -> get(view, "value").equals(0) && get(me, "int_").equals(get(me, "else_")));
+    }
+
+    /** From the city, taps the farm's place on the city map (its eighth). */
+    static void enterFarm() throws Exception {
         Object city = get("bx", "do__23");
         key(RIGHT);
         key(RIGHT);
@@ -127,10 +136,6 @@ public class FarmTest extends Emu {
                 (Integer) get(city, "if_") + (Byte) get(place, "rank") * cell - 28 - (Integer) get("gQ", "for__2"));
         waitFor("the farm", () -> screen().equals("dT") && get("dT", "for__2") != null && popup() == null);
         Thread.sleep(1000);
-        // the plots lie at the farm's left edge: a tap on the ground there walks the player up to them
-        Object me = get("main.AngelChip", "data"), view = get("Scroller", "instance");
-        tap(12, (Integer) get(me, "for_") - (Integer) get(view, "valueB"));
-        waitFor("the plots in sight", () -> get(view, "value").equals(0) && get(me, "int_").equals(get(me, "else_")));
     }
 
     /** Taps plot i (or the buy-land slot after the last plot): the player walks up to it and acts on it. */

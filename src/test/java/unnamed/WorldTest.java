@@ -143,9 +143,9 @@ public class WorldTest extends Emu {
         return b == null ? null : String.join(" ", (String[]) get(b, "do__3"));
     }
 
-    /** Job 7: the city's places take the player to the park (and the park's exit back), to the house. */
+    /** Job 7: the city's places take the player to the park (and the park's exit back), to the house, to the farm (and its exit back). */
     @Test
-    public void a_cityTakesThePlayerToTheParkAndTheHouse() throws Exception {
+    public void a_cityTakesThePlayerToTheParkTheHouseAndTheFarm() throws Exception {
         park();
         assertEquals(9, area());
         assertEquals(1, get("fj", "new_"));
@@ -157,6 +157,14 @@ public class WorldTest extends Emu {
         waitForScreen("gF");
         assertEquals(11, area());
         assertEquals(1, received("<- a -1 1") - 2);
+        // from the house back to the city and to the farm, whose exit (walked into) takes the bus back to the city
+        waitForScreen("gF");
+        city();
+        FarmTest.enterFarm();
+        display().keyPressed(DOWN);
+        waitForScreen("gQ");
+        display().keyReleased(DOWN);
+        assertEquals(8, area());
     }
 
     /** Job 8: the park's people, a walk by keys and by a tap on the floor (moves sent) and the exit to the next park, arriving at its way back. */
