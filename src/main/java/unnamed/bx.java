@@ -340,6 +340,13 @@ public final class bx extends GameCanvas implements Runnable {
         }
         for (int i = 0; i < list.length; i++) {
             int[] e = list[i];
+            if (e[0] == 4 && if__4) {
+                // a release that came with its press (the hot key's tap) waits for the next tick, as a finger's does
+                synchronized (events) {
+                    for (int j = i; j < list.length; j++) events.insertElementAt(list[j], j - i);
+                }
+                return;
+            }
             int key = e[0] < 2 ? keyIndex(e[1]) : -1;
             switch (e[0]) {
             case 0:

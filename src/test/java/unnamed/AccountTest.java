@@ -189,7 +189,7 @@ public class AccountTest extends Emu {
     }
 
     @Test
-    public void e_theHotKeyTapsWhereItWasSet() throws Exception {
+    public void e_theHotKeyTapsWhereItWasSetAndTravels() throws Exception {
         // holding '#' opens the form; "Lấy mã" reads the next key pressed
         display().keyRepeated('#');
         Thread.sleep(300);
@@ -212,9 +212,12 @@ public class AccountTest extends Emu {
         Thread.sleep(300);
         assertEquals(get("bx", "do__18"), current());
         assertEquals(0, get(city, "do__6"));
+        // as a tap does: the press selects the place, the release goes there
         key('9');
-        Thread.sleep(300);
+        WorldTest.arrive();
+        assertEquals(9, WorldTest.area());
         assertEquals(1, get(city, "do__6"));
+        WorldTest.city();
     }
 
     @Test
