@@ -101,7 +101,9 @@ public final class gs extends ep implements TextListener {
         if__2.do__4 = bT.bo;
         new_ = if__2;
         int_ = bx.for__3 ? fj.do__11 : null;
-        super.try_();
+        // shown once a map's tiles are loaded: the house opens it before its tiles come (gF.do__16) and shows itself with them
+        if (fj.do__12 != null)
+            super.try_();
         aQ.for_();
     }
 
