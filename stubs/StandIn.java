@@ -4,8 +4,9 @@
  * (UpdateTask, any path but /tables and /list*), the picture tables (DataLoader, /tables) and
  * the auto-reply lists (DownloadTask, /list0 and /list1); the socket (default port 18081) speaks
  * the client's framing (cmd byte, big-endian length, payload; key request -27, then rolling XOR
- * both ways) and answers from a small in-memory world. Run: java stubs/StandIn.java [http socket]
- * [--jail NAME MINUTES]: the account NAME is in jail for MINUTES (a decimal number) from its first login.
+ * both ways) and answers from a small in-memory world. Run: java stubs/StandIn.java [--update]
+ * [--jail NAME MINUTES] [http socket]; with --update the configuration offers a new version; with --jail
+ * the account NAME is in jail for MINUTES (a decimal number) from its first login.
  */
 
 import com.sun.net.httpserver.HttpServer;
@@ -18,6 +19,7 @@ import javax.imageio.ImageIO;
 
 public class StandIn implements Runnable {
     static int httpPort = 18080, socketPort = 18081;
+    static boolean offerUpdate;                            // --update: the configuration offers a new version
     static final byte[] PACK_KEY = "PLACEHOLDERKEY".getBytes();
     static final String TAG = "si1";                       // tagBase "si" + config string "1"
     static final List<StandIn> online = new CopyOnWriteArrayList<>();
@@ -97,14 +99,17 @@ public class StandIn implements Runnable {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
-        if (args.length >= 2 && !args[0].startsWith("--")) {
-            httpPort = Integer.parseInt(args[0]);
-            socketPort = Integer.parseInt(args[1]);
-        }
-        int j = Arrays.asList(args).indexOf("--jail");
+        List<String> settings = new ArrayList<>(List.of(args));
+        offerUpdate = settings.remove("--update");
+        int j = settings.indexOf("--jail");
         if (j >= 0) {
-            jailed = args[j + 1];
-            jailMinutes = Double.parseDouble(args[j + 2]);
+            jailed = settings.remove(j + 1);
+            jailMinutes = Double.parseDouble(settings.remove(j + 1));
+            settings.remove(j);
+        }
+        if (settings.size() == 2) {
+            httpPort = Integer.parseInt(settings.get(0));
+            socketPort = Integer.parseInt(settings.get(1));
         }
         for (int g = 0; g < 4; g++)
             for (int r = 0; r < 3; r++)
@@ -114,7 +119,7 @@ public class StandIn implements Runnable {
             String path = ex.getRequestURI().getPath();
             System.out.println("HTTP GET " + ex.getRequestURI());
             byte[] body = path.startsWith("/tables") ? pictureTables()
-                    : xor(path.startsWith("/list") ? replyList(path.endsWith("1")) : config(path.startsWith("/update")));
+                    : xor(path.startsWith("/list") ? replyList(path.endsWith("1")) : config(offerUpdate));
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -137,7 +142,7 @@ public class StandIn implements Runnable {
     /**
      * UpdateTask reply type 1: tag, a notice (shown once the splash is gone), the server list (one entry: this socket), 13 texts
      * (0 the DataLoader url, 12 the DownloadTask base), the config string, settings, room types, transforms.
-     * At /update, type 2: the notice offers a new version, its first choice opening the download link.
+     * Started with --update, type 2: the notice offers a new version, its first choice opening the download link.
      */
     static byte[] config(boolean update) {
         String[] texts = new String[13];

@@ -64,7 +64,7 @@ public class AutoTest extends Emu {
     /** The stand-in jails the session's account for half a minute from its first login (the jail test's). */
     @BeforeClass
     public static void start() throws Exception {
-        standIn = new String[] {"--jail", "a", "0.5"};
+        settings = new String[] {"--jail", "a", "0.5"};
         Emu.start();
     }
 

@@ -2,9 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.stream.Stream;
 
 import javax.microedition.lcdui.Displayable;
 
@@ -27,7 +25,7 @@ public abstract class Emu {
     static final int FIRE = -5, UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, LEFT_SOFT = -6, RIGHT_SOFT = -7;
     static Process server;
     /** The stand-in's start settings (README); a test class that needs some sets them in its own start(). */
-    static String[] standIn = {};
+    static String[] settings = {};
 
     interface Check {
         boolean holds() throws Exception;
@@ -35,16 +33,7 @@ public abstract class Emu {
 
     @BeforeClass
     public static void start() throws Exception {
-        List<String> command = new ArrayList<>(Arrays.asList("java", "stubs/StandIn.java"));
-        command.addAll(Arrays.asList(standIn));
-        server = new ProcessBuilder(command).redirectErrorStream(true)
-                .redirectOutput(new File("target/standin.log")).start();
-        waitFor("the stand-in's socket", new Check() {
-            public boolean holds() throws Exception {
-                new Socket("127.0.0.1", 18081).close();
-                return true;
-            }
-        });
+        standIn(settings);
         Thread emulator = new Thread() {
             public void run() {
                 org.microemu.app.Headless.main(new String[] {"--resizableDevice", "240", "320", "--rms", "memory",
@@ -101,9 +90,22 @@ public abstract class Emu {
         });
     }
 
+    /** Starts the stand-in with these start settings (README) and waits for its socket. */
+    static void standIn(String... settings) throws Exception {
+        server = new ProcessBuilder(Stream.concat(Stream.of("java", "stubs/StandIn.java"), Stream.of(settings)).toArray(String[]::new))
+                .redirectErrorStream(true).redirectOutput(new File("target/standin.log")).start();
+        waitFor("the stand-in's socket", new Check() {
+            public boolean holds() throws Exception {
+                new Socket("127.0.0.1", 18081).close();
+                return true;
+            }
+        });
+    }
+
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
         server.destroy();
+        server.waitFor();
     }
 
     static MIDlet midlet() {

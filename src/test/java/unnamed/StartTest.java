@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.lang.reflect.Field;
-import java.util.Enumeration;
-import java.util.Hashtable;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -42,12 +40,9 @@ public class StartTest extends Emu {
 
     @Test
     public void b_anUpdateOfferOpensItsDownloadLink() throws Exception {
-        // the configuration fetched again from an address that offers a new version
-        Hashtable texts = (Hashtable) get("br", "do__6");
-        for (Enumeration keys = texts.keys(); keys.hasMoreElements();) {
-            Object key = keys.nextElement();
-            if (((String) texts.get(key)).endsWith("/config")) texts.put(key, "http://127.0.0.1:18080/update");
-        }
+        // the configuration fetched again from the stand-in started with the setting under which it offers a new version
+        stop();
+        standIn("--update");
         // more than five minutes after the last fetch, so that it is made
         Field last = midletClass("UpdateTask").getDeclaredField("lastAttempt");
         last.setAccessible(true);
