@@ -158,7 +158,6 @@ public class WorldTest extends Emu {
         assertEquals(11, area());
         assertEquals(1, received("<- a -1 1") - 2);
         // from the house back to the city and to the farm, whose exit (walked into) takes the bus back to the city
-        waitForScreen("gF");
         city();
         FarmTest.enterFarm();
         display().keyPressed(DOWN);
