@@ -90,7 +90,8 @@ public class MakeResources {
         // map pack: entry "<map number>" (map index + 1), a byte a cell, do__8 rows. Parks 2-7 (the
         // city's places 1-6): floor 1 (walkable), a two-cell exit 139 (to the city; where one arrives) and two-cell exits
         // 130 + index to the parks before and after (left and right edge); park 2 has the pet race
-        // gate 200, the wedding gate 201, a fishing spot 97 and a person 178 (touched: fV -95). Park 10, where the auto race (AutoPet)
+        // gate 200, a fishing spot 97, the wedding gate 201 and a person 178 (touched: fV -95), in view
+        // from the bus stop, where one arrives from the city. Park 10, where the auto race (AutoPet)
         // goes: a wider park with the race gate above (720, 50) and the exit to the city. Jail 19
         // (map 18, where the jail task fY serves its time): floor 1, 10 rows as fj gives it, wide
         // enough for the spot fY walks to (274, 100).
@@ -101,7 +102,7 @@ public class MakeResources {
         for (int i = 2; i <= 7; i++) {
             int before = 130 + (i == 2 ? 6 : i - 2), after = 130 + (i == 7 ? 1 : i);
             maps.put("" + i, map(20, 8, 1, 9, 7, 139, 10, 7, 139, 0, 3, before, 0, 4, before, 19, 3, after, 19, 4, after,
-                    5, 5, i == 2 ? 200 : 1, 7, 5, i == 2 ? 97 : 1, 12, 5, i == 2 ? 201 : 1, 15, 5, i == 2 ? 178 : 1));
+                    8, 5, i == 2 ? 200 : 1, 10, 5, i == 2 ? 97 : 1, 12, 5, i == 2 ? 201 : 1, 14, 5, i == 2 ? 178 : 1));
         }
         maps.put("10", map(48, 8, 1, 9, 7, 139, 10, 7, 139, 45, 2, 200));
         maps.put("19", map(20, 10, 1));

@@ -75,7 +75,7 @@ public class RaceTest extends Emu {
     /** Job 21: through the park's race gate, a stake on the first pet (cmd 5), the race and its result (cmd 10). */
     @Test
     public void a_race() throws Exception {
-        parkCell(5, 5);
+        parkCell(8, 5);
         Object race = betting(5);
         key(FIRE);
         assertTrue((Boolean) get(race, "locked"));

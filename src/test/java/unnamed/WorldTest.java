@@ -70,11 +70,24 @@ public class WorldTest extends Emu {
         });
     }
 
-    /** From the city to the first park (map 2, index 1). */
+    /** From the city to the first park (map 2, index 1), its view come to rest. */
     static void park() throws Exception {
         city();
         travel(1);
         arrive();
+        settle();
+    }
+
+    /** Waits for the map's view to stand still, as a user waits before tapping. */
+    static void settle() throws Exception {
+        final Object view = call("Scroller", "getInstance");
+        waitFor("the view to settle", new Check() {
+            public boolean holds() throws Exception {
+                Object before = get(view, "value");
+                Thread.sleep(300);
+                return before.equals(get(view, "value"));
+            }
+        });
     }
 
     static void tapCell(int column, int row) throws Exception {
@@ -181,8 +194,10 @@ public class WorldTest extends Emu {
             }
         });
         assertTrue((Integer) get(me(), "int_") > x);
-        // a tap on the floor three cells on, along the row the bus leaves the player on
-        final int cell = (Integer) get("fj", "char_"), column = (Integer) get(me(), "int_") / cell + 3;
+        // a tap on the floor at the right of the view, along the row the bus leaves the player on; then the exit comes in view
+        settle();
+        final int cell = (Integer) get("fj", "char_");
+        final int column = Math.min(18, ((Integer) get(call("Scroller", "getInstance"), "value") + 220) / cell);
         tapCell(column, 6);
         waitFor("the walk to the tapped cell", new Check() {
             public boolean holds() throws Exception {
@@ -190,6 +205,7 @@ public class WorldTest extends Emu {
                         && (Byte) get(me(), "byte__2") == 0;
             }
         });
+        settle();
         tapCell(19, 3);
         waitFor("the next park", new Check() {
             public boolean holds() throws Exception {
@@ -311,7 +327,7 @@ public class WorldTest extends Emu {
     @Test
     public void f_rodsKeySequenceCatchesTheFishOnlyWhenTheKeysMatch() throws Exception {
         park();
-        tapCell(7, 5);
+        tapCell(10, 5);
         waitForScreen("HintOverlay");
         final Object rod = get("bx", "do__23");
         for (int round = 0; round < 2; round++) {
@@ -362,7 +378,7 @@ public class WorldTest extends Emu {
         assertEquals("chu hon", get(call("fj", "do__2", -100), "do__5"));
         assertEquals(2, ((Vector) get("gs", "new__6")).size());
         park();
-        tapCell(5, 5);
+        tapCell(8, 5);
         waitFor("the race track", new Check() {
             public boolean holds() throws Exception {
                 return screen().equals("eY") && get("fj", "new_").equals(107);
