@@ -29,9 +29,7 @@ public class RaceTest extends Emu {
     /** From the city to the first park (its second place), then a tap on a cell of the park. */
     static void parkCell(int column, int row) throws Exception {
         WorldTest.park();
-        Object view = call("Scroller", "getInstance");
-        int cell = (Integer) get("fj", "char_");
-        tap(column * cell + cell / 2 - (Integer) get(view, "value"), row * cell + cell / 2 - (Integer) get(view, "valueB"));
+        WorldTest.tapCell(column, row);
     }
 
     static Vector labels() throws Exception {
