@@ -95,8 +95,9 @@ public class MakeResources {
         // goes: a wider park with the race gate above (720, 50) and the exit to the city. Jail 19
         // (map 18, where the jail task fY serves its time): floor 1, 10 rows as fj gives it, wide
         // enough for the spot fY walks to (274, 100).
-        // Wedding 20: floor 32, two spawn cells 65, two seats 27. Farm 25: floor 1 (fj walks on
-        // tiles below 7, as the farm's own walks to a plot need), plot blocks 142, house
+        // Wedding 20: floor 1 (fj's wedding pass walls cells from 32 up), two spawn cells 65, two
+        // seats 27, wide enough for the officiant fj puts at cell (26, 8). Farm 25: floor 1 (fj
+        // walks on tiles below 7, as the farm's own walks to a plot need), plot blocks 142, house
         // 182, pen 183, building rows 157 and 158, 155, 156, owner label 110, exit. Race track 108.
         Map<String, byte[]> maps = new LinkedHashMap<>();
         for (int i = 2; i <= 7; i++) {
@@ -106,7 +107,7 @@ public class MakeResources {
         }
         maps.put("10", map(48, 8, 1, 9, 7, 139, 10, 7, 139, 45, 2, 200));
         maps.put("19", map(20, 10, 1));
-        maps.put("20", map(16, 13, 32, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
+        maps.put("20", map(28, 13, 1, 7, 3, 65, 8, 3, 65, 4, 8, 27, 11, 8, 27));
         maps.put("25", map(20, 8, 1, 9, 7, 139, 10, 7, 139, 1, 2, 142, 5, 2, 142, 9, 2, 142, 13, 2, 142,
                 17, 1, 182, 17, 4, 183, 16, 6, 157, 1, 7, 158, 18, 3, 155, 18, 5, 156, 1, 0, 110));
         maps.put("108", map(40, 16, 7));

@@ -104,7 +104,7 @@ public final class bT {
     public static final String bI = "Có sự kiện mới, bạn có muốn tham gia?";
     public static final String db = "Đăng ký";
     public static final String aO = "Trượt rồi!";
-    public static final String af = "Thất bại!";
+    public static final String af = "Cá cắn câu!";
     public static final String y = "Số điện thoại";
     public static final String ap = "Số điện thoại:";
     public static final String al = "Số điện thoại dùng để lấy lại mật khẩu khi cần.";

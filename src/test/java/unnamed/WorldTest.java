@@ -344,6 +344,7 @@ public class WorldTest extends Emu {
                     return f != before && f != null && f[f.length - 1] != null;
                 }
             });
+            assertTrue(badges().contains("Cá cắn câu!"));
             String keys = keys((Object[]) get(rod, "frames"));
             type(round == 0 ? keys : keys.replace('2', 'x').replace('4', '2').replace('x', '4').replace('6', 'y').replace('8', '6').replace('y', '8'));
             waitFor("the result", new Check() {
@@ -365,7 +366,7 @@ public class WorldTest extends Emu {
         waitForScreen("gs");
     }
 
-    /** Job 25: the park's wedding gate opens the wedding map with its officiant; its race gate the pet race on the race track. */
+    /** Job 25: the park's wedding gate opens the wedding map, where the player walks, with its officiant on it; its race gate the pet race on the race track. */
     @Test
     public void g_parkGatesLeadToTheWeddingAndTheRaceTrack() throws Exception {
         park();
@@ -375,8 +376,19 @@ public class WorldTest extends Emu {
                 return get("fj", "new_").equals(19);
             }
         });
-        assertEquals("chu hon", get(call("fj", "do__2", -100), "do__5"));
+        Object officiant = call("fj", "do__2", -100);
+        assertEquals("chu hon", get(officiant, "do__5"));
+        assertTrue((Integer) get(officiant, "int_") < (Short) get("fj", "if__7") * (Integer) get("fj", "char_"));
         assertEquals(2, ((Vector) get("gs", "new__6")).size());
+        arrive();
+        final int x = (Integer) get(me(), "int_");
+        key(RIGHT);
+        key(RIGHT);
+        waitFor("a step on the wedding map", new Check() {
+            public boolean holds() throws Exception {
+                return (Integer) get(me(), "int_") > x;
+            }
+        });
         park();
         tapCell(8, 5);
         waitFor("the race track", new Check() {
