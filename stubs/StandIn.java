@@ -792,7 +792,7 @@ public class StandIn implements Runnable {
         }
         case 63: {                                  // a farm image by id
             short id = in.readShort();
-            byte[] p = png(16 * scale, 16 * scale, 0x30a030 + id * 1000);
+            byte[] p = png(16 * scale, (id == 3050 ? 80 : 16) * scale, 0x30a030 + id * 1000);
             send(82, id, s(p.length), p);
             return true;
         }
@@ -951,8 +951,9 @@ public class StandIn implements Runnable {
                     s(12 - 2 * id), false, s(id), b(8)));             // frames: stages 0-5, spent, icon
             for (int k = 0; k < 8; k++) f.add(s(k));
         }
-        // one building, 50 the hen (kind 4, in the pen): prices, an hour to grow, its product, one 16 px picture a stage
-        f.addAll(List.of(b(1), b(50), "Gà", "Gà mái đẻ trứng.", b(4), 1000, 5, 60, s(10), s(3050), s(3050), s(3050), b(1),
+        // one building, 50 the hen (kind 4, in the pen): prices, an hour to grow, its product, a picture a stage of the
+        // five 16 px frames its pose (ff) draws, stacked
+        f.addAll(List.of(b(1), b(50), "Gà", "Gà mái đẻ trứng.", b(4), 1000, 5, 60, s(10), s(3050), s(3050), s(3050), b(5),
                 s(3050), s(3050), s(3050), new byte[3 * 12]));
         send(55, f.toArray());
         send(56, s(5), s(111), "Bình tưới", b(2), b(0), 10, 1, true, s(111), s(113), "Thuốc trừ sâu", b(3), b(0), 10, 1,

@@ -61,6 +61,9 @@ public class FarmTest extends Emu {
         waitFor("the hungry hen", () -> "Cho ăn".equals(ItemsHouseTest.label(get(get("bx", "do__23"), "new_"))));
         key(FIRE);
         waitFor("the hen fed", () -> (Integer) get(hen, "barMax") > 90);
+        final byte[] pose = new byte[1];                // ff's pose: frames 2 to 4 of its picture
+        waitFor("the hen's pose", () -> (pose[0] = (Byte) get(hen, "frame")) > 0);
+        assertTrue((pose[0] + 1) * (Short) get(hen, "new_") <= (Short) get(call("aC", "if__3", 3050), "height"));
         key(RIGHT_SOFT);
         waitFor("the end of the round", () -> "Không còn chuồng trại nào cần chăm sóc.".equals(popup()));
         key(FIRE);
