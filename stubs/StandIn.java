@@ -626,7 +626,10 @@ public class StandIn implements Runnable {
             if (in.readByte() != 1) {
                 if (acc.worn.remove(id)) acc.bag.add(id);
             } else if (acc.bag.remove(id) && (id == 2135 || id == 2137)) {   // a use (gs.do__35): its result closes the wait box
-                if (id == 2135 && acc.bag.add(2136)) sendBag();               // the chest holds a cake
+                if (id == 2135) {                                             // the chest holds a cake
+                    acc.bag.add(2136);
+                    sendBag();
+                }
                 say(id == 2135 ? "Mở Rương gỗ: bạn nhận được Bánh kem." : "Bạn đã biến hình thành mèo.");
             }
             System.out.println("bag " + acc.name + " " + acc.bag + " worn " + acc.worn);

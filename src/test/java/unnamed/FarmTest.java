@@ -128,15 +128,11 @@ public class FarmTest extends Emu {
 
     /** From the city, taps the farm's place on the city map (its eighth). */
     static void enterFarm() throws Exception {
-        Object city = get("bx", "do__23");
         key(RIGHT);
         key(RIGHT);
         key(DOWN);
-        Thread.sleep(1500);
-        Object place = ((Vector) get(city, "items")).elementAt(7);
-        int cell = (Byte) get(city, "cellSize");
-        tap((Integer) get(city, "int__3") + (Byte) get(place, "kind") * cell + cell / 2 - (Integer) get("gQ", "new__5"),
-                (Integer) get(city, "if_") + (Byte) get(place, "rank") * cell - 28 - (Integer) get("gQ", "for__2"));
+        Thread.sleep(700);
+        WorldTest.travel(7);
         waitFor("the farm", () -> screen().equals("dT") && get("dT", "for__2") != null && popup() == null);
         Thread.sleep(1000);
     }
