@@ -51,8 +51,7 @@ public class AccountTest extends Emu {
 
     /** Taps the first park's person (the park sends fV -95) and chooses an entry of the server's menu. */
     static void npc(String label) throws Exception {
-        WorldTest.park();
-        WorldTest.tapCell(14, 5);
+        RaceTest.parkCell(14, 5);
         waitFor("the server's menu", new Check() {
             public boolean holds() throws Exception {
                 return get("bx", "do__13") != null;

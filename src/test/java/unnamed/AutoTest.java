@@ -91,7 +91,6 @@ public class AutoTest extends Emu {
     /** Job 22: the NPC's gift, a spin ticket and a ring; a spin by hand, two auto spins, two upgrades. */
     @Test
     public void a_spinsOnceAndRepeatedlyAndUpgrades() throws Exception {
-        WorldTest.city();
         AccountTest.npc("Nhận quà");
         WorldTest.city();
         ItemsHouseTest.travel(0);
