@@ -276,6 +276,8 @@ public final class Board extends Y {
             PacketWriter.getInstance().writeBytePair(selStart, selEnd);
             Y.int__4 = true;
             new__5 = -1;
+        } else {
+            selEnd = -1;
         }
     }
 
