@@ -175,6 +175,7 @@ public final class FriendList extends ep
         byte uninterruptable = 0;
         byte friendsShown = 0;
         short count = 0;
+        int parsedMode = 0;
 
         byte listTitleParameters = 0;
         String[] listTitleParameterNames = null;
@@ -198,7 +199,7 @@ public final class FriendList extends ep
             // other value selects the eh layout and mode 6.
             if (isZero(friendsShown))
             {
-                this.mode = 5;
+                parsedMode = 5;
                 for (int i = 0; isLess(i, count); ++i)
                 {
                     fz friend = new fz();
@@ -213,7 +214,7 @@ public final class FriendList extends ep
             }
             else
             {
-                this.mode = 6;
+                parsedMode = 6;
                 for (int i = 0; isLess(i, count); ++i)
                 {
                     eh friend = new eh();
@@ -257,6 +258,7 @@ public final class FriendList extends ep
 
             // Only the main list is forced to mode 0, which is the one case where applyList keeps
             // newFriends as cachedFriends.
+            this.mode = parsedMode;
             if (isNonZero(listName.equals(FriendList.listName) ? 1 : 0))
                 this.mode = 0;
             FriendList.getInstance().applyList(newFriends, bx.do__23);
@@ -382,14 +384,18 @@ public final class FriendList extends ep
                 break;
             case 3:
                 // This reads the selection of the shared instance, not of this object.
-                friend = (eh) FriendList.items.elementAt(FriendList.getInstance().selectedIndex);
-                MessageSender.do__7().case__2(friend.char_);
+                if (isNotNegative(FriendList.getInstance().selectedIndex) && !isAtOrAfter(FriendList.getInstance().selectedIndex, FriendList.items.size()))
+                {
+                    friend = (eh) FriendList.items.elementAt(FriendList.getInstance().selectedIndex);
+                    MessageSender.do__7().case__2(friend.char_);
+                }
 
                 bx.int_();
                 break;
             case 4:
                 bx.int_();
-                dT.do__38().if__9(((eh) FriendList.cachedFriends.elementAt(this.selectedIndex)).char_, 1 != 0);
+                if (isNotNegative(this.selectedIndex) && !isAtOrAfter(this.selectedIndex, FriendList.cachedFriends.size()))
+                    dT.do__38().if__9(((eh) FriendList.cachedFriends.elementAt(this.selectedIndex)).char_, 1 != 0);
         }
     }
 
