@@ -73,7 +73,7 @@ public final class Resources {
 			for (int i = 0; i < count; i++) {
 				// The length is read as a signed byte, so names are limited to 127 bytes.
 				byte[] buf = new byte[in.readByte()];
-				in.read(buf);
+				in.readFully(buf);
 				// Each buffer is keyed from index 0, so names and data are keyed independently.
 				applyKey(buf);
 				names[i] = new String(buf);
