@@ -387,7 +387,7 @@ public final class ScrollList extends ac
         if (isNonZero(moved ? 1 : 0)) {
             // Centres the selected item, clamped to 0..maxScroll. With maxScroll 0 the target is
             // always 0.
-            targetPos = selectedIndex * itemHeight - listWidth / consts[3] + itemHeight / consts[3];
+            targetPos = selectedIndex * itemHeight - (showSelection ? listWidth : contentLength) / consts[3] + itemHeight / consts[3];
             if (isGreater(targetPos, maxScroll)) {
             	targetPos = maxScroll;
             } else if (isNegative(targetPos)) {
