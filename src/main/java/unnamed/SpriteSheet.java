@@ -19,7 +19,7 @@ public final class SpriteSheet {
     private static boolean isLess(int first, int second) { return first < second; }
     public int frameHeight;
     public final void drawFrame(final int column, final int row, final int x, final int y, final Graphics graphics) {
-        if (isNonNegative(column) && isLess(column, rows)) {
+        if (isNonNegative(column) && isLess(column, image.getWidth() / frameWidth)) {
             graphics.drawRegion(image, column * frameWidth, row * frameHeight, frameWidth, frameHeight, constants[0], x, y, constants[0]);
         }
     }
@@ -51,7 +51,7 @@ public final class SpriteSheet {
         this.rows = image.getHeight() / frameHeight;
     }
     public final void drawFrameAnchored(final int column, final int row, final int x, final int y, final int anchor, final Graphics graphics) {
-        if (isNonNegative(column) && isLess(column, rows)) {
+        if (isNonNegative(column) && isLess(column, image.getWidth() / frameWidth)) {
             graphics.drawRegion(image, column * frameWidth, row * frameHeight, frameWidth, frameHeight, constants[0], x, y, anchor);
         }
     }
