@@ -518,6 +518,7 @@ public final class bW extends Y {
                     }
                 }
                 commit();
+                clearCommands();
                 PacketWriter.getInstance().writeValue(slots[highest].index);
                 return;
             }
@@ -923,7 +924,6 @@ public final class bW extends Y {
                     }
                     continue;
                 }
-                break;
             }
         }
         for (int i = 0; i < 4; i++) {
@@ -1344,7 +1344,7 @@ public final class bW extends Y {
             if (AngelChip.data.char_ == new__5) {
                 for (int i = 0; i < 10 && slots[i].index != -1; i++) {
                     if (tile == slots[i].index) {
-                        resetSlot(i);
+                        removeSlot(i);
                         break;
                     }
                 }
@@ -2188,7 +2188,6 @@ public final class bW extends Y {
             } else if (pendingAction >= 0) {
                 heldSprite = new dE((byte) -1, true);
                 if (liftedIndex != try__4) {
-                    slots[try__4].kind = 0;
                     clearGroups();
                     regroup();
                 }
