@@ -369,7 +369,7 @@ private static int[] nameCodes;
                  key = new byte[keyLength];
 
 
-                 stream.read(key);
+                 stream.readFully(key);
 
                  decode(key);
       
