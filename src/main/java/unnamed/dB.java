@@ -129,7 +129,7 @@ final class dB implements Runnable {
 					while (_ne(headerRead, consts[6]) && !_ge(total, size)) {
 						if (_gt0(headerRead = self.owner.do__15.read(buf, total, size - total))) {
 							total += headerRead;
-							self.owner.if__2 += total + consts[3];
+							self.owner.if__2 += headerRead + (_eq(total, headerRead) ? consts[3] : consts[2]);
 							int loaded = ag.do__18().if__2 + ag.do__18().do__2;
 							// Shows kilobytes with one digit after the point. For 2600 bytes, 2600
 							// / 1024 = 2 and 552 / 102 = 5, giving "2.5Kb".
