@@ -168,6 +168,9 @@ public final class dX extends ac {
                 if (targetY < 0 || targetY > maxScroll) {
                     targetY = prevTargetY + deltaY / 2;
                     prevTargetY = targetY;
+                } else {
+                    targetY = prevTargetY + deltaY;
+                    prevTargetY = targetY;
                 }
                 scrollY = targetY;
             }
