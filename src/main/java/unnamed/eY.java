@@ -482,7 +482,6 @@ public final class eY
 
   public final void new__2()
   {
-    super.new__2();
     this.frameCount += 1L;
     if ((!notNull(bx.do__26)) || (isZero(fx.do__9 ? 1 : 0))) {
       super.new__2();
@@ -937,7 +936,9 @@ public final class eY
       ScrollList.getInstance().setItems(localVector, constants[0]);
       return;
     case 6: 
-      fV.do__22().int__3(this.do__22[this.cursor].char_, this.do__21[this.stakeIndex]);
+      if (notEqual(this.stakeIndex, constants[2])) {
+        fV.do__22().int__3(this.do__22[this.cursor].char_, this.do__21[this.stakeIndex]);
+      }
       // after placing the stake the panel closes as in case 8
     case 8: 
       this.new_ = this.menuBr;
