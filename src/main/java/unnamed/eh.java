@@ -515,6 +515,7 @@ public final class eh extends dF
                 } else
                 {
                     do__16 = null;
+                    chatTick = 0;
                 }
             }
         }
@@ -1185,7 +1186,7 @@ public final class eh extends dF
     public final void for__4(int newItem, int oldItem)
     {
         int i = 0;
-        while(isLess(i, int__4.size() - 1))
+        while(isLess(i, int__4.size()))
         {
             cj c;
             if(!equal(oldItem, aC.do__23((c = (cj)int__4.elementAt(i)).do__2).kind))
