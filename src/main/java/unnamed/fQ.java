@@ -170,7 +170,7 @@ public final class fQ extends ep {
             this.applyItem();
         }
         if (isZero(bx.int_)) {
-            if (isPositive(this.selected) && isLess(this.selected, this.items.size())) {
+            if (isNotNegative(selected) && isLess(selected, this.items.size())) {
                 final fn item = (fn) this.items.elementAt(selected);
                 // A header is never left selected. The selection jumps one row past it in the
                 // direction of travel, and a result of 0 or less wraps to the last item.
@@ -197,8 +197,8 @@ public final class fQ extends ep {
     
     private void applyItem() {
         final byte type;
-        // Header entries are ignored. Any other type is applied, followed by a call to bx.int_().
-        if (isNotEqual(type = ((fn) this.items.elementAt(this.selected)).do__3, fQ.constants[3])) {
+        // Header and blank entries are ignored. Any other type is applied, followed by a call to bx.int_().
+        if (isNotEqual(type = ((fn) this.items.elementAt(this.selected)).do__3, fQ.constants[3]) && isNotEqual(type, fQ.constants[15])) {
             PacketWriter.getInstance().writeCode(type);
             bx.int_();
         }
