@@ -136,6 +136,10 @@ public final class fx extends dH {
             who = consts[3];
         } else if (equal(who, consts[6])) {
             who = consts[5];
+        } else if (equal(who, consts[1])) {
+            who = consts[2];
+        } else if (equal(who, consts[8])) {
+            who = consts[6];
         }
         if (!lessThan(who, xPos.length)) {
             return;
@@ -249,6 +253,7 @@ public final class fx extends dH {
                 }
             } else if (equal(fj.new_, consts[49])) {
                 if (equal(if__3, consts[3]) && equal(dialog.wrapIndex, dialog.wrapped.length - consts[3])) {
+                    dialog.wrapIndex = consts[0];
                     dialog.case_();
                 }
             }
