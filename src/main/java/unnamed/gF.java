@@ -462,7 +462,7 @@ public final class gF extends ep implements TextListener
                     // Wall-type groups show cells below solidTileStart that have a tile at or
                     // above it directly overhead.
                     for(int tileIndex = 0; tileIndex < fj.if__9.length; tileIndex++)
-                        if(tileIndex > 0 && fj.if__9[tileIndex] < solidTileStart && fj.if__9[tileIndex - fj.if__7] >= solidTileStart)
+                        if(tileIndex >= fj.if__7 && fj.if__9[tileIndex] < solidTileStart && fj.if__9[tileIndex - fj.if__7] >= solidTileStart)
                             drawCell(g, 2 + (tileIndex % fj.if__7) * 24, 2 + (tileIndex / fj.if__7) * 24, 0, 20);
 
                 }
@@ -501,7 +501,9 @@ public final class gF extends ep implements TextListener
     private static boolean isBlocked(int x, int y)
     {
         // A tile value of -1 or fj.do__12.for_ - 2 counts as blocking. Every other value is
-        // passable.
+        // passable. Cells outside the map also block.
+        if(x < 0 || y < 0 || x >= fj.if__7 || y >= fj.do__8)
+            return true;
         if(fj.if__9[y * fj.if__7 + x] != fj.do__12.rows - 2 && fj.if__9[y * fj.if__7 + x] != -1)
             return false;
         return true;
@@ -668,9 +670,9 @@ public final class gF extends ep implements TextListener
             }
         }
 
+        releaseFootprint(remove);
         fj.char__2.removeElement(remove);
         objects.removeElement(remove);
-        releaseFootprint(remove);
         fW.register();
         bx.case_();
     }
@@ -824,8 +826,9 @@ public final class gF extends ep implements TextListener
         catch(Exception e)
         {
             e.printStackTrace();
-            // On a read error the partly filled tileMap is still returned and kept.
-            return tileMap;
+            // On a read error the partly filled tileMap is dropped.
+            tileMap = null;
+            return null;
         }
         return tileMap;
     }
