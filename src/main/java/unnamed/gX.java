@@ -482,9 +482,7 @@ public final class gX extends ep {
                                         class_ = constants[0];
                                         do__6 = row;
                                         changed = constants[1];
-                                    }
-
-                                    if (greaterOrEqual(row, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length - do__6) && less(row, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length - constants[1] + AngelChip.labels[gC.do__12().do__7[constants[2]]].length)) {
+                                    } else if (greaterOrEqual(row, do__6 + AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length) && less(row, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length - constants[1] + AngelChip.labels[gC.do__12().do__7[constants[2]]].length)) {
                                         reversed = constants[0] != 0;
                                         class_ = constants[0];
                                         // Rows below the expanded block are shifted back by the
