@@ -373,12 +373,12 @@ public final class hi
         if (isNotPositive(n5)) {
             return hi.consts[174];
         }
-        // Starts at half the square, then takes Newton steps g = g/2 + s/(2g) until two estimates
-        // differ by at most 1. For (0,0) to (3,4), s = 25, the estimates are 13, 6 and 5, and the
-        // result is 5.
+        // Starts at half the square, then takes Newton steps g = (g + s/g)/2 until two estimates
+        // differ by at most 1. For (0,0) to (3,4), s = 25, the estimates are 13, 7, 5 and 5, and
+        // the result is 5.
         int n6 = (n5 + hi.consts[1]) / hi.consts[3];
         int n7;
-        do { n7 = n6; n6 = n6 / hi.consts[3] + n5 / (n6 << hi.consts[1]); }
+        do { n7 = n6; n6 = (n6 + n5 / n6) / hi.consts[3]; }
         while (!lessOrEqual(Math.abs(n7 - n6), hi.consts[1]));
         return n6;
     }
