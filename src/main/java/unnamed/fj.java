@@ -3,6 +3,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -515,9 +516,9 @@ public final class fj {
             InputStream dataStream = hi.getResourceStream(new StringBuffer(String.valueOf(bT.if__2())).append("/data/data").toString());
             try {
                byte[] tileBytes = new byte[tileStream.available()];
-               tileStream.read(tileBytes);
+               new DataInputStream(tileStream).readFully(tileBytes);
                byte[] dataBytes = new byte[dataStream.available()];
-               dataStream.read(dataBytes);
+               new DataInputStream(dataStream).readFully(dataBytes);
                do__12 = new SpriteSheet(hi.joinImage(tileBytes, dataBytes), char_ * dH.this_, char_ * dH.this_);
             } catch (IOException e) {
                e.printStackTrace();
