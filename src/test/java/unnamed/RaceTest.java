@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -70,12 +71,31 @@ public class RaceTest extends Emu {
         return get("eY", "do__18");
     }
 
-    /** Job 21: through the park's race gate, a stake on the first pet (cmd 5), the race and its result (cmd 10). */
+    /**
+     * Job 21: through the park's race gate, a tap on the first pet's button opens the stakes and bets
+     * nothing, nor does a confirm with no stake chosen; a stake on the first pet (cmd 5), the race and
+     * its result (cmd 10).
+     */
     @Test
     public void a_race() throws Exception {
         parkCell(8, 5);
-        Object race = betting(5);
+        final Object race = betting(5);
+        int[] c = (int[]) get("eY", "constants");
+        int d = (Integer) get("dH", "this_");
+        int x = (Integer) get(race, "leftX") + (Integer) get(race, "rightX") + (Integer) get(race, "innerW") - d
+                - (Integer) get(get(race, "button0"), "frameWidth") + c[33] * d / 2;
+        int y = (Integer) get(race, "topY") + (Integer) get(race, "contentY") + 3 * d + c[32] * d - c[50] * d;
+        tap(x, y);
+        waitFor("the stakes", new Check() {
+            public boolean holds() throws Exception {
+                return (Boolean) get(race, "locked");
+            }
+        });
         key(FIRE);
+        assertFalse((Boolean) get(race, "locked"));
+        assertEquals(0, received("<- a 5 5"));
+        key(FIRE);
+        key(RIGHT);
         assertTrue((Boolean) get(race, "locked"));
         key(FIRE);
         final Object pet = ((Object[]) get(race, "do__22"))[0];
