@@ -42,15 +42,15 @@ public final class da extends Sprite
       else
       {
         M tile = aC.do__7[do__6[f]];
-        short x0 = tile.int_;
-        short y0 = tile.new_;
-        short w = tile.do__2;
-        short h = tile.try_;
-        short anchor = tile.for_;
+        short page = tile.int_;
+        short srcX = tile.new_;
+        short srcY = tile.do__2;
+        short width = tile.try_;
+        short height = tile.for_;
         int xSnap = x + if__5[f] * dH.this_;
-        // The tile path mirrors the same way, but adds tile.try_ scaled by dH.this_.
-        int w2 = isEqual(trans, dF.case__2) ? (if__5[f] * dH.this_ << constants[3]) + tile.try_ * dH.this_ : constants[2];
-        aC.do__6(g, x0, y0, w, h, anchor, xSnap - w2, y + do__5[f] * dH.this_, trans);
+        // The tile path mirrors the same way, but adds the tile's width scaled by dH.this_.
+        int shift = isEqual(trans, dF.case__2) ? (if__5[f] * dH.this_ << constants[3]) + width * dH.this_ : constants[2];
+        aC.do__6(g, page, srcX, srcY, width, height, xSnap - shift, y + do__5[f] * dH.this_, trans);
       }
     }
   }
