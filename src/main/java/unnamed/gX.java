@@ -61,7 +61,7 @@ public final class gX extends ep {
         return a == 0;
     }
 
-    private static boolean notAtZeroOrLess(int a) {
+    private static boolean atZeroOrLess(int a) {
         return a <= 0;
     }
 
@@ -228,7 +228,7 @@ public final class gX extends ep {
 
         // Valid sub-entry indexes are 1 to length-1. Anything else resets to 0 and, with doUpdate,
         // collapses and redoes the layout.
-        if (!less(class_, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length) || notAtZeroOrLess(class_)) {
+        if (!less(class_, AngelChip.labels[gC.do__12().do__7[constants[2]]][do__6].length) || atZeroOrLess(class_)) {
             class_ = constants[0];
 
             if (notAtZero(doUpdate ? constants[1] : constants[0])) {
@@ -465,7 +465,7 @@ public final class gX extends ep {
                     // A tap maps the touched row to an entry: a sub-entry row activates it, and a
                     // row outside the sub-entries collapses the list and selects that entry.
                     if (less(Math.abs(dragOffset), constants[6] * dH.this_)) {
-                        if (notAtZeroOrLess(compare(elapsed, 10L))) {
+                        if (atZeroOrLess(compare(elapsed, 10L))) {
                             new__3 = constants[0] != 0;
                         }
 
@@ -477,7 +477,7 @@ public final class gX extends ep {
                                     class_ = row - do__6;
                                     if__4(constants[0], constants[12]);
                                 } else {
-                                    if (notAtZeroOrLess(row - do__6)) {
+                                    if (atZeroOrLess(row - do__6)) {
                                         reversed = constants[0] != 0;
                                         class_ = constants[0];
                                         do__6 = row;
