@@ -366,21 +366,21 @@ public final class hi
     }
     
     // integer square root of the squared distance, by Newton iteration
-    public static int distance(final int n, final int n2, final int n3, final int n4) {
+    public static int distance(final int x1, final int y1, final int x2, final int y2) {
         // The sum of squares can wrap once an axis difference reaches about 46341. A negative sum
         // returns 0, the same as a zero distance.
-        final int n5 = (n - n3) * (n - n3) + (n2 - n4) * (n2 - n4);
-        if (isNotPositive(n5)) {
+        final int square = (x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2);
+        if (isNotPositive(square)) {
             return hi.consts[174];
         }
         // Starts at half the square, then takes Newton steps g = (g + s/g)/2 until two estimates
         // differ by at most 1. For (0,0) to (3,4), s = 25, the estimates are 13, 7, 5 and 5, and
         // the result is 5.
-        int n6 = (n5 + hi.consts[1]) / hi.consts[3];
-        int n7;
-        do { n7 = n6; n6 = (n6 + n5 / n6) / hi.consts[3]; }
-        while (!lessOrEqual(Math.abs(n7 - n6), hi.consts[1]));
-        return n6;
+        int estimate = (square + hi.consts[1]) / hi.consts[3];
+        int previous;
+        do { previous = estimate; estimate = (estimate + square / estimate) / hi.consts[3]; }
+        while (!lessOrEqual(Math.abs(previous - estimate), hi.consts[1]));
+        return estimate;
     }
     
     public static void computeChecksum() {
