@@ -26,8 +26,8 @@ public final class ag
 	private static ag instance;
 	public Thread do__13;
 	public static boolean for_;
-	public int if__2;
-	public int do__2;
+	public int received;
+	public int sent;
 	public String do__7;
 
 	static hg do__3(ag conn) {
@@ -126,11 +126,11 @@ public final class ag
 
 				}
 				out.write(payload);
-				do__2 += 5 + payload.length;
+				sent += 5 + payload.length;
 
 			} else {
 				out.writeShort(0);
-				do__2 += 5;
+				sent += 5;
 			}
 			out.flush();
 		} catch (IOException _ex) {

@@ -117,7 +117,7 @@ final class dB implements Runnable {
 						size = self.owner.do__15.readUnsignedShort();
 					}
 					byte[] buf = new byte[size];
-					int headerRead = consts[2];
+					int read = consts[2];
 					int total = consts[2];
 					"".length();
 					if (((0x1e ^ 0x35) & ~(0x56 ^ 0x7d)) != 0) {
@@ -126,11 +126,11 @@ final class dB implements Runnable {
 					// Reading stops at end of stream (-1) or once size bytes are in, and a read of
 					// 0 just tries again. If the stream ends early, the rest of buf stays zero and
 					// buf is still used.
-					while (_ne(headerRead, consts[6]) && !_ge(total, size)) {
-						if (_gt0(headerRead = self.owner.do__15.read(buf, total, size - total))) {
-							total += headerRead;
-							self.owner.if__2 += headerRead + (_eq(total, headerRead) ? consts[3] : consts[2]);
-							int loaded = ag.do__18().if__2 + ag.do__18().do__2;
+					while (_ne(read, consts[6]) && !_ge(total, size)) {
+						if (_gt0(read = self.owner.do__15.read(buf, total, size - total))) {
+							total += read;
+							self.owner.received += read + (_eq(total, read) ? consts[3] : consts[2]);
+							int loaded = ag.do__18().received + ag.do__18().sent;
 							// Shows kilobytes with one digit after the point. For 2600 bytes, 2600
 							// / 1024 = 2 and 552 / 102 = 5, giving "2.5Kb".
 							self.owner.do__7 = new StringBuffer(String.valueOf(loaded / consts[4])).append(".").append((loaded % consts[4]) / consts[5]).append("Kb").toString();
