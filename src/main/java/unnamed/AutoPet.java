@@ -113,13 +113,13 @@ public final class AutoPet extends hc
         running = (consts[1] != 0);
         aQ.if__9(1500L);
 
-        // At most 6 entries of do__22 are handled, and only while for__7 stays positive.
-        if ((isZero(eY.do__13().for__6 ? 1 : 0)) && (isSet(eY.do__13().if__7 ? 1 : 0)) && (!isNull(eY.do__13().do__22))) {
+        // At most 6 entries of pets are handled, and only while for__7 stays positive.
+        if ((isZero(eY.do__13().for__6 ? 1 : 0)) && (isSet(eY.do__13().if__7 ? 1 : 0)) && (!isNull(eY.do__13().pets))) {
           int i = consts[0];
-          while ((less(i, consts[4])) && (less(i, eY.do__13().do__22.length)) && (isPositive(eY.do__13().for__7)))
+          while ((less(i, consts[4])) && (less(i, eY.do__13().pets.length)) && (isPositive(eY.do__13().for__7)))
           {
             boolean[] enabled = slots;
-            byte type = eY.do__13().do__22[i].charX;
+            byte type = eY.do__13().pets[i].charX;
             int length = slots.length;
             int slot;
             // pet types start at 2; types outside the table use the last slot
@@ -133,10 +133,10 @@ public final class AutoPet extends hc
             }
             // Only slots enabled in the saved settings are acted on, and only when do__10 is 0 or
             // less.
-            if ((isSet(enabled[slot] ? 1 : 0)) && (isNotPositive(eY.do__13().do__22[i].amount)))
+            if ((isSet(enabled[slot] ? 1 : 0)) && (isNotPositive(eY.do__13().pets[i].amount)))
             {
               eY.do__13().do__7(consts[6]);
-              fV.do__22().do__7(eY.do__13().do__22[i].char_, eY.do__13().do__21[petType]);
+              fV.do__22().do__7(eY.do__13().pets[i].char_, eY.do__13().stakes[petType]);
 
               // try_ is refreshed only when the request got its reply within 5 s. Otherwise the
               // 5-minute reset check stays armed.

@@ -42,7 +42,7 @@ public final class aR implements StreamListener {
                     }
 
                     // false sends six new entries, each with its own list of short pairs. true
-                    // rewrites only the pair lists of the existing do__22 entries, in place.
+                    // rewrites only the pair lists of the existing pets entries, in place.
                     boolean showCucay = message.do__2.readBoolean();
 
                     if (!showCucay) {
@@ -76,16 +76,16 @@ public final class aR implements StreamListener {
 
                         return;
                     } else {
-                        // Expects do__22 to already hold at least six entries.
+                        // Expects pets to already hold at least six entries.
                         for (int i = CONSTANTS[1]; i < CONSTANTS[0]; i++) {
                             byte len = message.do__2.readByte();
 
-                            eY.do__13().do__22[i].delays = new short[len];
-                            eY.do__13().do__22[i].steps = new short[len];
+                            eY.do__13().pets[i].delays = new short[len];
+                            eY.do__13().pets[i].steps = new short[len];
 
                             for (int j = CONSTANTS[1]; j < len; j++) {
-                                eY.do__13().do__22[i].delays[j] = message.do__2.readShort();
-                                eY.do__13().do__22[i].steps[j] = message.do__2.readShort();
+                                eY.do__13().pets[i].delays[j] = message.do__2.readShort();
+                                eY.do__13().pets[i].steps[j] = message.do__2.readShort();
                             }
                         }
 
@@ -94,7 +94,7 @@ public final class aR implements StreamListener {
                         eY.do__13().do__16 = System.currentTimeMillis();
 
                         // No entries are passed here because the data was written straight into
-                        // do__22.
+                        // pets.
                         eY.do__13().do__18(null, code, CONSTANTS[2] != 0, CONSTANTS[1] != 0);
 
                         return;
@@ -152,9 +152,9 @@ public final class aR implements StreamListener {
                     // The first entry whose char_ matches gets the new do__10, and its index goes
                     // into do__7. With no match nothing changes, but the two calls below still
                     // run.
-                    for (int i = CONSTANTS[1]; i < eY.do__13().do__22.length; i++) {
-                        if (newCharIdMapId == eY.do__13().do__22[i].char_) {
-                            eY.do__13().do__22[i].amount = newMapId;
+                    for (int i = CONSTANTS[1]; i < eY.do__13().pets.length; i++) {
+                        if (newCharIdMapId == eY.do__13().pets[i].char_) {
+                            eY.do__13().pets[i].amount = newMapId;
                             eY.do__13().do__7 = (byte) i;
                             break;
                         }

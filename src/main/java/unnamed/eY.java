@@ -72,9 +72,9 @@ public final class eY
   private int stakeWidth;
   public short for__7;
   private int focusIdx;
-  public int[] do__21;
+  public int[] stakes;
   private int contentW;
-  public SpriteAnimation[] do__22;
+  public SpriteAnimation[] pets;
   private fN menuBq;
   private int contentY;
   private int rightX;
@@ -278,11 +278,11 @@ public final class eY
    */
   private void applyPending()
   {
-    // stakeIndex is -1 (constants[2]) when no stake is picked. Otherwise do__22[cursor] and
-    // do__21[stakeIndex] must both be valid indexes here.
+    // stakeIndex is -1 (constants[2]) when no stake is picked. Otherwise pets[cursor] and
+    // stakes[stakeIndex] must both be valid indexes here.
     if (notEqual(this.stakeIndex, constants[2]))
     {
-      fV.do__22().int__3(this.do__22[this.cursor].char_, this.do__21[this.stakeIndex]);
+      fV.do__22().int__3(this.pets[this.cursor].char_, this.stakes[this.stakeIndex]);
       this.stakeIndex = constants[2];
       this.cursor = constants[2];
       this.locked = (constants[0] != 0);
@@ -298,7 +298,7 @@ public final class eY
     }
     if (notEqual(this.focusIdx, constants[2]))
     {
-      fV.do__22().char_(this.do__22[this.focusIdx].char_);
+      fV.do__22().char_(this.pets[this.focusIdx].char_);
       this.focusIdx = constants[2];
       return;
     }
@@ -367,10 +367,10 @@ public final class eY
           this.tickCounter = constants[0];
           // lastId stops a repeat request for the same entry. do__18 resets it to -1, so the first
           // poll after setup always sends.
-          if ((isNonNegative(this.cursor)) && (notNull(this.do__22)) && (lessThan(this.cursor, constants[14])) && (notNull(this.do__22[this.cursor]))
-            && (notEqual(this.do__22[this.cursor].char_, this.lastId)))
+          if ((isNonNegative(this.cursor)) && (notNull(this.pets)) && (lessThan(this.cursor, constants[14])) && (notNull(this.pets[this.cursor]))
+            && (notEqual(this.pets[this.cursor].char_, this.lastId)))
           {
-            this.lastId = this.do__22[this.cursor].char_;
+            this.lastId = this.pets[this.cursor].char_;
             fV.do__22().char_(this.lastId);
           }
         }
@@ -379,13 +379,13 @@ public final class eY
     // An entry counts as finished once do__8 has reached the length of its if__5. When all
     // constants[14] entries are finished, fj.do__26 runs for each one and pendingConfirm is
     // raised.
-    if (notNull(this.do__22))
+    if (notNull(this.pets))
     {
       int finished = constants[0];
       int i = constants[0];
       while (lessThan(i, constants[14]))
       {
-        if (((!isZero(this.for__6 ? 1 : 0)) || (isZero(this.if__7 ? 1 : 0))) && (greaterOrEqual(this.do__22[i].index, this.do__22[i].steps.length))) {
+        if (((!isZero(this.for__6 ? 1 : 0)) || (isZero(this.if__7 ? 1 : 0))) && (greaterOrEqual(this.pets[i].index, this.pets[i].steps.length))) {
           finished++;
         }
         i++;
@@ -396,7 +396,7 @@ public final class eY
         int j = constants[0];
         while (lessThan(j, constants[14]))
         {
-          fj.do__26(this.do__22[j]);
+          fj.do__26(this.pets[j]);
           j++;
         }
       }
@@ -540,7 +540,7 @@ public final class eY
     }
     // bx.if__4 is cleared once a target takes the press, so the same press is not read again next
     // frame. These rectangles must match where do__3 draws the select box and the row button.
-    if ((isTrue(bx.if__4 ? 1 : 0)) && (notNull(this.do__22)) && (isZero(this.for__6 ? 1 : 0)) && (isTrue(this.if__7 ? 1 : 0)))
+    if ((isTrue(bx.if__4 ? 1 : 0)) && (notNull(this.pets)) && (isZero(this.for__6 ? 1 : 0)) && (isTrue(this.if__7 ? 1 : 0)))
     {
       if (!isTrue(this.locked ? 1 : 0))
       {
@@ -661,7 +661,7 @@ public final class eY
     while (lessThan(i, constants[3]))
     {
       this.button0.drawRow(equals(this.stakeIndex, i) ? constants[1] : constants[0], constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth), this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_, constants[0], paramGraphics);
-      bx.if_.do__7(paramGraphics, String.valueOf(this.do__21[i]), constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth) + this.button0.frameWidth / constants[6], this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_ + this.button0.frameHeight / constants[6] - dH.byte_ / constants[6], constants[6]);
+      bx.if_.do__7(paramGraphics, String.valueOf(this.stakes[i]), constants[12] * dH.this_ + i % constants[8] * (constants[12] * dH.this_ + this.button0.frameWidth) + this.button0.frameWidth / constants[6], this.stakeHeight - constants[47] * dH.this_ * constants[8] + i / constants[8] * constants[47] * dH.this_ + this.button0.frameHeight / constants[6] - dH.byte_ / constants[6], constants[6]);
       i++;
     }
   }
@@ -706,7 +706,7 @@ public final class eY
     this.cursor = constants[0];
     this.stakeIndex = constants[0];
     this.touchPending = (constants[0] != 0);
-    // do__21 holds the stake amounts, indexed the same way as stakeIndex and the buttons drawn in
+    // stakes holds the stake amounts, indexed the same way as stakeIndex and the buttons drawn in
     // drawStakePanel.
     int[] stakes = new int[constants[3]];
     stakes[constants[0]] = constants[4];
@@ -718,7 +718,7 @@ public final class eY
     stakes[constants[14]] = constants[15];
     stakes[constants[16]] = constants[17];
     stakes[constants[18]] = constants[19];
-    this.do__21 = stakes;
+    this.stakes = stakes;
     this.do__13 = (constants[0] != 0);
     do__15 = new byte[constants[8]][];
     byte[] firstRow = new byte[constants[20]];
@@ -790,11 +790,11 @@ public final class eY
   }
 
   /**
-   * False only when for__6 is off, if__7 is on and do__22 is set; true in every other state.
+   * False only when for__6 is off, if__7 is on and pets is set; true in every other state.
    */
   public static boolean do__17()
   {
-    if ((isZero(do__13().for__6 ? 1 : 0)) && (isTrue(do__13().if__7 ? 1 : 0)) && (!isNull(do__13().do__22))) {
+    if ((isZero(do__13().for__6 ? 1 : 0)) && (isTrue(do__13().if__7 ? 1 : 0)) && (!isNull(do__13().pets))) {
       return constants[0] != 0;
     }
     return constants[1] != 0;
@@ -816,14 +816,14 @@ public final class eY
       while (lessThan(i, constants[14]))
       {
         this.selectBox.drawRowTransformed(equals(this.focusIdx, i) ? constants[1] : constants[0], this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[0], constants[8], paramGraphics);
-        aC.do__18(paramGraphics, this.do__22[i].spriteId, this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[8]);
-        bx.do__6.do__7(paramGraphics, new StringBuffer().append("x").append(this.do__22[i].charX).toString(), this.rightX + constants[49] * dH.this_ / constants[6] + this.selectBox.frameWidth / constants[6] - constants[12] * dH.this_, this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6] + this.selectBox.frameHeight / constants[6] - dH.case_, constants[6]);
+        aC.do__18(paramGraphics, this.pets[i].spriteId, this.rightX + constants[49] * dH.this_ / constants[6], this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6], constants[8]);
+        bx.do__6.do__7(paramGraphics, new StringBuffer().append("x").append(this.pets[i].charX).toString(), this.rightX + constants[49] * dH.this_ / constants[6] + this.selectBox.frameWidth / constants[6] - constants[12] * dH.this_, this.contentY + constants[8] * dH.this_ + this.rowSpacing * i + constants[32] * dH.this_ / constants[6] + this.selectBox.frameHeight / constants[6] - dH.case_, constants[6]);
         this.button0.drawRow(equals(this.cursor, i) ? constants[1] : constants[0], this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth, this.contentY + constants[16] * dH.this_ + this.rowSpacing * i, constants[0], paramGraphics);
         // A positive do__10 is shown as a number on the row's button; otherwise the button shows
         // bT.br.
-        if (isPositive(this.do__22[i].amount))
+        if (isPositive(this.pets[i].amount))
         {
-          bx.byte__3.do__7(paramGraphics, new StringBuffer().append("").append(this.do__22[i].amount).toString(), this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth / constants[6], this.contentY + constants[16] * dH.this_ + this.rowSpacing * i + this.button0.frameHeight / constants[6] - dH.new__2 / constants[6] - dH.this_ - constants[1], constants[6]);
+          bx.byte__3.do__7(paramGraphics, new StringBuffer().append("").append(this.pets[i].amount).toString(), this.rightX + this.innerW - constants[1] * dH.this_ - this.button0.frameWidth / constants[6], this.contentY + constants[16] * dH.this_ + this.rowSpacing * i + this.button0.frameHeight / constants[6] - dH.new__2 / constants[6] - dH.this_ - constants[1], constants[6]);
         }
         else
         {
@@ -831,7 +831,7 @@ public final class eY
         }
         i++;
       }
-      if ((isTrue(this.do__13 ? 1 : 0)) && (notNull(this.do__22)))
+      if ((isTrue(this.do__13 ? 1 : 0)) && (notNull(this.pets)))
       {
         bx.byte__3.do__7(paramGraphics, this.do__20, this.infoX + this.statusWidth / constants[6], this.infoY + constants[14] * dH.this_, constants[6]);
         aC.do__18(paramGraphics, this.if__9, this.infoX + this.statusWidth / constants[6], this.infoY + constants[44] * dH.this_, constants[8]);
@@ -912,7 +912,7 @@ public final class eY
       return;
     case 3: 
       // Moves fq.do__9().do__7 to the next entry, wrapping to 0 after constants[14].
-      Scroller.getInstance().source = this.do__22[this.do__7];
+      Scroller.getInstance().source = this.pets[this.do__7];
       if (greaterOrEqual(this.do__7 += constants[1], constants[14])) {
         this.do__7 = ((byte)constants[0]);
       }
@@ -937,7 +937,7 @@ public final class eY
       return;
     case 6: 
       if (notEqual(this.stakeIndex, constants[2])) {
-        fV.do__22().int__3(this.do__22[this.cursor].char_, this.do__21[this.stakeIndex]);
+        fV.do__22().int__3(this.pets[this.cursor].char_, this.stakes[this.stakeIndex]);
       }
       // after placing the stake the panel closes as in case 8
     case 8: 
@@ -1098,8 +1098,8 @@ public final class eY
         }
         Scroller.reverse = (constants[0] != 0);
       }
-      this.do__22 = null;
-      this.do__22 = paramArrayOfed;
+      this.pets = null;
+      this.pets = paramArrayOfed;
       // paramArrayOfed must hold at least constants[14] entries. Each one gets a for_ value
       // constants[20] apart, starting at constants[41], and is added to fj.if__2.
       if (notNull(paramArrayOfed))
@@ -1107,14 +1107,14 @@ public final class eY
         int i = constants[0];
         while (lessThan(i, constants[14]))
         {
-          this.do__22[i].int_ = constants[31];
-          this.do__22[i].for_ = (constants[41] + i * constants[20]);
-          fj.if__2.addElement(this.do__22[i]);
+          this.pets[i].int_ = constants[31];
+          this.pets[i].for_ = (constants[41] + i * constants[20]);
+          fj.if__2.addElement(this.pets[i]);
           i++;
         }
         // fq.do__9().do__7 starts on entry constants[6], and do__7 is set to constants[8], the
         // next entry that case 3 of do__7 moves to.
-        Scroller.getInstance().source = this.do__22[constants[6]];
+        Scroller.getInstance().source = this.pets[constants[6]];
         this.do__7 = ((byte)constants[8]);
       }
       AngelChip.data.int_ = (AngelChip.data.else_ = constants[0]);
@@ -1148,11 +1148,11 @@ public final class eY
         {
           int elapsed = constants[0];
           int j = constants[0];
-          while (lessThan(j, this.do__22[i].delays.length))
+          while (lessThan(j, this.pets[i].delays.length))
           {
-            elapsed += this.do__22[i].delays[j];
-            this.do__22[i].int_ += this.do__22[i].steps[j] * this.do__22[i].delays[j];
-            this.do__22[i].index += constants[1];
+            elapsed += this.pets[i].delays[j];
+            this.pets[i].int_ += this.pets[i].steps[j] * this.pets[i].delays[j];
+            this.pets[i].index += constants[1];
             // The segment that reaches the threshold is still added before the loop stops.
             if (!lessThan(elapsed, (paramShort - constants[10]) * constants[31])) {
               break;
@@ -1164,7 +1164,7 @@ public final class eY
       }
       else
       {
-        fV.do__22().char_(this.do__22[constants[0]].char_);
+        fV.do__22().char_(this.pets[constants[0]].char_);
         this.new_ = this.menuBr;
       }
     }

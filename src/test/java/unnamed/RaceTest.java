@@ -64,7 +64,7 @@ public class RaceTest extends Emu {
         waitFor("the betting time", new Check() {
             public boolean holds() throws Exception {
                 Object race = get("eY", "do__18");
-                return screen().equals("eY") && get(race, "do__22") != null && (Boolean) get(race, "if__7")
+                return screen().equals("eY") && get(race, "pets") != null && (Boolean) get(race, "if__7")
                         && !(Boolean) get(race, "for__6") && (Short) get(race, "for__7") > seconds;
             }
         });
@@ -98,7 +98,7 @@ public class RaceTest extends Emu {
         key(RIGHT);
         assertTrue((Boolean) get(race, "locked"));
         key(FIRE);
-        final Object pet = ((Object[]) get(race, "do__22"))[0];
+        final Object pet = ((Object[]) get(race, "pets"))[0];
         waitFor("the stake shown", new Check() {
             public boolean holds() throws Exception {
                 return get(pet, "amount").equals(100);
@@ -152,11 +152,11 @@ public class RaceTest extends Emu {
         assertEquals(9, get("gs", "try__6"));
         waitFor("the stakes", new Check() {
             public boolean holds() throws Exception {
-                Object[] now = (Object[]) get(get("eY", "do__18"), "do__22");
+                Object[] now = (Object[]) get(get("eY", "do__18"), "pets");
                 return get(now[1], "amount").equals(500) && get(now[2], "amount").equals(500);
             }
         });
-        Object[] now = (Object[]) get(get("eY", "do__18"), "do__22");
+        Object[] now = (Object[]) get(get("eY", "do__18"), "pets");
         for (int i : new int[] {0, 3, 4, 5}) assertEquals(0, get(now[i], "amount"));
         key(LEFT_SOFT);
         pick("Tắt Auto");
