@@ -94,27 +94,26 @@ final class dB implements Runnable {
 					return;
 				}
 				while (!_z(owner.do__10() ? 1 : 0)) {
-					dB self = this;
 					byte tag = owner.do__15.readByte();
 				
 					// Decoding runs in stream order: tag, size high byte, size low byte, then each
 					// payload byte.
-					if (_nz(self.owner.if_ ? 1 : 0)) {
-						tag = ag.do__11(self.owner, tag);
+					if (_nz(owner.if_ ? 1 : 0)) {
+						tag = ag.do__11(owner, tag);
 					}
 					int size;
-					if (_nz(self.owner.if_ ? 1 : 0)) {
-						byte b1 = self.owner.do__15.readByte();
-						byte b2 = self.owner.do__15.readByte();
+					if (_nz(owner.if_ ? 1 : 0)) {
+						byte b1 = owner.do__15.readByte();
+						byte b2 = owner.do__15.readByte();
 						// Big-endian size from two decoded bytes, each masked to 0..255. For
 						// example, 0x01 then 0x2C gives 300.
-						size = (ag.do__11(self.owner, b1) & consts[0]) << consts[1] | ag.do__11(self.owner, b2) & consts[0];
+						size = (ag.do__11(owner, b1) & consts[0]) << consts[1] | ag.do__11(owner, b2) & consts[0];
 						"".length();
 						if ("   ".length() < 0) {
 							return;
 						}
 					} else {
-						size = self.owner.do__15.readUnsignedShort();
+						size = owner.do__15.readUnsignedShort();
 					}
 					byte[] buf = new byte[size];
 					int read = consts[2];
@@ -127,23 +126,23 @@ final class dB implements Runnable {
 					// 0 just tries again. If the stream ends early, the rest of buf stays zero and
 					// buf is still used.
 					while (_ne(read, consts[6]) && !_ge(total, size)) {
-						if (_gt0(read = self.owner.do__15.read(buf, total, size - total))) {
+						if (_gt0(read = owner.do__15.read(buf, total, size - total))) {
 							total += read;
-							self.owner.received += read + (_eq(total, read) ? consts[3] : consts[2]);
+							owner.received += read + (_eq(total, read) ? consts[3] : consts[2]);
 							int loaded = ag.do__18().received + ag.do__18().sent;
 							// Shows kilobytes with one digit after the point. For 2600 bytes, 2600
 							// / 1024 = 2 and 552 / 102 = 5, giving "2.5Kb".
-							self.owner.do__7 = new StringBuffer(String.valueOf(loaded / consts[4])).append(".").append((loaded % consts[4]) / consts[5]).append("Kb").toString();
+							owner.do__7 = new StringBuffer(String.valueOf(loaded / consts[4])).append(".").append((loaded % consts[4]) / consts[5]).append("Kb").toString();
 						}
 					}
-					if (_nz(self.owner.if_ ? 1 : 0)) {
+					if (_nz(owner.if_ ? 1 : 0)) {
 						int k = consts[2];
 						"".length();
 						if (-" ".length() >= 0) {
 							return;
 						}
 						for (; !_ge(k, buf.length); k++) {
-							buf[k] = ag.do__11(self.owner, buf[k]);
+							buf[k] = ag.do__11(owner, buf[k]);
 						}
 					}
 					bm msg = new bm(tag, buf);
