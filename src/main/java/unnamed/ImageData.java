@@ -10,7 +10,7 @@ public final class ImageData
 
     public Image image;
     public byte[] data;
-    public short width;
+    public short version;
     public short offsetX;
     public short offsetY;
 

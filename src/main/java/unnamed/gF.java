@@ -816,7 +816,7 @@ public final class gF extends ep implements TextListener
         {
             // Layout is a short version, a short solidTileStart, then image bytes to the end of
             // the stream. do__32 writes the same layout.
-            tileMap.width = stream.readShort();
+            tileMap.version = stream.readShort();
             solidTileStart = stream.readShort();
             byte[] data = new byte[stream.available()];
             stream.read(data);
@@ -842,7 +842,7 @@ public final class gF extends ep implements TextListener
         DataOutputStream out = new DataOutputStream(bytes);
         try
         {
-            out.writeShort(tileMap.width);
+            out.writeShort(tileMap.version);
             out.writeShort(solidStart);
             out.write(data);
             hi.saveRecord("avatarTileMap", bytes.toByteArray());
@@ -886,12 +886,12 @@ public final class gF extends ep implements TextListener
         if(tileMap == null)
         {
             loadTileMap();
-            if(tileMap == null || version != tileMap.width)
+            if(tileMap == null || version != tileMap.version)
             {
                 if(tileMap == null)
                 {
                     tileMap = new ImageData();
-                    tileMap.width = version;
+                    tileMap.version = version;
                 }
                 MessageSender request;
                 (request = MessageSender.do__7()).open((byte)-73);
