@@ -127,21 +127,8 @@ public final class fx extends dH {
 
     /** Opens the next phase dialog when the current phase maps to a known position. */
     public static void int_() {
-        // Maps phase to a position slot the same way buildRowTwo does. Returns when the slot is
-        // past xPos.
-        int who = phase;
-        if (lessThan(who, consts[2])) {
-            who = consts[0];
-        } else if (equal(who, consts[2])) {
-            who = consts[3];
-        } else if (equal(who, consts[6])) {
-            who = consts[5];
-        } else if (equal(who, consts[1])) {
-            who = consts[2];
-        } else if (equal(who, consts[8])) {
-            who = consts[6];
-        }
-        if (!lessThan(who, xPos.length)) {
+        // Returns when the phase's position slot, as buildRowTwo takes it, is past xPos.
+        if (!lessThan(slotOf(phase), xPos.length)) {
             return;
         }
         // A fresh instance is needed because the constructor resets the static do__9 and if__5
@@ -322,14 +309,7 @@ public final class fx extends dH {
             yPos[consts[2]] = (short) consts[38];
             yPos[consts[6]] = (short) consts[38];
         }
-        // Maps phase to a slot: below 3 gives 0, 3 gives 1, consts[6] gives 2, 5 gives 3,
-        // consts[8] gives 4.
-        int who = phase;
-        if (lessThan(phase, consts[2])) { who = consts[0]; }
-        else if (equal(phase, consts[2])) { who = consts[3]; }
-        else if (equal(phase, consts[6])) { who = consts[5]; }
-        else if (equal(phase, consts[1])) { who = consts[2]; }
-        else if (equal(phase, consts[8])) { who = consts[6]; }
+        int who = slotOf(phase);
         // A bubble is added only for phases below 3, equal to consts[6], or equal to 5.
         if (!atLeast(phase, consts[2]) || !notEqual(phase, consts[6]) || equal(phase, consts[1])) {
             fF bubble = new fF(consts[21], xPos[who], yPos[who], consts[10]);
@@ -341,6 +321,17 @@ public final class fx extends dH {
         bx.do__26.wrapText(linesG[phase]);
         phase += consts[3];
         dT.do__38().try_ = null;
+    }
+
+    // Maps phase to a slot: below 3 gives 0, 3 gives 1, consts[6] gives 2, 5 gives 3, consts[8]
+    // gives 4. Other phases keep their own number.
+    private static int slotOf(int phase) {
+        if (lessThan(phase, consts[2])) { return consts[0]; }
+        if (equal(phase, consts[2])) { return consts[3]; }
+        if (equal(phase, consts[6])) { return consts[5]; }
+        if (equal(phase, consts[1])) { return consts[2]; }
+        if (equal(phase, consts[8])) { return consts[6]; }
+        return phase;
     }
 
     /** True while a message is shown, or when the id matches the one expected at the current step. */
