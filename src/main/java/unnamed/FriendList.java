@@ -394,8 +394,8 @@ public final class FriendList extends ep
                 break;
             case 4:
                 bx.int_();
-                if (isNotNegative(this.selectedIndex) && !isAtOrAfter(this.selectedIndex, FriendList.cachedFriends.size()))
-                    dT.do__38().if__9(((eh) FriendList.cachedFriends.elementAt(this.selectedIndex)).char_, 1 != 0);
+                if (isNotNegative(this.selectedIndex) && !isAtOrAfter(this.selectedIndex, FriendList.items.size()))
+                    dT.do__38().if__9(((eh) FriendList.items.elementAt(this.selectedIndex)).char_, 1 != 0);
         }
     }
 
