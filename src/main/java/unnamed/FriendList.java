@@ -100,8 +100,9 @@ public final class FriendList extends ep
 
         if (isNonZero(refresh ? 1 : 0))
         {
-            // This flag makes the next parseList keep the command below instead of replacing it.
-            this.needsRefresh = 1 != 0;
+            // This flag makes the next parseList keep the command below instead of replacing it. A
+            // cached list was parsed above, so no parse is pending and the flag stays clear.
+            this.needsRefresh = isNull(FriendList.cachedFriends);
             this.command = new fN(bT.class_, 4);
 
             if (isZero(bx.int_))
